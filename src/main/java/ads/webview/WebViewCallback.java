@@ -1,0 +1,6 @@
+package ads.webview;
+
+public interface WebViewCallback {
+	void onPageStarted();
+	void onPageFinished();
+}

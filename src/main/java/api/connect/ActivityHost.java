@@ -1,0 +1,10 @@
+package api.connect;
+
+import android.app.Activity;
+import android.content.Intent;
+
+public interface ActivityHost {
+    Activity getActivity();
+
+    void startActivityForResult(Intent intent, int i);
+}

@@ -1,0 +1,20 @@
+package api.connect;
+
+import android.os.Handler;
+
+import java.util.concurrent.Executor;
+
+import app.handlers.LooperProvider;
+
+public final class HandlerExecutor implements Executor {
+    public final Handler handler;
+
+    public HandlerExecutor(LooperProvider looperProvider) {
+        this.handler = looperProvider;
+    }
+
+    @Override
+    public final void execute(Runnable runnable) {
+        this.handler.post(runnable);
+    }
+}

@@ -1,0 +1,28 @@
+package app.activity;
+
+import android.view.View;
+
+import app.strings.CoroutineUtils;
+
+import function.ResultListener;
+
+import internal.Database;
+import internal.Preconditions;
+
+import compat.ViewHelper;
+
+public final class RootInsetsGetter extends Database implements ResultListener {
+    public static final RootInsetsGetter INSTANCE = new RootInsetsGetter();
+
+    public RootInsetsGetter() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        View view = (View) obj;
+        Preconditions.checkNotNull(view, CoroutineUtils.xorString("", ""));
+        String tag = ViewHelper.tag;
+        return ViewHelper.RootInsetsAccess.get(view);
+    }
+}

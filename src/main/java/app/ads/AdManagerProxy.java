@@ -1,0 +1,72 @@
+package app.ads;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+import app.ipc.SignalService;
+import app.strings.CoroutineUtils;
+
+import com.google.android.gms.internal.ads.jr;
+import com.google.android.gms.internal.ads.pr;
+import com.google.android.gms.internal.ads.ud_2;
+import com.google.android.gms.internal.ads.wd_2;
+import com.google.android.gms.internal.ads.yt;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final
+class AdManagerProxy extends ud_2 implements ServiceController  {
+	public AdManagerProxy(IBinder iBinder) {
+		super(iBinder, CoroutineUtils.xorString("", ""));
+	}
+
+	@Override
+	public final void setAdRequest(yt adRequestParcel) {
+		Parcel dest;
+		wd_2.e(dest = this.E(), adRequestParcel);
+		this.u0(dest, 11);
+	}
+
+	@Override
+	public final void setAdUnitId(String adUnitId) {
+		Parcel dest;
+		(dest = this.E()).writeString(adUnitId);
+		this.u0(dest, 18);
+	}
+
+	@Override
+	public final List getAdList() {
+		Parcel dest;
+		ArrayList createTypedArrayList = (dest = this.l0(this.E(), 13)).createTypedArrayList(jr.CREATOR);
+		dest.recycle();
+		return createTypedArrayList;
+	}
+
+	@Override
+	public final void startAdLoad(SignalService signalService, String adUnitId) {
+		Parcel dest;
+		(dest = this.E()).writeString(null);
+		wd_2.e(dest, signalService);
+		this.u0(dest, 6);
+	}
+
+	@Override
+	public final void stop() {
+		this.u0(this.E(), 1);
+	}
+
+	@Override
+	public final void setCallback(ParcelableSize parcelableSize) {
+		Parcel dest;
+		wd_2.c(dest = this.E(), parcelableSize);
+		this.u0(dest, 14);
+	}
+
+	@Override
+	public final void setListener(pr listener) {
+		Parcel dest;
+		wd_2.e(dest = this.E(), listener);
+		this.u0(dest, 12);
+	}
+}

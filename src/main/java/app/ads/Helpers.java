@@ -1,0 +1,21 @@
+package app.ads;
+
+import com.google.android.gms.internal.ads.vj;
+import com.google.android.gms.internal.ads.wj;
+import com.google.android.gms.internal.ads.yj;
+
+public final class Helpers {
+    public static final Helpers DEFAULT = new Helpers();
+    public final vj firstHelper;
+    public final wj secondHelper;
+    public final yj thirdHelper;
+
+    public Helpers() {
+        vj first = new vj();
+        wj second = new wj();
+        yj third = new yj();
+        this.firstHelper = first;
+        this.secondHelper = second;
+        this.thirdHelper = third;
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+import android.os.IInterface;
+
+public interface StringPairListener extends IInterface {
+    void onStringPair(String first, String second);
+}

@@ -1,0 +1,69 @@
+package app.config2;
+
+import android.media.MediaPlayer;
+
+import com.google.android.gms.internal.ads.vl0;
+
+import app.function.TwoArgFunction;
+import app.helpers.Delay;
+import app.strings.CoroutineUtils;
+import core.Unit;
+import app.tasks2.Continuation;
+import intrinsics.CoroutineSingletons;
+import suspending.DebugMetadata;
+import suspending.SuspendLambda;
+
+/**
+ * Coroutine body that reports the playback position every 150 ms while the player is playing.
+ */
+@DebugMetadata(c = "com.example.ggee.tool.AudioPlayerManager$startUiUpdateJob$1", f = "AudioPlayerManager.kt", l = 74, m = "invokeSuspend")
+public final class UiUpdateLoop extends SuspendLambda implements TwoArgFunction {
+    public int label;
+
+    public UiUpdateLoop(Continuation<? super UiUpdateLoop> continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        UiUpdateLoop o = new UiUpdateLoop((Continuation<? super UiUpdateLoop>) continuation);
+        return (Continuation<Unit>) (Continuation) o;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return new UiUpdateLoop((Continuation) continuation).invokeSuspend(Unit.INSTANCE);
+    }
+
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (label) {
+            case 0:
+                vl0.f(obj);
+                break;
+            case 1:
+                vl0.f(obj);
+                break;
+            default:
+                throw new IllegalStateException(CoroutineUtils.decode("", ""));
+        }
+        while (true) {
+            MediaPlayer player = AudioPlayerManager.player;
+            if (!(player != null && player.isPlaying())) {
+                break;
+            }
+            AudioPlayerManager.PlaybackCallback callback = AudioPlayerManager.callback;
+            if (callback != null) {
+                MediaPlayer player2 = AudioPlayerManager.player;
+                callback.onPositionChanged(player2 != null ? player2.getCurrentPosition() : 0);
+            }
+            this.label = 1;
+            if (Delay.await(150L, this) == suspended) {
+                return suspended;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package app.config2;
+
+import android.net.Uri;
+
+import app.json.JsonReader2;
+import app.json.JsonToken2;
+import app.json.JsonWriter2;
+
+import com.google.gson.w_2;
+
+public final class UriAdapter extends w_2 {
+    @Override
+    public final Object a(JsonReader2 jsonReader) {
+        String nextString = null;
+        if ((jsonReader != null ? jsonReader.peek() : null) == JsonToken2.NULL) {
+            jsonReader.skipValue();
+            return null;
+        } else if (jsonReader != null) {
+            nextString = jsonReader.nextString();
+        }
+        return Uri.parse(nextString);
+    }
+
+    @Override
+    public final void b(JsonWriter2 jsonWriter, Object obj) {
+        Uri uri = (Uri) obj;
+        if (uri == null) {
+            if (jsonWriter != null) {
+                jsonWriter.nullValue();
+            }
+        } else if (jsonWriter != null) {
+            jsonWriter.value(uri.toString());
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.connection;
+
+import android.net.Uri;
+
+import app.connection.text.Strings;
+
+public final class UriConstants {
+    public static final int DEFAULT_VALUE;
+
+    static {
+        DEFAULT_VALUE = 0;
+        Uri uri = Uri.parse(Strings.xorString("", ""));
+        uri.buildUpon().appendPath(Strings.xorString("", ""))
+                .appendPath(Strings.xorString("", ""))
+                .build();
+    }
+}

@@ -1,0 +1,26 @@
+package app.measurement;
+
+public final class DelayedHandoff implements Runnable {
+
+    public final CachedRecord record;
+
+    public final long timestamp;
+
+    public final ScreenViewTracker tracker;
+
+    public DelayedHandoff(ScreenViewTracker tracker, CachedRecord record, long timestamp) {
+        this.tracker = tracker;
+        this.record = record;
+        this.timestamp = timestamp;
+    }
+
+    @Override
+    public final void run() {
+        this.tracker.trackScreen(this.record, false, this.timestamp);
+        this.tracker.lastTrackedScreen = null;
+        Scheduler scheduler = this.tracker.runtime.getScheduler();
+        scheduler.verifyThread();
+        scheduler.verifyInitialized();
+        scheduler.submitTask(new SchedulerTask(scheduler, 2, null));
+    }
+}

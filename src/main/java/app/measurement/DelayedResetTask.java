@@ -1,0 +1,23 @@
+package app.measurement;
+
+import java.util.concurrent.Callable;
+
+public final class DelayedResetTask implements Callable {
+
+    public final MeasurementServiceImpl service;
+
+    public DelayedResetTask(MeasurementServiceImpl measurementServiceImpl, EventBatch eventBatch, String name) {
+        service = measurementServiceImpl;
+    }
+
+    @Override
+    public final Object call() {
+        MeasurementServiceImpl service = this.service;
+        service.dataManager.beginTask();
+        ClientConfig clientConfig = service.dataManager.databaseHelper;
+        AppDataManager.checkInitialized(clientConfig);
+        clientConfig.checkOnWorkerThread();
+        MeasurementRuntime.throwNotInitialized();
+        throw null;
+    }
+}

@@ -1,0 +1,34 @@
+package app.measurement;
+
+import android.os.Looper;
+
+import com.google.android.gms.internal.ads.g11;
+
+/**
+ * Component that owns three runnables and lazily creates a handler on the main looper.
+ */
+public final class MainHandlerComponent extends OneShotTask {
+
+    public com.google.android.gms.internal.measurement.n0_2 mainHandler;
+    public boolean enabled = true;
+    public final SessionTracker listener;
+    public final ElapsedTimer taskRunnable;
+    public final g11 retryTask;
+
+    public MainHandlerComponent(MeasurementRuntime app) {
+        super(app);
+        this.listener = new SessionTracker(this);
+        this.taskRunnable = new ElapsedTimer(this);
+        this.retryTask = new g11(this);
+    }
+
+    @Override
+    public final boolean onInitialize() { return false; }
+
+    public final void ensureHandler() {
+        ensureStarted();
+        if (mainHandler == null) {
+            mainHandler = new com.google.android.gms.internal.measurement.n0_2(Looper.getMainLooper());
+        }
+    }
+}

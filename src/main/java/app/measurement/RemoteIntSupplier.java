@@ -1,0 +1,21 @@
+package app.measurement;
+
+import com.google.android.gms.internal.measurement.pa_2;
+
+import java.util.List;
+
+import app.measurement.o1_2;
+
+/**
+ * Supplies the value read from pa_2, narrowed to an int.
+ */
+public final class RemoteIntSupplier implements o1_2 {
+    public static final RemoteIntSupplier instance = new RemoteIntSupplier();
+
+    @Override
+    public final Object get() {
+        // Reading the list first makes sure ValueRegistry is initialized.
+        List entries = ValueRegistry.entries;
+        return (int) pa_2.b.a_6().A();
+    }
+}

@@ -1,0 +1,34 @@
+package app.measurement;
+
+import android.content.SharedPreferences;
+
+import app.connection.Preconditions;
+
+public final class StringPreference {
+    public final AppPreferences prefs;
+    public final String key;
+    public boolean loaded;
+    public String cachedValue;
+
+    public final void setValue(String value) {
+        SharedPreferences.Editor editor = prefs.getPreferences().edit();
+        editor.putString(key, value);
+        editor.apply();
+        cachedValue = value;
+    }
+
+    public StringPreference(AppPreferences prefs, String key) {
+        this.prefs = prefs;
+        Preconditions.checkNotEmpty(key);
+        this.key = key;
+    }
+
+    public final String getValue() {
+        if (!loaded) {
+            loaded = true;
+            SharedPreferences prefStore = prefs.getPreferences();
+            cachedValue = prefStore.getString(key, null);
+        }
+        return cachedValue;
+    }
+}

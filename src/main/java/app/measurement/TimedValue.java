@@ -1,0 +1,15 @@
+package app.measurement;
+
+/** Tuple class representing a long, string, boolean tuple. */
+public final class TimedValue {
+
+  public final String name;
+  public final boolean flag;
+  public final long timestamp;
+
+  public TimedValue(long timestamp, String name, boolean flag) {
+    this.name = name;
+    this.flag = flag;
+    this.timestamp = timestamp;
+  }
+}

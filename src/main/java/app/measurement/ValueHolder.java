@@ -1,0 +1,16 @@
+package app.measurement;
+
+import common.Preconditions;
+import app.util.Clock;
+
+public final class ValueHolder {
+
+    public final Clock clock;
+
+    public long startTime;
+
+    public ValueHolder(Clock clock) {
+        Preconditions.checkNotNull(clock);
+        this.clock = clock;
+    }
+}

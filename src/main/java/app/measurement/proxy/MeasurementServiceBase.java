@@ -1,0 +1,6 @@
+package app.measurement.proxy;
+
+import app.measurement.MeasurementApi;
+
+public abstract class MeasurementServiceBase implements MeasurementApi {
+}

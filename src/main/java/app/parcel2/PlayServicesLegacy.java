@@ -1,0 +1,13 @@
+package app.parcel2;
+
+import app.security.SecurityLogger;
+
+public final class PlayServicesLegacy extends PlayServicesUtil {
+
+    public static final int DEFAULT_STATE;
+
+    static {
+        DEFAULT_STATE = 0;
+        SecurityLogger.log("", "", "", "", "", "");
+    }
+}

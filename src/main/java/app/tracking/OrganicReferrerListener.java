@@ -1,0 +1,43 @@
+package app.tracking;
+
+import app.ads3.AdPolicy;
+import app.network.NetworkReporter;
+import text.StringUtils;
+
+import com.android.installreferrer.api.InstallReferrerClient;
+import com.android.installreferrer.api.InstallReferrerStateListener;
+
+import core.Lazy;
+
+import runtime.Preconditions;
+
+public final class OrganicReferrerListener implements InstallReferrerStateListener {
+    public final InstallReferrerClient client;
+
+    public OrganicReferrerListener(InstallReferrerClient installReferrerClient) {
+        this.client = installReferrerClient;
+    }
+
+    @Override
+    public final void onInstallReferrerSetupFinished(int i) {
+        InstallReferrerClient installReferrerClient = this.client;
+        if (i == 0) {
+            try {
+                String installReferrer = installReferrerClient.getInstallReferrer().getInstallReferrer();
+                Lazy lazy = AdPolicy.filePathLazy;
+                Preconditions.checkExpression(installReferrer, "url");
+                AdPolicy.enabled = StringUtils.contains(installReferrer, "utm_medium=organic");
+                installReferrerClient.endConnection();
+                NetworkReporter.report();
+            } catch (Exception ignored) {
+                NetworkReporter.report();
+            }
+        } else if (2 == i) {
+            NetworkReporter.report();
+        }
+    }
+
+    @Override
+    public final void onInstallReferrerServiceDisconnected() {
+    }
+}

@@ -1,0 +1,60 @@
+package app.tracking;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import app.activity.ActivityStack;
+import app.ads3.AdPolicy;
+import text.StringUtils;
+import com.example.ggee.MyApp;
+import com.example.ggee.view.aspx.MainActivity;
+import com.example.ggee.view.aspx.SplashScreenActivity;
+import com.google.android.gms.internal.ads.rj0;
+
+import core.KeyValuePair;
+import core.Unit;
+
+import app.function.OneArgFunction;
+
+import runtime.Lambda;
+import runtime.Preconditions;
+
+public final class SplashRedirector extends Lambda implements OneArgFunction {
+    public final MyApp app;
+
+    public SplashRedirector(MyApp app) {
+        super(1);
+        this.app = app;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        boolean wasShowing;
+        Activity activity = (Activity) obj;
+        Preconditions.checkParameter(activity, "");
+        if (!ActivityStack.hasActivity(MainActivity.class) && StringUtils.contains(activity.getClass().getName(), "LangActivity")) {
+            this.app.launchCount++;
+        } else {
+            if (this.app.launchCount == 0) {
+                if (AdPolicy.adShowing) {
+                    AdPolicy.adShowing = false;
+                    wasShowing = true;
+                } else {
+                    wasShowing = false;
+                }
+                // Returning from background: show the splash screen again
+                if (!wasShowing && !StringUtils.contains(activity.getClass().getName(), "SplashScreenActivity")) {
+                    Bundle bundle = rj0.i(new KeyValuePair[]{new KeyValuePair("finish_splash", Boolean.TRUE)});
+                    Intent intent = new Intent(activity, SplashScreenActivity.class);
+                    intent.putExtras(bundle);
+                    Preconditions.checkExpression(intent, "Intent(this, T::class.java).putExtras(bundle)");
+                    intent.addFlags(268435456);
+                    activity.startActivity(intent);
+                }
+            }
+            this.app.launchCount++;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.actions;
+
+import app.function.OneArgFunction;
+import app.kt.LambdaImpl;
+import app.kt.Preconditions;
+import app.config2.AlarmScheduler;
+import app.security.SecurityLogger;
+import app.types.Lazy;
+import app.types.Unit;
+import com.example.ggee.view.aspx.AlarmActivity;
+import com.example.ggee.view.custom.AlarmCard;
+
+public final class AlarmCardHandler extends LambdaImpl implements OneArgFunction {
+    public final AlarmActivity activity;
+    public final AlarmCard card;
+
+    public AlarmCardHandler(AlarmActivity alarmActivity, AlarmCard alarmCard) {
+        super(1);
+        this.activity = alarmActivity;
+        this.card = alarmCard;
+    }
+
+    @Override // app.function.OneArgFunction
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        String message = SecurityLogger.encode("", "", str, "", "");
+        AlarmCard card = this.card;
+        Preconditions.checkNotNullExpressionValue(card, message);
+        AlarmActivity.updateAlarm(this.activity, card);
+        Lazy lazy = AlarmScheduler.alarmManager;
+        AlarmScheduler.cancelAlarm("".concat(str));
+        return Unit.INSTANCE;
+    }
+}

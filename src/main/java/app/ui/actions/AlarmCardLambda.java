@@ -1,0 +1,36 @@
+package app.ui.actions;
+
+import app.config2.AlarmScheduler;
+import app.core.LazyValue;
+import app.core.VoidResult;
+import app.function.OneArgFunction;
+import app.lang.FunctionBase;
+import app.lang.NullChecks;
+import app.text.StringHelper;
+import com.example.ggee.view.aspx.AlarmActivity;
+import com.example.ggee.view.custom.AlarmCard;
+
+public final class AlarmCardLambda extends FunctionBase implements OneArgFunction {
+    public final AlarmActivity activity;
+    public final AlarmCard card;
+
+    public AlarmCardLambda(AlarmActivity alarmActivity, AlarmCard alarmCard) {
+        super(1);
+        this.activity = alarmActivity;
+        this.card = alarmCard;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        String message = StringHelper.concat("", "", str, "", "");
+
+        AlarmCard alarmCard = this.card;
+        NullChecks.checkExpression(alarmCard, message);
+
+        AlarmActivity.saveRecoveryCardData(this.activity, alarmCard);
+        LazyValue alarmManager = AlarmScheduler.alarmManager$delegate;
+        AlarmScheduler.cancelAlarm("".concat(str));
+        return VoidResult.INSTANCE;
+    }
+}

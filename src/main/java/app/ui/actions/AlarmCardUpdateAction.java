@@ -1,0 +1,35 @@
+package app.ui.actions;
+
+import app.config2.AlarmScheduler;
+import com.example.ggee.view.aspx.AlarmActivity;
+import com.example.ggee.view.custom.AlarmCard;
+import nd.Unit;
+import app.function.Function0;
+import wd.Lambda;
+
+public final class AlarmCardUpdateAction extends Lambda implements Function0 {
+    public final AlarmActivity activity;
+    public final AlarmCard card;
+    public final int index;
+    public final String message;
+    public final String title;
+
+    public AlarmCardUpdateAction(AlarmCard alarmCard, int i, String str, AlarmActivity alarmActivity, String str2) {
+        super(0);
+        this.card = alarmCard;
+        this.index = i;
+        this.title = str;
+        this.activity = alarmActivity;
+        this.message = str2;
+    }
+
+    @Override // app.function.Function0
+    public final Object invoke() {
+        this.card.updateItem(this.index, this.title);
+        de.b0_2.k("", "");
+        AlarmActivity.saveCleanCardData(this.activity, this.card);
+        nd.e_2 alarmManager = AlarmScheduler.alarmManager;
+        AlarmScheduler.cancelAlarm("" + this.message);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.actions;
+
+import com.example.ggee.view.aspx.AlarmActivity;
+import com.example.ggee.view.custom.AlarmCard;
+
+import app.function.NoArgFunction;
+import app.strings.CoroutineUtils;
+import core.Unit;
+import runtime.FunctionBase;
+
+public final class AlarmCardUpdateAction2 extends FunctionBase implements NoArgFunction {
+    public final AlarmCard card;
+    public final String label;
+    public final AlarmActivity activity;
+
+    public AlarmCardUpdateAction2(AlarmCard alarmCard, String str, AlarmActivity alarmActivity) {
+        super(0);
+        this.card = alarmCard;
+        this.label = str;
+        this.activity = alarmActivity;
+    }
+
+    @Override // app.function.NoArgFunction
+    public final Object invoke() {
+        AlarmCard card = this.card;
+        card.addItem(this.label);
+        CoroutineUtils.xorString("", "");
+        AlarmActivity.saveAlarmCard(this.activity, card);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.actions;
+
+import com.example.ggee.view.aspx.AlarmActivity;
+import com.example.ggee.view.custom.AlarmCard;
+
+import app.function.NoArgFunction;
+import app.config2.CommonUtils;
+import app.strings.CoroutineUtils;
+import core.Unit;
+import runtime.FunctionBase;
+
+public final class AlarmLoadAction extends FunctionBase implements NoArgFunction {
+    public final AlarmActivity activity;
+    public final AlarmCard card;
+
+    public AlarmLoadAction(AlarmActivity alarmActivity, AlarmCard alarmCard) {
+        super(0);
+        this.activity = alarmActivity;
+        this.card = alarmCard;
+    }
+
+    @Override // app.function.NoArgFunction
+    public final Object invoke() {
+        String key = CoroutineUtils.xorString("", "");
+        CommonUtils.logEvent(key);
+
+        int defaultCode = AlarmActivity.DEFAULT_CODE;
+        AlarmActivity alarmActivity = this.activity;
+        alarmActivity.getAlarmPopup().show();
+        alarmActivity.getAlarmPopup().setOnConfirmListener(new AlarmSearchAction(alarmActivity, this.card));
+        return Unit.INSTANCE;
+    }
+}

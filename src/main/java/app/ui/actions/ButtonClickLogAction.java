@@ -1,0 +1,43 @@
+package app.ui.actions;
+
+import android.os.Bundle;
+
+import com.example.ggee.MyApp;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import app.check.FunctionBase;
+import app.check.Preconditions;
+import app.function.TwoArgFunction;
+import app.pair.UnitValue;
+import app.config2.CommonUtils;
+import app.event.EventTracker;
+import app.strings.CoroutineUtils;
+import app.sync.AnalyticsBundleFactory;
+import app.sync.ArgumentValidator;
+import ads.UserInfo;
+
+public final class ButtonClickLogAction extends FunctionBase implements TwoArgFunction {
+    public static final ButtonClickLogAction INSTANCE = new ButtonClickLogAction();
+
+    public ButtonClickLogAction() {
+        super(2);
+    }
+
+    @Override // app.function.TwoArgFunction
+    public final Object invoke(Object user, Object name) {
+        UserInfo event = (UserInfo) user;
+        String nameEvent = (String) name;
+        String bundleName = ArgumentValidator.validateArguments("", "", event, "", "", nameEvent, "", "");
+        MyApp myApp = MyApp.INSTANCE;
+        Preconditions.checkNotNull(myApp);
+        FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(myApp);
+        Bundle bundle = AnalyticsBundleFactory.createAnalyticsBundle("", "", firebaseAnalytics);
+
+        String key = CoroutineUtils.xorString("", "");
+        String userText = CommonUtils.formatWithUnit(event);
+        EventTracker.fillBundle("", "", "", "", userText, bundle, key, userText, "",
+                "", "", "", "", "", nameEvent);
+        firebaseAnalytics.a(bundle, bundleName);
+        return UnitValue.INSTANCE;
+    }
+}

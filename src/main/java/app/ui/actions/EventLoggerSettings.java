@@ -1,0 +1,40 @@
+package app.ui.actions;
+
+import android.os.Bundle;
+
+import ads.UserInfo;
+import app.config2.CommonUtils;
+import app.events.EventTracker;
+import app.function.TwoArgFunction;
+import app.kt.LambdaImpl;
+import app.kt.Preconditions;
+import app.strings.CoroutineUtils;
+import app.sync.AnalyticsBundleFactory;
+import app.sync.ArgumentValidator;
+import app.types.Unit;
+import com.example.ggee.MyApp;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+public final class EventLoggerSettings extends LambdaImpl implements TwoArgFunction {
+    public static final EventLoggerSettings INSTANCE = new EventLoggerSettings();
+
+    public EventLoggerSettings() {
+        super(2);
+    }
+
+    @Override // app.function.TwoArgFunction
+    public final Object invoke(Object obj, Object obj2) {
+        UserInfo userInfo = (UserInfo) obj;
+        String str = (String) obj2;
+        String encodedValue = ArgumentValidator.validateArguments("", "", userInfo, "", "", str, "", "");
+        MyApp myApp = MyApp.instance;
+        Preconditions.checkNotNull(myApp);
+        FirebaseAnalytics instance = FirebaseAnalytics.getInstance(myApp);
+        Bundle createAnalyticsBundle = AnalyticsBundleFactory.createAnalyticsBundle("", "", instance);
+        String xorString = CoroutineUtils.xorString("", "");
+        String formatWithUnit2 = CommonUtils.formatWithUnit(userInfo);
+        EventTracker.track("", "", "", "", formatWithUnit2, createAnalyticsBundle, xorString, formatWithUnit2, "", "", "", "", "", "", str);
+        instance.a(createAnalyticsBundle, encodedValue);
+        return Unit.INSTANCE;
+    }
+}

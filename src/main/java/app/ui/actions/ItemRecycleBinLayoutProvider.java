@@ -1,0 +1,19 @@
+package app.ui.actions;
+
+import app.check.FunctionBase;
+import app.check.Preconditions;
+import app.function.TwoArgFunction;
+import app.strings.CoroutineUtils;
+
+public final class ItemRecycleBinLayoutProvider extends FunctionBase implements TwoArgFunction {
+    public ItemRecycleBinLayoutProvider() {
+        super(2);
+    }
+
+    @Override // app.function.TwoArgFunction
+    public final Object invoke(Object item, Object position) {
+        ((Number) position).intValue();
+        Preconditions.checkNotNullParameter(item, CoroutineUtils.xorString("", ""));
+        return com.werecovery.file.R.layout.item_recycle_bin;
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui.actions;
+
+import android.os.Bundle;
+
+import com.example.ggee.MyApp;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import app.sync.AnalyticsBundleFactory;
+import function.OneArgFunction;
+import logging.SecurityLogger;
+import core.Unit;
+import runtime.FunctionBase;
+import runtime.Preconditions;
+
+/**
+ * Logs a single analytics event.
+ */
+public final class LogAnalyticsEventSingle extends FunctionBase implements OneArgFunction {
+    public static final LogAnalyticsEventSingle INSTANCE = new LogAnalyticsEventSingle();
+
+    public LogAnalyticsEventSingle() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        String eventName = (String) arg;
+
+        String message = SecurityLogger.buildSecurityMessage(
+                "", "", eventName, "", "");
+
+        MyApp app = MyApp.instance;
+        Preconditions.checkNotNull(app);
+
+        FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(app);
+        Bundle params = AnalyticsBundleFactory.createAnalyticsBundle(
+                "", "", analytics);
+
+        androidx.databinding.a_2.f("", "", "", "", "",
+                "", params, eventName, analytics, params, message);
+        return Unit.INSTANCE;
+    }
+}

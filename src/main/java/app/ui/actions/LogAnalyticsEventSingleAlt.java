@@ -1,0 +1,43 @@
+package app.ui.actions;
+
+import android.os.Bundle;
+
+import com.example.ggee.MyApp;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import app.sync.AnalyticsBundleFactory;
+import function.OneArgFunction;
+import logging.SecurityLogger;
+import core.Unit;
+import runtime.FunctionBase;
+import runtime.Preconditions;
+
+/**
+ * Logs a single analytics event.
+ */
+public final class LogAnalyticsEventSingleAlt extends FunctionBase implements OneArgFunction {
+    public static final LogAnalyticsEventSingleAlt INSTANCE = new LogAnalyticsEventSingleAlt();
+
+    public LogAnalyticsEventSingleAlt() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        String name = (String) arg;
+
+        String message = SecurityLogger.buildSecurityMessage(
+                "", "", name, "", "");
+
+        MyApp app = MyApp.instance;
+        Preconditions.checkNotNull(app);
+
+        FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(app);
+        Bundle arguments = AnalyticsBundleFactory.createAnalyticsBundle(
+                "", "", analytics);
+
+        androidx.databinding.a_2.f("", "", "", "", "",
+                "", arguments, name, analytics, arguments, message);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui.actions;
+
+import android.os.Bundle;
+
+import com.example.ggee.MyApp;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import ads.UserInfo;
+import app.config2.CommonUtils;
+import app.strings.CoroutineUtils;
+import app.sync.AnalyticsBundleFactory;
+import app.sync.ArgumentValidator;
+import app.function.TwoArgFunction;
+import tracking.EventTracker;
+import core.Unit;
+import runtime.FunctionBase;
+import runtime.Preconditions;
+
+/**
+ * Logs analytics event with full parameter set.
+ */
+public final class LogAnalyticsEventWithParamsSecond extends FunctionBase implements TwoArgFunction {
+    public static final LogAnalyticsEventWithParamsSecond INSTANCE = new LogAnalyticsEventWithParamsSecond();
+
+    public LogAnalyticsEventWithParamsSecond() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object arg1, Object arg2) {
+        UserInfo userInfo = (UserInfo) arg1;
+        String actionStr = (String) arg2;
+
+        String message = ArgumentValidator.validateArguments(
+                "", "", userInfo, "", "", actionStr, "", "");
+
+        MyApp app = MyApp.instance;
+        Preconditions.checkNotNull(app);
+
+        FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(app);
+        Bundle params = AnalyticsBundleFactory.createAnalyticsBundle(
+                "", "", analytics);
+
+        String actionKey = CoroutineUtils.xorString("", "");
+        String formatted = CommonUtils.formatWithUnit(userInfo);
+        EventTracker.trackEvent(
+                "", "", "", "", formatted,
+                params, actionKey, formatted, "",
+                "", "", "", "", "", actionStr);
+
+        analytics.a(params, message);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.actions;
+
+import android.os.Bundle;
+
+import app.function.OneArgFunction;
+import app.sync.AnalyticsBundleFactory;
+import com.example.ggee.MyApp;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import core.Unit;
+import runtime.FunctionBase;
+import runtime.Preconditions;
+import util.SecurityLogger;
+
+public final class LogClickEvent extends FunctionBase implements OneArgFunction {
+    public static final LogClickEvent INSTANCE = new LogClickEvent();
+
+    public LogClickEvent() {
+        super(1);
+    }
+
+    @Override // app.function.OneArgFunction
+    public final Object invoke(Object p0) {
+        String click = (String) p0;
+
+        String eventName = SecurityLogger.concat("", "", click, "", "");
+        Preconditions.checkNotNull(MyApp.instance);
+        FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(MyApp.instance);
+        Bundle analyticsBundle = AnalyticsBundleFactory.createAnalyticsBundle("", "", firebaseAnalytics);
+        androidx.databinding.a_2.f("", "", "", "", "", "", analyticsBundle, click, firebaseAnalytics, analyticsBundle, eventName);
+        return Unit.INSTANCE;
+    }
+}

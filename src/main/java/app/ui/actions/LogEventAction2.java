@@ -1,0 +1,36 @@
+package app.ui.actions;
+
+import android.os.Bundle;
+
+import app.logging.SecurityLogger;
+import app.sync.AnalyticsBundleFactory;
+import com.example.ggee.MyApp;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class LogEventAction2 extends Lambda implements Function1 {
+    public static final LogEventAction2 INSTANCE;
+
+    static {
+        LogEventAction2 logEventAction2 = new LogEventAction2();
+        INSTANCE = logEventAction2;
+    }
+
+    public LogEventAction2() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        String eventName = SecurityLogger.format("", "", str, "", "");
+        MyApp myApp = MyApp.instance;
+        FirebaseAnalytics instance = FirebaseAnalytics.getInstance(myApp);
+        Bundle bundle = AnalyticsBundleFactory.create("", "", instance);
+        androidx.databinding.a_2.f("", "", "", "", "", "", bundle, str, instance, bundle, eventName);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.actions;
+
+import android.os.Bundle;
+
+import app.function.OneArgFunction;
+import app.sync.AnalyticsBundleFactory;
+import com.example.ggee.MyApp;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import core.Unit;
+import runtime.FunctionBase;
+import runtime.Preconditions;
+import util.SecurityLogger;
+
+public final class LogScreenEvent extends FunctionBase implements OneArgFunction {
+    public static final LogScreenEvent INSTANCE = new LogScreenEvent();
+
+    public LogScreenEvent() {
+        super(1);
+    }
+
+    @Override // app.function.OneArgFunction
+    public final Object invoke(Object p0) {
+        String screen = (String) p0;
+
+        String eventName = SecurityLogger.concat("", "", screen, "", "");
+        Preconditions.checkNotNull(MyApp.instance);
+        FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(MyApp.instance);
+        Bundle analyticsBundle = AnalyticsBundleFactory.createAnalyticsBundle("", "", firebaseAnalytics);
+        androidx.databinding.a_2.f("", "", "", "", "", "", analyticsBundle, screen, firebaseAnalytics, analyticsBundle, eventName);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,138 @@
+package app.ui.actions;
+
+import helpers.DelayKt;
+import app.ads3.FileData;
+import app.ads3.SdCardScanner;
+import com.example.ggee.databinding.ActivityScanFileBinding;
+import com.example.ggee.view.aspx.ScanFileActivity;
+import com.google.android.gms.internal.ads.vl0;
+import app.strings.CoroutineScope;
+import app.strings.Dispatchers;
+import app.strings.MainCoroutineDispatcher;
+import app.util3.BuildersKt;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
+import nd.Unit;
+import qd.Continuation;
+import rd.CoroutineSingletons;
+import sd.DebugMetadata;
+import sd.SuspendLambda;
+import app.function.Function2;
+
+@DebugMetadata(c = "com.example.ggee.view.aspx.ScanFileActivity$initViewOnFocus$1", f = "ScanFileActivity.kt", l = {57, 58, 60, 64, 71, 72}, m = "invokeSuspend")
+public final class ScanProgressCoroutine extends SuspendLambda implements Function2 {
+    public final ScanFileActivity activity;
+    public final ActivityScanFileBinding binding;
+    public int label;
+    public final long startTime;
+
+    public ScanProgressCoroutine(ScanFileActivity scanFileActivity, long j, ActivityScanFileBinding activityScanFileBinding, Continuation<? super ScanProgressCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.activity = scanFileActivity;
+        this.startTime = j;
+        this.binding = activityScanFileBinding;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ScanProgressCoroutine(this.activity, this.startTime, this.binding, (Continuation) continuation);
+    }
+
+    @Override // app.function.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ScanProgressCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int state = this.label;
+        ActivityScanFileBinding activityScanFileBinding = this.binding;
+        ScanFileActivity scanFileActivity = this.activity;
+        // Each step stores the next label before suspending; on resume the switch jumps past the finished steps
+        delayed:
+        {
+            finished:
+            {
+                scanned:
+                {
+                    loaded:
+                    {
+                        switch (state) {
+                            case 0: {
+                                vl0.f(obj);
+                                int n = ScanFileActivity.ZERO;
+                                if (scanFileActivity.shouldShowProgress()) {
+                                    this.label = 1;
+                                    Object result = BuildersKt.withContext(Dispatchers.b, new AssetCopyJob(scanFileActivity, null), this);
+                                    if ((result != coroutineSingletons ? Unit.INSTANCE : result) == coroutineSingletons) {
+                                        return coroutineSingletons;
+                                    }
+                                }
+                                break;
+                            }
+                            case 1:
+                                vl0.f(obj);
+                                break;
+                            case 2:
+                                vl0.f(obj);
+                                break loaded;
+                            case 3:
+                                vl0.f(obj);
+                                break scanned;
+                            case 4:
+                                vl0.f(obj);
+                                break finished;
+                            case 5:
+                                vl0.f(obj);
+                                break delayed;
+                            case 6:
+                                vl0.f(obj);
+                                return Unit.INSTANCE;
+                            default:
+                                throw new IllegalStateException(de.b0_2.k("", ""));
+                        }
+                        FileData fileData = FileData.INSTANCE;
+                        fileData.getClass();
+                        int mediaType = FileData.mediaType;
+                        this.label = 2;
+                        if (fileData.ensureLoaded(mediaType, this) == coroutineSingletons) {
+                            return coroutineSingletons;
+                        }
+                    }
+                    FileData.INSTANCE.getClass();
+                    if (FileData.mediaType != 1) {
+                        break finished;
+                    }
+                    SdCardScanner sdCardScanner = SdCardScanner.instance;
+                    ScanFileCounterLambda counterLambda = new ScanFileCounterLambda(activityScanFileBinding, scanFileActivity);
+                    this.label = 3;
+                    if (sdCardScanner.loadFromSdCard(counterLambda, this) == coroutineSingletons) {
+                        return coroutineSingletons;
+                    }
+                }
+                DefaultScheduler defaultScheduler = Dispatchers.Default;
+                MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
+                ScanFileFinishLambda finishLambda = new ScanFileFinishLambda(activityScanFileBinding, scanFileActivity, null);
+                this.label = 4;
+                if (BuildersKt.withContext(mainDispatcher, finishLambda, this) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+            }
+            // Keep the scan screen visible for at least three seconds in total
+            long remaining = 3000 - (System.currentTimeMillis() - this.startTime);
+            this.label = 5;
+            if (DelayKt.delay(remaining, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        DefaultScheduler defaultScheduler = Dispatchers.Default;
+        MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
+        ScanFileCompletionLambda completionLambda = new ScanFileCompletionLambda(scanFileActivity, null);
+        this.label = 6;
+        if (BuildersKt.withContext(mainDispatcher, completionLambda, this) == coroutineSingletons) {
+            return coroutineSingletons;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui.actions;
+
+import com.example.ggee.model.proj.MediaData;
+import com.google.android.gms.internal.ads.o9_2;
+
+import java.util.Comparator;
+
+public final class TimestampComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        return o9_2.g(((MediaData) obj2).getTimestamp(), ((MediaData) obj).getTimestamp());
+    }
+}

@@ -1,0 +1,3 @@
+package com.example.ggee.model.proj
+
+data class AlarmBean(val time:String)

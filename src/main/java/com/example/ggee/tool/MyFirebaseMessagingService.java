@@ -1,0 +1,14 @@
+package com.example.ggee.tool;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+import internal.Preconditions;
+
+import app.strings.CoroutineUtils;
+
+public final class MyFirebaseMessagingService extends FirebaseMessagingService {
+    @Override
+    public final void onNewToken(String str) {
+        Preconditions.checkNotNullParameter(str, CoroutineUtils.xorString("", ""));
+    }
+}

@@ -1,0 +1,73 @@
+package com.example.ggee.view.aspx;
+
+import androidx.lifecycle.u_2;
+import androidx.viewbinding.ViewBinding;
+
+import com.example.ggee.databinding.ActivityCacheDeletingBinding;
+import com.example.ggee.model.proj.JunkFile;
+import com.google.android.gms.internal.ads.rj0;
+
+import app.strings.CoroutineDispatchers;
+import app.strings.CoroutineUtils;
+
+import app.ads3.JunkData;
+
+import app.config2.CommonUtils;
+
+import app.cleaner.BaseViewBindingActivity;
+
+import app.internal.LongHolder;
+
+import app.ui.actions.CacheClearCoroutine;
+import app.ui.actions.CacheSizeLambda;
+
+import app.util3.AppUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class CacheDeletingActivity extends BaseViewBindingActivity {
+    public final u_2<String> cacheSizeLiveData = new u_2<>("");
+
+    @Override // app.cleaner.BaseViewBindingActivity
+    public final ViewBinding createBinding() {
+        ActivityCacheDeletingBinding inflate = ActivityCacheDeletingBinding.inflate(getLayoutInflater());
+        return inflate;
+    }
+
+    @Override // app.cleaner.BaseViewBindingActivity
+    public final void bindContent(ViewBinding viewBinding) {
+        ActivityCacheDeletingBinding activityCacheDeletingBinding = (ActivityCacheDeletingBinding) viewBinding;
+        CoroutineUtils.xorString("", "");
+        CommonUtils.logEvent(CoroutineUtils.xorString("", ""));
+        this.cacheSizeLiveData.observe(this, new CacheSizeObserver(new CacheSizeLambda(activityCacheDeletingBinding)));
+    }
+
+    @Override // android.app.Activity
+    public final void onBackPressed() {
+    }
+
+    @Override // app.cleaner.BaseViewBindingActivity
+    public final void computeCacheSize(ViewBinding viewBinding) {
+        CoroutineUtils.xorString("", "");
+        LongHolder totalSize = new LongHolder();
+        List<JunkFile> junkFiles = JunkData.junkFiles.getValue();
+        long j = 0;
+        if (junkFiles != null) {
+            // Sum the sizes of the selected junk files only
+            ArrayList<JunkFile> arrayList = new ArrayList<>();
+            for (JunkFile next : junkFiles) {
+                if (next.getPitch()) {
+                    arrayList.add(next);
+                }
+            }
+            for (JunkFile file : arrayList) {
+                j += file.getSize();
+            }
+        }
+        totalSize.value = j;
+        List<String> splitFileSize = CommonUtils.splitFileSize(j);
+        this.cacheSizeLiveData.j(CommonUtils.formatFileSize(totalSize.value));
+        AppUtils.startCoroutine(rj0.j(this), CoroutineDispatchers.background, new CacheClearCoroutine(totalSize, this, splitFileSize, null), 2);
+    }
+}

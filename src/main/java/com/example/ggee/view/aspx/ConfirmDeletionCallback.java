@@ -1,0 +1,57 @@
+package com.example.ggee.view.aspx;
+
+import android.content.Intent;
+
+import app.ads3.AdDisplayHelper;
+import app.ads3.AdPolicy;
+import app.ads3.FileData;
+import common.KeyValuePair;
+import common.VoidResult;
+import app.config2.CommonUtils;
+import app.strings.CoroutineUtils;
+import functions.Callback;
+import markers.MutableMarker;
+import markers.ReadOnlyMarker;
+import runtime.FunctionBase;
+import runtime.Preconditions;
+import runtime.VerifyRequest;
+import com.example.ggee.model.proj.MediaData;
+import com.google.android.gms.internal.ads.rj0;
+
+import java.util.Collection;
+
+public final class ConfirmDeletionCallback extends FunctionBase implements Callback {
+    public final MediaDataInformActivity targetActivity;
+
+    public ConfirmDeletionCallback(MediaDataInformActivity mediaDataInformActivity) {
+        super(0);
+        this.targetActivity = mediaDataInformActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        MediaDataInformActivity mediaDataInformActivity = this.targetActivity;
+        MediaData mediaData = mediaDataInformActivity.getMediaData();
+        CommonUtils.logInfo(CoroutineUtils.xorString("", "") + (mediaData != null ? Boolean.valueOf(CommonUtils.deleteMedia(mediaData)) : null));
+        FileData fileData = FileData.INSTANCE;
+        String value = (String) mediaDataInformActivity.recoverPathState$delegate.getValue();
+        fileData.getClass();
+        Collection<MediaData> folderMedia = FileData.getFolderMedia(value);
+        if (folderMedia != null) {
+            MediaData mediaData2 = mediaDataInformActivity.getMediaData();
+            // Read-only collections cannot be modified
+            if (folderMedia instanceof ReadOnlyMarker && !(folderMedia instanceof MutableMarker)) {
+                VerifyRequest.throwCastError(folderMedia, CoroutineUtils.xorString("", ""));
+                throw null;
+            }
+            folderMedia.remove(mediaData2);
+        }
+        Intent putExtras = new Intent(mediaDataInformActivity, DeleteCompletedActivity.class).putExtras(rj0.i(new KeyValuePair(CoroutineUtils.xorString("", ""), 1)));
+        Preconditions.checkNotNullValue(putExtras, CoroutineUtils.xorString("", ""));
+        mediaDataInformActivity.startActivity(putExtras);
+        if (!AdPolicy.isSimpliAd()) {
+            AdDisplayHelper.showOpenAd(mediaDataInformActivity, CoroutineUtils.xorString("", ""), AlbumSelectEventLogger.INSTANCE, ScreenOpenLogger.INSTANCE, null);
+        }
+        return VoidResult.INSTANCE;
+    }
+}

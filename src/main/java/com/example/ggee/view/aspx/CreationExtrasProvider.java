@@ -1,0 +1,29 @@
+package com.example.ggee.view.aspx;
+
+import androidx.activity.ComponentActivity;
+
+import app.strings.CoroutineUtils;
+import function.ZeroArgFunction;
+
+import extras.CreationData;
+
+import runtime.Lambda;
+
+/**
+ * 提供Activity默认的ViewModel创建参数
+ */
+public final class CreationExtrasProvider extends Lambda implements ZeroArgFunction {
+    public final ComponentActivity activity;
+
+    public CreationExtrasProvider(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        CreationData creationData = this.activity.f();
+        CoroutineUtils.xorString("", "");
+        return creationData;
+    }
+}

@@ -1,0 +1,24 @@
+package com.example.ggee.view.aspx;
+
+import functions.Function1;
+
+import core.Unit;
+
+import runtime.Lambda;
+
+public final class DismissCallback
+        extends Lambda
+        implements Function1
+{
+    public static final DismissCallback INSTANCE = new DismissCallback();
+
+    public DismissCallback() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object p0){
+        ((Boolean)p0).booleanValue();
+        return Unit.INSTANCE;
+    }
+}

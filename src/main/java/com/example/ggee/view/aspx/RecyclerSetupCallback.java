@@ -1,0 +1,49 @@
+package com.example.ggee.view.aspx;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapter.ItemAdapter;
+
+import app.function.TwoArgFunction;
+import app.strings.CoroutineUtils;
+import app.ui.actions.ItemRecycleBinLayoutProvider;
+import app.ui.actions.ItemRecycleBinLayoutSupplier;
+
+import com.example.ggee.model.proj.RecycleBinFile;
+
+import core.UnitValue;
+
+import function.ClientConnection;
+import function.LambdaBase;
+import function.Preconditions;
+
+import java.io.File;
+import java.lang.reflect.Modifier;
+
+public final class RecyclerSetupCallback extends LambdaBase implements TwoArgFunction {
+    public final File[] files;
+    public final RecycleBinListActivity activity;
+
+    public RecyclerSetupCallback(File[] files, RecycleBinListActivity activity) {
+        super(2);
+        this.files = files;
+        this.activity = activity;
+    }
+
+    // Registers the RecycleBinFile item layout and the item click action
+    @Override
+    public final Object invoke(Object adapterArg, Object viewArg) {
+        ItemAdapter adapter = (ItemAdapter) adapterArg;
+        RecyclerView it = (RecyclerView) viewArg;
+        Preconditions.checkNotNullParameter(adapter, CoroutineUtils.xorString("", ""));
+        Preconditions.checkNotNullParameter(it, CoroutineUtils.xorString("", ""));
+        if (Modifier.isInterface(RecycleBinFile.class.getModifiers())) {
+            adapter.interfaceLayouts.put(ClientConnection.toKClass(RecycleBinFile.class), new ItemRecycleBinLayoutProvider());
+        } else {
+            adapter.classLayouts.put(ClientConnection.toKClass(RecycleBinFile.class), new ItemRecycleBinLayoutSupplier());
+        }
+
+        adapter.SetClickAction(com.werecovery.file.R.id.cdItem, new OpenRecycleBinFileAction(this.files, this.activity));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package com.example.ggee.view.aspx;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.p0_2;
+
+import app.strings.CoroutineUtils;
+import function.ZeroArgFunction;
+
+import runtime.Lambda;
+import runtime.Preconditions;
+
+/**
+ * 提供Activity的ViewModel存储
+ */
+public final class ViewModelFactoryProvider extends Lambda implements ZeroArgFunction {
+    public final ComponentActivity activity;
+
+    public ViewModelFactoryProvider(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+
+    /**
+     * 获取Activity的ViewModel存储
+     *
+     * @return ViewModel存储实例
+     */
+    @Override
+    public final Object invoke() {
+        p0_2 j = this.activity.j();
+        Preconditions.checkNotNullValue(j, CoroutineUtils.xorString("", ""));
+        return j;
+    }
+}
