@@ -1,0 +1,36 @@
+#!/usr/bin/env bash
+# Unpacks the AARs that Maven copied to target/aar: their classes go into target/classes, their res/ is
+# linked by aapt beside src/main/res, which writes the R classes and the resource apk that Robolectric reads.
+set -euo pipefail
+cd "$(dirname "$0")/.."
+out=target/aar
+mkdir -p target/classes target/generated-sources/r
+res=(-S src/main/res)
+pkgs=()
+for aar in "$out"/*.aar; do
+    [ -e "$aar" ] || continue
+    dir="${aar%.aar}"
+    if [ ! -d "$dir" ]; then
+        mkdir -p "$dir"
+        unzip -q -o "$aar" -d "$dir"
+        # aapt v1 rejects <id name=".."/>; the same id as an item links.
+        if [ -d "$dir/res/values" ]; then
+            sed -i -E 's#<id name="([^"]+)"\s*/>#<item type="id" name="\1"/>#g' "$dir"/res/values/*.xml
+        fi
+    fi
+    [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d target/classes -x 'META-INF/*' 2>/dev/null || true
+    if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
+        res+=(-S "$dir/res")
+        pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
+    fi
+done
+extra=()
+if [ ${#pkgs[@]} -gt 0 ]; then
+    extra=(--extra-packages "$(IFS=:; echo "${pkgs[*]}")")
+fi
+assets=()
+[ -d src/main/assets ] && assets=(-A src/main/assets)
+aapt package -f -m --auto-add-overlay --no-version-vectors \
+    -M src/main/AndroidManifest.xml "${res[@]}" "${assets[@]}" "${extra[@]}" \
+    -I /usr/share/android-framework-res/framework-res.apk \
+    -J target/generated-sources/r -F target/app.ap_
