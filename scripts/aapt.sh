@@ -7,6 +7,11 @@ out=target/aar
 mkdir -p target/classes target/generated-sources/r
 res=(-S src/main/res)
 pkgs=()
+# A class that a source in stubs/ or src/main/java also defines is not unpacked: the source is the one that serves.
+own=target/aar/own-classes.txt
+mkdir -p target/aar
+{ (cd stubs && find . -name '*.java'); (cd src/main/java && find . -name '*.java'); } \
+    | sed -E 's#^\./##; s#\.java$##' | sort -u > "$own"
 for aar in "$out"/*.aar; do
     [ -e "$aar" ] || continue
     dir="${aar%.aar}"
@@ -18,7 +23,11 @@ for aar in "$out"/*.aar; do
             sed -i -E 's#<id name="([^"]+)"\s*/>#<item type="id" name="\1"/>#g' "$dir"/res/values/*.xml
         fi
     fi
-    [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d target/classes -x 'META-INF/*' 2>/dev/null || true
+    if [ -f "$dir/classes.jar" ]; then
+        mapfile -t skip < <(unzip -Z1 "$dir/classes.jar" '*.class' | awk -v own="$own" \
+            'BEGIN { while ((getline l < own) > 0) s[l] = 1 } { n = $0; sub(/\.class$/, "", n); sub(/\$.*/, "", n); if (n in s) print }')
+        unzip -q -o "$dir/classes.jar" -d target/classes -x 'META-INF/*' "${skip[@]}" 2>/dev/null || true
+    fi
     if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
         res+=(-S "$dir/res")
         pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")

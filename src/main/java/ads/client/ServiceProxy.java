@@ -2,7 +2,7 @@ package ads.client;
 
 import android.os.IBinder;
 
-import app.remote.BinderProxy;
+import binder.BinderProxy;
 
 import app.strings.CoroutineUtils;
 

@@ -3,7 +3,7 @@ package ads.webview;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.AbstractSafeParcelable;
+import app.parcel.AbstractSafeParcelable;
 
 import app.analytics.ParcelWriter;
 

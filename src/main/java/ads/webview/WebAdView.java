@@ -40,7 +40,7 @@ import app.connection.Preconditions;
 import app.ipc.ObjectWrapper;
 import app.ipc.SignalService;
 
-import app.strings.StringCodec;
+import strings.StringCodec;
 
 import javax.annotation.ParametersAreNonnullByDefault;
 

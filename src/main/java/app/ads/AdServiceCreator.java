@@ -14,7 +14,7 @@ import com.google.android.gms.internal.ads.l30;
 import com.google.android.gms.internal.ads.vt;
 import com.google.android.gms.internal.ads.yt;
 import com.google.android.gms.internal.ads.zzbzr;
-import app.ipc.b_2;
+import e9.b_2;
 
 public final class AdServiceCreator extends AdTracker {
     public final Context context;

@@ -11,7 +11,7 @@ import android.view.WindowManager;
 import ads.AdSizeSpec;
 import com.google.android.gms.internal.ads.d30;
 import format.EventTracker;
-import parcelables.AbstractSafeParcelable;
+import app.parcel.AbstractSafeParcelable;
 import app.analytics.ParcelWriter;
 import settings.SettingsHolder;
 import app.strings.CoroutineUtils;

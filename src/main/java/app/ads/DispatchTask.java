@@ -14,7 +14,7 @@ import com.google.android.gms.internal.ads.j30;
 import com.google.android.gms.internal.ads.m70;
 import com.google.android.gms.internal.ads.qo0;
 import com.google.android.gms.internal.ads.v70;
-import app.ipc.b_2;
+import e9.b_2;
 
 import org.json.JSONObject;
 

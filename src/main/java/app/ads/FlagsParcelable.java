@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import ads.VideoOptions;
 import app.analytics.ParcelWriter;
 
-import app.safeparcel.AbstractSafeParcelable;
+import app.parcel.AbstractSafeParcelable;
 
 public final class FlagsParcelable extends AbstractSafeParcelable {
     public static final Parcelable.Creator<FlagsParcelable> CREATOR = new CacheEntry();

@@ -20,7 +20,7 @@ import com.google.android.gms.internal.ads.tx;
 import com.google.android.gms.internal.ads.ux;
 import com.google.android.gms.internal.ads.zj;
 import com.google.android.gms.internal.ads.zzbzr;
-import app.ipc.b_2;
+import e9.b_2;
 
 // Creates a remote view delegate for the two given containers.
 public final class NativeAdCreator extends AdTracker {

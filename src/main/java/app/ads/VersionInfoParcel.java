@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.analytics.ParcelWriter;
 import app.strings.CoroutineUtils;
 
-import parcel.ParcelableBase;
+import ads.parcel.ParcelableBase;
 
 public final class VersionInfoParcel extends ParcelableBase {
 

@@ -47,7 +47,7 @@ import app.ads.SharedState;
 import ads.webview.AdServices;
 import app.instant.PackageQueryProvider;
 import app.parcel2.PlayServicesUtil;
-import app.strings.StringResolver;
+import strings.StringResolver;
 import app.util.ApiLevel;
 import app.util.FeatureChecker;
 import banner.AdViewBase;

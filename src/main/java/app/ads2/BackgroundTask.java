@@ -8,7 +8,7 @@ import android.os.RemoteException;
 import android.util.Log;
 
 import app.ipc.ConnectionHolder;
-import app.strings.StringResolver;
+import strings.StringResolver;
 import app.tasks.DispatchTask2;
 import app.tasks.IpcConnection;
 import app.tasks.IpcRequest;

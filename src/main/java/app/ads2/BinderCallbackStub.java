@@ -6,7 +6,7 @@ import com.google.android.gms.internal.ads.vd_2;
 import com.google.android.gms.internal.ads.wd_2;
 
 import app.ipc.SignalService;
-import app.strings.StringResolver;
+import strings.StringResolver;
 
 public abstract class BinderCallbackStub extends vd_2 implements ServiceCallback {
     public BinderCallbackStub() {

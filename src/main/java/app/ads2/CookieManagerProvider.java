@@ -6,7 +6,7 @@ import android.webkit.CookieManager;
 import com.google.android.gms.internal.ads.j30;
 
 import ads.webview.AdServices;
-import app.strings.StringResolver;
+import strings.StringResolver;
 
 @TargetApi(21)
 public class CookieManagerProvider extends AppState {

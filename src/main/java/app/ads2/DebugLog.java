@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.util.Log;
 
-import app.strings.StringResolver;
+import strings.StringResolver;
 
 import com.google.android.gms.internal.ads.h10;
 import com.google.android.gms.internal.ads.j30;

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.media.AudioManager;
 import android.telephony.TelephonyManager;
 
-import app.strings.StringResolver;
+import strings.StringResolver;
 
 public class DeviceInfo {
     public int getNetworkType2(Context context) {

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import app.strings.StringResolver;
+import strings.StringResolver;
 
 import com.google.android.gms.internal.ads.j30;
 import com.google.android.gms.internal.ads.z7_2;

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.ch1;
 import com.google.android.gms.internal.ads.j30;
 
 import ads.overlay.BuilderUtils;
-import app.strings.StringResolver;
+import strings.StringResolver;
 
 import java.io.IOException;
 import java.io.StringWriter;

@@ -7,7 +7,7 @@ import android.content.Context;
 import android.telephony.TelephonyManager;
 
 import ads.webview.AdServices;
-import app.strings.StringResolver;
+import strings.StringResolver;
 
 @TargetApi(26)
 public class OreoNotificationHelper extends NotificationHelperBase {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.ads.ParcelableAdResponse;
 import app.analytics.ParcelWriter;
-import app.safeparcel.AbstractSafeParcelable;
+import app.parcel.AbstractSafeParcelable;
 
 import com.google.android.gms.internal.ads.uq1;
 import com.google.android.gms.internal.ads.yh1;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.security.NetworkSecurityPolicy;
 
-import app.strings.StringResolver;
+import strings.StringResolver;
 
 import com.google.android.gms.internal.ads.j30;
 import com.google.android.gms.internal.ads.p20;

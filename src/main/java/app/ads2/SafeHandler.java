@@ -6,7 +6,7 @@ import android.os.Message;
 
 import ads.webview.AdServices;
 
-import app.strings.StringResolver;
+import strings.StringResolver;
 import app.util.SafeStarter;
 
 import com.google.android.gms.internal.ads.vo1;

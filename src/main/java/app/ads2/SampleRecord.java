@@ -1,7 +1,7 @@
 package app.ads2;
 
 import app.connection.Objects2;
-import app.strings.StringResolver;
+import strings.StringResolver;
 
 import java.util.Arrays;
 

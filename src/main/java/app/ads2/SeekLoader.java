@@ -13,7 +13,7 @@ import com.google.android.gms.internal.ads.us2;
 import com.google.android.gms.internal.ads.vo1;
 
 import app.connection.Preconditions;
-import app.strings.StringResolver;
+import strings.StringResolver;
 
 public class SeekLoader {
     public int count;

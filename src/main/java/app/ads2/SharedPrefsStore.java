@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import ads.webview.AdServices;
 import app.ads.Helpers;
-import app.strings.StringResolver;
+import strings.StringResolver;
 
 import com.google.android.gms.internal.ads.fl;
 import com.google.android.gms.internal.ads.j30;

@@ -3,7 +3,7 @@ package app.ads2;
 import android.content.Context;
 import android.media.AudioManager;
 
-import app.strings.StringResolver;
+import strings.StringResolver;
 
 public final class VolumeController {
     public float volume = 1.0f;

@@ -7,7 +7,7 @@ import com.example.ggee.model.proj.AdListInner;
 
 import app.codec2.EncodingUtils;
 import app.config2.CommonUtils;
-import app.strings.b0_2;
+import de.b0_2;
 
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;

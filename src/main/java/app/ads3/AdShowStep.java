@@ -9,7 +9,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import app.codec2.EncodingUtils;
 import app.config2.CommonUtils;
 import app.sync.AnalyticsBundleFactory;
-import app.strings.b0_2;
+import de.b0_2;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package app.ads3;
 
 import app.config2.CommonUtils;
-import app.strings.b0_2;
+import de.b0_2;
 import app.strings.e1_2;
 import app.strings.j0_2;
 import app.strings.l1_2;

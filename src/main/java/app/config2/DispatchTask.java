@@ -35,7 +35,7 @@ import requests.ImageOptions;
 
 import runtime.Preconditions;
 
-import util.Checks;
+import app.connection.Checks;
 
 public final class DispatchTask implements Runnable {
    // Selects which task run() performs

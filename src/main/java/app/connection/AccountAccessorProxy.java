@@ -7,7 +7,7 @@ import android.os.RemoteException;
 
 import app.connection.binder.ParcelUtils;
 import app.connection.binder.ProxyBase;
-import app.connection.text.Strings;
+import strings.Strings;
 
 public final class AccountAccessorProxy extends ProxyBase implements AccountService {
     public AccountAccessorProxy(IBinder binder) {

@@ -26,7 +26,7 @@ import app.connection.common.ApiAvailability;
 import app.connection.common.Feature;
 import app.connection.dispatch.DispatchRequest;
 import app.connection.dispatch.DispatchTask;
-import app.connection.text.Strings;
+import strings.Strings;
 
 /**
  * Base class for clients that bind to a remote service and send it service requests.

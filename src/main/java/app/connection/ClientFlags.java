@@ -3,8 +3,8 @@ package app.connection;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcelable.AbstractSafeParcelable;
-import safeparcel.SafeParcelWriter;
+import app.parcel.AbstractSafeParcelable;
+import app.connection.parcel.SafeParcelWriter;
 
 public final class ClientFlags extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ClientFlags> CREATOR = new CallExecutor();

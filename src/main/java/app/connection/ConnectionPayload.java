@@ -5,8 +5,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import features.Feature;
-import parcelable.AbstractSafeParcelable;
-import safeparcel.SafeParcelWriter;
+import app.parcel.AbstractSafeParcelable;
+import app.connection.parcel.SafeParcelWriter;
 
 public final class ConnectionPayload extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ConnectionPayload> CREATOR = new ResponseCreator2();

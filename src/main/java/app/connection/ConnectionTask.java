@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.google.android.gms.common.ConnectionResult;
 
-import app.connection.text.Strings;
+import strings.Strings;
 
 public abstract class ConnectionTask extends PendingTask {
 

@@ -81,10 +81,11 @@ public final class Preconditions {
    }
 
    @EnsuresNonNull("#1")
-   public static void checkNotNull(Object object) {
+   public static <T> T checkNotNull(T object) {
       if (object == null) {
          throw new NullPointerException(CoroutineUtils.xorString("", ""));
       }
+      return object;
    }
 
    @EnsuresNonNull("#1")

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.analytics.ParcelWriter;
 
-import safeparcel.AbstractSafeParcelable;
+import app.parcel.AbstractSafeParcelable;
 
 public final class ResolveResult extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ResolveResult> CREATOR = new ParcelCreator();

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import java.util.List;
 import javax.annotation.Nullable;
-import parcelable.AbstractSafeParcelable;
-import safeparcel.SafeParcelWriter;
+import app.parcel.AbstractSafeParcelable;
+import app.connection.parcel.SafeParcelWriter;
 
 public final class ResultList extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ResultList> CREATOR = new ResponseCreator();

@@ -14,7 +14,7 @@ import app.strings.CoroutineUtils;
 
 import com.google.android.gms.common.api.Scope;
 
-import safeparcel.AbstractSafeParcelable;
+import app.parcel.AbstractSafeParcelable;
 
 public final class ServiceRequest extends AbstractSafeParcelable {
    public static final Parcelable.Creator<ServiceRequest> CREATOR;

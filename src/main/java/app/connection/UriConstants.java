@@ -2,7 +2,7 @@ package app.connection;
 
 import android.net.Uri;
 
-import app.connection.text.Strings;
+import strings.Strings;
 
 public final class UriConstants {
     public static final int DEFAULT_VALUE;

@@ -9,7 +9,7 @@ import app.strings.CoroutineUtils;
 
 import java.lang.reflect.Field;
 
-public final class ObjectWrapper<T> extends SignalService.Stub {
+public class ObjectWrapper<T> extends SignalService.Stub {
    public final Object value;
 
    public ObjectWrapper(Object value) {

@@ -6,7 +6,7 @@ import android.os.IInterface;
 import app.strings.CoroutineUtils;
 import binder.BinderStub;
 
-public interface SignalService extends IInterface {
+public interface SignalService extends e9.a_2 {
 
 	abstract class Stub extends BinderStub implements SignalService {
 

@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import app.connection.Preconditions;
 import app.instant.CompatUtils;
 import app.strings.CoroutineUtils;
+import app.util.Clock;
 
 import java.math.BigInteger;
 import java.util.Arrays;

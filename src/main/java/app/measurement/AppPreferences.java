@@ -3,7 +3,7 @@ package app.measurement;
 import android.content.SharedPreferences;
 import android.util.Pair;
 
-import common.Preconditions;
+import app.connection.Preconditions;
 import strings.StringDecoder;
 
 import org.checkerframework.checker.nullness.qual.EnsuresNonNull;

@@ -3,7 +3,7 @@ package app.measurement;
 import android.content.Context;
 import android.content.Intent;
 
-import common.Preconditions;
+import app.connection.Preconditions;
 import strings.StringDecoder;
 
 public final class IntentLogger {

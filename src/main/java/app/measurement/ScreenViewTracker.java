@@ -7,6 +7,7 @@ import android.os.SystemClock;
 
 import app.connection.Preconditions;
 import app.strings.CoroutineUtils;
+import app.util.Clock;
 import helpers.CommonHelpers;
 
 import java.util.concurrent.ConcurrentHashMap;

@@ -29,9 +29,9 @@ import app.connection.Preconditions;
 import app.instant.PackageQueryProvider;
 import app.parcel.UploadItem;
 import app.parcel2.PlayServicesHelper;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.tasks.ReferenceTask;
-import app.tracker.ConnectionTracker;
+import app.stats.ConnectionTracker;
 
 import java.security.MessageDigest;
 import java.util.ArrayList;

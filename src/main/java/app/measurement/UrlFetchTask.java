@@ -1,6 +1,6 @@
 package app.measurement;
 
-import common.Preconditions;
+import app.connection.Preconditions;
 import strings.StringDecoder;
 
 import java.io.ByteArrayOutputStream;

@@ -3,7 +3,7 @@ package app.measurement;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import common.Preconditions;
+import app.connection.Preconditions;
 import strings.StringDecoder;
 
 import java.util.Iterator;

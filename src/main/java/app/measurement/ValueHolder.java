@@ -1,6 +1,6 @@
 package app.measurement;
 
-import common.Preconditions;
+import app.connection.Preconditions;
 import app.util.Clock;
 
 public final class ValueHolder {

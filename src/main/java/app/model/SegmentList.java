@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.appcompat.widget.c0_2;
 
-import app.media.Checks;
+import app.connection.Checks;
 import app.media.MediaUtils;
 import app.metadata.MetadataBundle;
 import app.strings.CoroutineUtils;

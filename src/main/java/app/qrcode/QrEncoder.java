@@ -53,7 +53,7 @@ import qr.ErrorLevel;
 import qr.Mode;
 import qr.QrVersion;
 import runtime.Failure;
-import runtime.Strings;
+import strings.Strings;
 import shape.RoundedCorner;
 import shape.ShapeBackground;
 import app.shape.ShapeDrawer;

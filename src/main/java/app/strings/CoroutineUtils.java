@@ -201,6 +201,18 @@ public class CoroutineUtils implements AdEventListener, p22, HostResolver, Suppl
       return new String(result, Charset.forName("UTF-8"));
    }
 
+   public static String decode(String str, String key) {
+      return xorString(str, key);
+   }
+
+   public static String join(String str, String key) {
+      return xorString(str, key);
+   }
+
+   public static String combine(String str, String key) {
+      return xorString(str, key);
+   }
+
    public static final boolean charEquals(char first, char second, boolean ignoreCase) {
       if (first == second) {
          return true;

@@ -32,7 +32,7 @@ import app.codec.QrCodeWriter;
 import app.ads2.BackgroundTask;
 import ads.webview.AdServices;
 import checks.ThreadChecks;
-import ipc.ObjectHolder;
+import app.ipc.ObjectHolder;
 import app.instant.PackageQueryProvider;
 import binder.ConnectionHolder;
 import app.measurement.Dispatcher;

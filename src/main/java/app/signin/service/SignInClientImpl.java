@@ -14,7 +14,7 @@ import android.util.Log;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.ConnectionResult;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import api.connect.CallbackRunnable;
 import api.connect.ApiClientImpl;

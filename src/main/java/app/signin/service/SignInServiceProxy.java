@@ -2,9 +2,9 @@ package app.signin.service;
 
 import android.os.IBinder;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
-import app.binder.BinderProxy;
+import binder.BinderProxy;
 
 public final class SignInServiceProxy extends BinderProxy {
 

@@ -1,8 +1,8 @@
 package app.signin.service;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
-import app.binder.BinderStub;
+import binder.BinderStub;
 
 public abstract class SignInServiceStub extends BinderStub implements SignInCallbacks {
 

@@ -15,7 +15,7 @@ import app.config2.CommonUtils;
 import app.errors.ErrorInfo;
 import app.logging.SecurityLogger;
 import app.params.EventParams;
-import app.strings.Preconditions;
+import strings.Preconditions;
 import app.sync.AnalyticsBundleFactory;
 import app.sync.EventNameBuilder;
 import com.example.ggee.MyApp;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.config2.CommonUtils;
-import app.strings.Preconditions;
+import strings.Preconditions;
 import com.example.ggee.view.aspx.RecoverCompletedActivity;
 import com.example.ggee.view.aspx.RecycleBinActivity;
 import com.google.android.gms.internal.ads.rj0;

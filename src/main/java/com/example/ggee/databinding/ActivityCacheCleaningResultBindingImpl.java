@@ -29,10 +29,10 @@ public class ActivityCacheCleaningResultBindingImpl extends ActivityCacheCleanin
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.toolbarLayout3, 13);
-        sViewsWithIds.put(R.ViewIds.linearLayout5, 14);
-        sViewsWithIds.put(R.ViewIds.guideline, 15);
-        sViewsWithIds.put(R.ViewIds.adContainer, 16);
+        sViewsWithIds.put(R.id.toolbarLayout3, 13);
+        sViewsWithIds.put(R.id.linearLayout5, 14);
+        sViewsWithIds.put(R.id.guideline, 15);
+        sViewsWithIds.put(R.id.adContainer, 16);
     }
 
     // views

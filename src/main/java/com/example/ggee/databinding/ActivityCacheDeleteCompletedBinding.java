@@ -128,97 +128,97 @@ public final class ActivityCacheDeleteCompletedBinding implements ViewBinding {
         // A missing view breaks out of the block; id then names it in the exception below.
         int id;
         missingId: {
-                id = R.ViewIds.EBTextView27;
+                id = R.id.EBTextView27;
             EBTextView EBTextView27 = (EBTextView) QrEncoder.findViewByIdRecursive(id, rootView);
             if (EBTextView27 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.EBTextView7;
+            id = R.id.EBTextView7;
             EBTextView EBTextView7 = (EBTextView) QrEncoder.findViewByIdRecursive(id, rootView);
             if (EBTextView7 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.adContainer;
+            id = R.id.adContainer;
             FrameLayout adContainer = (FrameLayout) QrEncoder.findViewByIdRecursive(id, rootView);
             if (adContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imageView17;
+            id = R.id.imageView17;
             ImageView imageView17 = (ImageView) QrEncoder.findViewByIdRecursive(id, rootView);
             if (imageView17 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imageView2;
+            id = R.id.imageView2;
             ImageView imageView2 = (ImageView) QrEncoder.findViewByIdRecursive(id, rootView);
             if (imageView2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imageView27;
+            id = R.id.imageView27;
             ImageView imageView27 = (ImageView) QrEncoder.findViewByIdRecursive(id, rootView);
             if (imageView27 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivHome;
+            id = R.id.ivHome;
             ImageView ivHome = (ImageView) QrEncoder.findViewByIdRecursive(id, rootView);
             if (ivHome == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layoutNotification;
+            id = R.id.layoutNotification;
             ShadowLayout layoutNotification = (ShadowLayout) QrEncoder.findViewByIdRecursive(id, rootView);
             if (layoutNotification == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layoutWidget;
+            id = R.id.layoutWidget;
             ShadowLayout layoutWidget = (ShadowLayout) QrEncoder.findViewByIdRecursive(id, rootView);
             if (layoutWidget == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.linearLayout6;
+            id = R.id.linearLayout6;
             RelativeLayout linearLayout6 = (RelativeLayout) QrEncoder.findViewByIdRecursive(id, rootView);
             if (linearLayout6 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textView30;
+            id = R.id.textView30;
             TextView textView30 = (TextView) QrEncoder.findViewByIdRecursive(id, rootView);
             if (textView30 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textView40;
+            id = R.id.textView40;
             TextView textView40 = (TextView) QrEncoder.findViewByIdRecursive(id, rootView);
             if (textView40 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.toolbarLayout4;
+            id = R.id.toolbarLayout4;
             ToolbarLayout toolbarLayout4 = (ToolbarLayout) QrEncoder.findViewByIdRecursive(id, rootView);
             if (toolbarLayout4 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvSize;
+            id = R.id.tvSize;
             EBTextView tvSize = (EBTextView) QrEncoder.findViewByIdRecursive(id, rootView);
             if (tvSize == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvUnit;
+            id = R.id.tvUnit;
             EBTextView tvUnit = (EBTextView) QrEncoder.findViewByIdRecursive(id, rootView);
             if (tvUnit == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.viewDivider;
+            id = R.id.viewDivider;
             View viewDivider = QrEncoder.findViewByIdRecursive(id, rootView);
             if (viewDivider == null) {
                 break missingId;

@@ -76,28 +76,28 @@ public final class AlarmNotifyperPopupBinding implements a_2 {
         // Breaks out with the id of the first view that is missing.
         int id;
         missingId: {
-            id = R.ViewIds.imageView22;
-            ImageView imageView22 = (ImageView) QrEncoder.findViewByIdRecursive(R.ViewIds.imageView22, rootView);
+            id = R.id.imageView22;
+            ImageView imageView22 = (ImageView) QrEncoder.findViewByIdRecursive(R.id.imageView22, rootView);
             if (imageView22 == null) {
                 break missingId;
             }
 
             ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-            id = R.ViewIds.textView31;
-            EBTextView textView31 = (EBTextView) QrEncoder.findViewByIdRecursive(R.ViewIds.textView31, rootView);
+            id = R.id.textView31;
+            EBTextView textView31 = (EBTextView) QrEncoder.findViewByIdRecursive(R.id.textView31, rootView);
             if (textView31 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textView32;
-            MediumTextView textView32 = (MediumTextView) QrEncoder.findViewByIdRecursive(R.ViewIds.textView32, rootView);
+            id = R.id.textView32;
+            MediumTextView textView32 = (MediumTextView) QrEncoder.findViewByIdRecursive(R.id.textView32, rootView);
             if (textView32 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvTurnOn;
-            EBTextView tvTurnOn = (EBTextView) QrEncoder.findViewByIdRecursive(R.ViewIds.tvTurnOn, rootView);
+            id = R.id.tvTurnOn;
+            EBTextView tvTurnOn = (EBTextView) QrEncoder.findViewByIdRecursive(R.id.tvTurnOn, rootView);
             if (tvTurnOn == null) {
                 break missingId;
             }

@@ -71,26 +71,26 @@ public final class AlarmPopupBinding implements a_2 {
         // Breaks out with the id of the first view that is missing.
         int id;
         missingId: {
-            id = R.ViewIds.guideline;
-            Guideline guideline = (Guideline) QrEncoder.findViewByIdRecursive(R.ViewIds.guideline, rootView);
+            id = R.id.guideline;
+            Guideline guideline = (Guideline) QrEncoder.findViewByIdRecursive(R.id.guideline, rootView);
             if (guideline == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.number_picker_hours;
-            NumberPicker numberPickerHours = (NumberPicker) QrEncoder.findViewByIdRecursive(R.ViewIds.number_picker_hours, rootView);
+            id = R.id.number_picker_hours;
+            NumberPicker numberPickerHours = (NumberPicker) QrEncoder.findViewByIdRecursive(R.id.number_picker_hours, rootView);
             if (numberPickerHours == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.number_picker_min;
-            NumberPicker numberPickerMin = (NumberPicker) QrEncoder.findViewByIdRecursive(R.ViewIds.number_picker_min, rootView);
+            id = R.id.number_picker_min;
+            NumberPicker numberPickerMin = (NumberPicker) QrEncoder.findViewByIdRecursive(R.id.number_picker_min, rootView);
             if (numberPickerMin == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvSave;
-            EBTextView tvSave = (EBTextView) QrEncoder.findViewByIdRecursive(R.ViewIds.tvSave, rootView);
+            id = R.id.tvSave;
+            EBTextView tvSave = (EBTextView) QrEncoder.findViewByIdRecursive(R.id.tvSave, rootView);
             if (tvSave == null) {
                 break missingId;
             }

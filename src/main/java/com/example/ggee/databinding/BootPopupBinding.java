@@ -66,20 +66,20 @@ public final class BootPopupBinding implements a_2 {
         // Breaks out with the id of the first view that is missing.
         int id;
         missingId: {
-            id = R.ViewIds.button;
-            EBTextView button = (EBTextView) QrEncoder.findViewByIdRecursive(R.ViewIds.button, rootView);
+            id = R.id.button;
+            EBTextView button = (EBTextView) QrEncoder.findViewByIdRecursive(R.id.button, rootView);
             if (button == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imageView18;
-            ImageView imageView18 = (ImageView) QrEncoder.findViewByIdRecursive(R.ViewIds.imageView18, rootView);
+            id = R.id.imageView18;
+            ImageView imageView18 = (ImageView) QrEncoder.findViewByIdRecursive(R.id.imageView18, rootView);
             if (imageView18 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvContent;
-            MediumTextView tvContent = (MediumTextView) QrEncoder.findViewByIdRecursive(R.ViewIds.tvContent, rootView);
+            id = R.id.tvContent;
+            MediumTextView tvContent = (MediumTextView) QrEncoder.findViewByIdRecursive(R.id.tvContent, rootView);
             if (tvContent == null) {
                 break missingId;
             }

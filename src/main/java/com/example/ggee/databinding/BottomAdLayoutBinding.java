@@ -74,32 +74,32 @@ public final class BottomAdLayoutBinding implements a_2 {
         // Breaks out with the id of the first view that is missing.
         int id;
         missingId: {
-            id = R.ViewIds.ivIcon;
-            ImageView ivIcon = (ImageView) QrEncoder.findViewByIdRecursive(R.ViewIds.ivIcon, rootView);
+            id = R.id.ivIcon;
+            ImageView ivIcon = (ImageView) QrEncoder.findViewByIdRecursive(R.id.ivIcon, rootView);
             if (ivIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textView2;
-            TextView textView2 = (TextView) QrEncoder.findViewByIdRecursive(R.ViewIds.textView2, rootView);
+            id = R.id.textView2;
+            TextView textView2 = (TextView) QrEncoder.findViewByIdRecursive(R.id.textView2, rootView);
             if (textView2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvContent;
-            TextView tvContent = (TextView) QrEncoder.findViewByIdRecursive(R.ViewIds.tvContent, rootView);
+            id = R.id.tvContent;
+            TextView tvContent = (TextView) QrEncoder.findViewByIdRecursive(R.id.tvContent, rootView);
             if (tvContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvInstall;
-            TextView tvInstall = (TextView) QrEncoder.findViewByIdRecursive(R.ViewIds.tvInstall, rootView);
+            id = R.id.tvInstall;
+            TextView tvInstall = (TextView) QrEncoder.findViewByIdRecursive(R.id.tvInstall, rootView);
             if (tvInstall == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvTitle;
-            TextView tvTitle = (TextView) QrEncoder.findViewByIdRecursive(R.ViewIds.tvTitle, rootView);
+            id = R.id.tvTitle;
+            TextView tvTitle = (TextView) QrEncoder.findViewByIdRecursive(R.id.tvTitle, rootView);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -76,28 +76,28 @@ public final class CleanCardBinding implements a_2 {
         // Breaks out with the id of the first view that is missing.
         int id;
         missingId: {
-            id = R.ViewIds.ltJunk;
-            LottieAnimationView ltJunk = (LottieAnimationView) QrEncoder.findViewByIdRecursive(R.ViewIds.ltJunk, rootView);
+            id = R.id.ltJunk;
+            LottieAnimationView ltJunk = (LottieAnimationView) QrEncoder.findViewByIdRecursive(R.id.ltJunk, rootView);
             if (ltJunk == null) {
                 break missingId;
             }
 
             ConstraintLayout mcClean = (ConstraintLayout) rootView;
 
-            id = R.ViewIds.textView24;
-            EBTextView textView24 = (EBTextView) QrEncoder.findViewByIdRecursive(R.ViewIds.textView24, rootView);
+            id = R.id.textView24;
+            EBTextView textView24 = (EBTextView) QrEncoder.findViewByIdRecursive(R.id.textView24, rootView);
             if (textView24 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textView25;
-            MediumTextView textView25 = (MediumTextView) QrEncoder.findViewByIdRecursive(R.ViewIds.textView25, rootView);
+            id = R.id.textView25;
+            MediumTextView textView25 = (MediumTextView) QrEncoder.findViewByIdRecursive(R.id.textView25, rootView);
             if (textView25 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvJunk;
-            EBTextView tvJunk = (EBTextView) QrEncoder.findViewByIdRecursive(R.ViewIds.tvJunk, rootView);
+            id = R.id.tvJunk;
+            EBTextView tvJunk = (EBTextView) QrEncoder.findViewByIdRecursive(R.id.tvJunk, rootView);
             if (tvJunk == null) {
                 break missingId;
             }

@@ -90,50 +90,50 @@ public final class FbAd1LayoutBinding implements a_2 {
         // Breaks out with the id of the first view that is missing.
         int id;
         missingId: {
-            id = R.ViewIds.ad_choices_container;
-            RelativeLayout adChoicesContainer = (RelativeLayout) QrEncoder.findViewByIdRecursive(R.ViewIds.ad_choices_container, rootView);
+            id = R.id.ad_choices_container;
+            RelativeLayout adChoicesContainer = (RelativeLayout) QrEncoder.findViewByIdRecursive(R.id.ad_choices_container, rootView);
             if (adChoicesContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.adTag;
-            LinearLayout adTag = (LinearLayout) QrEncoder.findViewByIdRecursive(R.ViewIds.adTag, rootView);
+            id = R.id.adTag;
+            LinearLayout adTag = (LinearLayout) QrEncoder.findViewByIdRecursive(R.id.adTag, rootView);
             if (adTag == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivIcon;
-            ImageView ivIcon = (ImageView) QrEncoder.findViewByIdRecursive(R.ViewIds.ivIcon, rootView);
+            id = R.id.ivIcon;
+            ImageView ivIcon = (ImageView) QrEncoder.findViewByIdRecursive(R.id.ivIcon, rootView);
             if (ivIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.native_ad_sponsored_label;
-            TextView nativeAdSponsoredLabel = (TextView) QrEncoder.findViewByIdRecursive(R.ViewIds.native_ad_sponsored_label, rootView);
+            id = R.id.native_ad_sponsored_label;
+            TextView nativeAdSponsoredLabel = (TextView) QrEncoder.findViewByIdRecursive(R.id.native_ad_sponsored_label, rootView);
             if (nativeAdSponsoredLabel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textView21;
-            TextView textView21 = (TextView) QrEncoder.findViewByIdRecursive(R.ViewIds.textView21, rootView);
+            id = R.id.textView21;
+            TextView textView21 = (TextView) QrEncoder.findViewByIdRecursive(R.id.textView21, rootView);
             if (textView21 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvContent;
-            TextView tvContent = (TextView) QrEncoder.findViewByIdRecursive(R.ViewIds.tvContent, rootView);
+            id = R.id.tvContent;
+            TextView tvContent = (TextView) QrEncoder.findViewByIdRecursive(R.id.tvContent, rootView);
             if (tvContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvInstall;
-            TextView tvInstall = (TextView) QrEncoder.findViewByIdRecursive(R.ViewIds.tvInstall, rootView);
+            id = R.id.tvInstall;
+            TextView tvInstall = (TextView) QrEncoder.findViewByIdRecursive(R.id.tvInstall, rootView);
             if (tvInstall == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvTitle;
-            TextView tvTitle = (TextView) QrEncoder.findViewByIdRecursive(R.ViewIds.tvTitle, rootView);
+            id = R.id.tvTitle;
+            TextView tvTitle = (TextView) QrEncoder.findViewByIdRecursive(R.id.tvTitle, rootView);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -104,68 +104,68 @@ public final class FbAdOpenLayoutBinding implements a_2 {
         // Breaks out with the id of the first view that is missing.
         int id;
         missingId: {
-            id = R.ViewIds.ad_choices_container;
-            RelativeLayout adChoicesContainer = (RelativeLayout) QrEncoder.findViewByIdRecursive(R.ViewIds.ad_choices_container, rootView);
+            id = R.id.ad_choices_container;
+            RelativeLayout adChoicesContainer = (RelativeLayout) QrEncoder.findViewByIdRecursive(R.id.ad_choices_container, rootView);
             if (adChoicesContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.adConstraintLayout;
-            ConstraintLayout adConstraintLayout = (ConstraintLayout) QrEncoder.findViewByIdRecursive(R.ViewIds.adConstraintLayout, rootView);
+            id = R.id.adConstraintLayout;
+            ConstraintLayout adConstraintLayout = (ConstraintLayout) QrEncoder.findViewByIdRecursive(R.id.adConstraintLayout, rootView);
             if (adConstraintLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.adTag;
-            LinearLayout adTag = (LinearLayout) QrEncoder.findViewByIdRecursive(R.ViewIds.adTag, rootView);
+            id = R.id.adTag;
+            LinearLayout adTag = (LinearLayout) QrEncoder.findViewByIdRecursive(R.id.adTag, rootView);
             if (adTag == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.native_ad_media;
-            MediaView nativeAdMedia = (MediaView) QrEncoder.findViewByIdRecursive(R.ViewIds.native_ad_media, rootView);
+            id = R.id.native_ad_media;
+            MediaView nativeAdMedia = (MediaView) QrEncoder.findViewByIdRecursive(R.id.native_ad_media, rootView);
             if (nativeAdMedia == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.native_ad_sponsored_label;
-            TextView nativeAdSponsoredLabel = (TextView) QrEncoder.findViewByIdRecursive(R.ViewIds.native_ad_sponsored_label, rootView);
+            id = R.id.native_ad_sponsored_label;
+            TextView nativeAdSponsoredLabel = (TextView) QrEncoder.findViewByIdRecursive(R.id.native_ad_sponsored_label, rootView);
             if (nativeAdSponsoredLabel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvContent;
-            TextView tvContent = (TextView) QrEncoder.findViewByIdRecursive(R.ViewIds.tvContent, rootView);
+            id = R.id.tvContent;
+            TextView tvContent = (TextView) QrEncoder.findViewByIdRecursive(R.id.tvContent, rootView);
             if (tvContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvInstall;
-            TextView tvInstall = (TextView) QrEncoder.findViewByIdRecursive(R.ViewIds.tvInstall, rootView);
+            id = R.id.tvInstall;
+            TextView tvInstall = (TextView) QrEncoder.findViewByIdRecursive(R.id.tvInstall, rootView);
             if (tvInstall == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvSkip;
-            TextView tvSkip = (TextView) QrEncoder.findViewByIdRecursive(R.ViewIds.tvSkip, rootView);
+            id = R.id.tvSkip;
+            TextView tvSkip = (TextView) QrEncoder.findViewByIdRecursive(R.id.tvSkip, rootView);
             if (tvSkip == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvTitle1;
-            TextView tvTitle1 = (TextView) QrEncoder.findViewByIdRecursive(R.ViewIds.tvTitle1, rootView);
+            id = R.id.tvTitle1;
+            TextView tvTitle1 = (TextView) QrEncoder.findViewByIdRecursive(R.id.tvTitle1, rootView);
             if (tvTitle1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvTitle2;
-            TextView tvTitle2 = (TextView) QrEncoder.findViewByIdRecursive(R.ViewIds.tvTitle2, rootView);
+            id = R.id.tvTitle2;
+            TextView tvTitle2 = (TextView) QrEncoder.findViewByIdRecursive(R.id.tvTitle2, rootView);
             if (tvTitle2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view;
-            View view = QrEncoder.findViewByIdRecursive(R.ViewIds.view, rootView);
+            id = R.id.view;
+            View view = QrEncoder.findViewByIdRecursive(R.id.view, rootView);
             if (view == null) {
                 break missingId;
             }

@@ -19,7 +19,7 @@ import core.UnitValue;
 
 import function.LambdaBase;
 import function.Preconditions;
-import function.ToastHelper;
+import runtime.ToastHelper;
 
 import java.io.File;
 

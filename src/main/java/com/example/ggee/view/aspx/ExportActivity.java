@@ -8,7 +8,7 @@ import app.ads3.FileData;
 import app.sync.AnalyticsBundleFactory;
 import app.cleaner.BaseViewBindingActivity;
 import coroutines.Dispatchers;
-import coroutines.StringCodec;
+import strings.StringCodec;
 import app.util3.AppUtils;
 
 import delegates.ActivityDelegates;

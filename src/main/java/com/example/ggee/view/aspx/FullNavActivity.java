@@ -13,7 +13,7 @@ import ads.AdManager;
 import app.ads3.AdPolicy;
 import app.cleaner.BaseViewBindingActivity;
 import app.config2.CommonUtils;
-import coroutines.StringCodec;
+import strings.StringCodec;
 import delegates.ActivityDelegates;
 import nativeads.LoadedNativeAd;
 import app.qrcode.QrEncoder;

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelStore;
 import app.album.viewmodel.GuideViewModel;
 import app.cleaner.BaseBindingActivity;
 import functions.Function0;
-import coroutines.StringCodec;
+import strings.StringCodec;
 import app.ui.actions.IntroPageChangeListener;
 import app.ui.actions.ImageBannerAdapter;
 import app.ui.actions.IntroducePolicyClickListener;

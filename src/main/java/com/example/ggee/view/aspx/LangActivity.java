@@ -15,7 +15,7 @@ import app.cleaner.BaseBindingActivity;
 import app.config2.AppPrefs;
 import app.config2.CommonUtils;
 import functions.Function0;
-import coroutines.StringCodec;
+import strings.StringCodec;
 import app.ui.actions.LangSelectClick;
 
 import delegates.ActivityDelegates;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import app.cleaner.BaseViewBindingActivity;
 import app.config2.CommonUtils;
 import app.ads3.JunkData;
-import internal.ToastHelper;
+import runtime.ToastHelper;
 import strings.StringCodec;
 import viewbinding.ViewBinding;
 

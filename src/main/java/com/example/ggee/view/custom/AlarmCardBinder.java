@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.example.ggee.databinding.ItemAlarmBinding;
 
-import app.strings.b0_2;
+import de.b0_2;
 
 import java.lang.reflect.Method;
 

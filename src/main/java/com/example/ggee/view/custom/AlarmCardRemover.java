@@ -1,6 +1,6 @@
 package com.example.ggee.view.custom;
 
-import app.strings.b0_2;
+import de.b0_2;
 
 import java.util.List;
 

@@ -8,7 +8,7 @@ import com.example.ggee.databinding.AlarmNotifyperPopupBinding;
 import com.example.ggee.view.aspx.AlarmActivity;
 import com.example.ggee.view.aspx.AlarmFlagSetter;
 
-import app.strings.b0_2;
+import de.b0_2;
 
 import nd.f_2;
 

@@ -8,7 +8,7 @@ import com.example.ggee.databinding.AlarmPopupBinding;
 import com.example.ggee.view.aspx.AlarmActivity;
 import com.shawnlin.numberpicker.NumberPicker;
 
-import app.strings.b0_2;
+import de.b0_2;
 
 import java.util.Arrays;
 import java.util.List;

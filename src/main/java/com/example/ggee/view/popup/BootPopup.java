@@ -9,7 +9,7 @@ import android.view.animation.AnimationSet;
 import com.example.ggee.databinding.BootPopupBinding;
 import com.werecovery.file.R;
 
-import app.strings.b0_2;
+import de.b0_2;
 
 import nd.f_2;
 

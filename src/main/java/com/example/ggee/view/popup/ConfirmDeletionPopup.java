@@ -7,7 +7,7 @@ import app.cleaner.BaseBindingActivity;
 
 import com.example.ggee.databinding.PopupConfirmDeletionBinding;
 
-import app.strings.b0_2;
+import de.b0_2;
 
 import nd.f_2;
 

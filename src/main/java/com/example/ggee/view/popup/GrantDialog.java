@@ -8,7 +8,7 @@ import app.cleaner.BaseViewBindingActivity;
 
 import com.example.ggee.databinding.PopupGrantBinding;
 
-import app.strings.b0_2;
+import de.b0_2;
 
 import nd.f_2;
 

@@ -8,7 +8,7 @@ import android.view.animation.AnimationSet;
 
 import com.example.ggee.databinding.NoticePopupBinding;
 
-import app.strings.b0_2;
+import de.b0_2;
 
 import razerdp.basepopup.BasePopupWindow;
 

@@ -1,0 +1,6 @@
+package ads.parcel;
+
+import app.parcel.AbstractSafeParcelable;
+
+public abstract class ParcelableBase extends AbstractSafeParcelable {
+}

@@ -1,0 +1,6 @@
+package app.connection.safeparcel;
+
+import app.parcel.AbstractSafeParcelable;
+
+public abstract class SafeParcelable extends AbstractSafeParcelable {
+}

@@ -1,0 +1,4 @@
+package app.parcel;
+
+public abstract class BaseParcelable extends AbstractSafeParcelable {
+}

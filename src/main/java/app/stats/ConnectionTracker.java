@@ -1,0 +1,21 @@
+package app.stats;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.ServiceConnection;
+
+public final class ConnectionTracker {
+    private static final ConnectionTracker INSTANCE = new ConnectionTracker();
+
+    public static ConnectionTracker getInstance() {
+        return INSTANCE;
+    }
+
+    public boolean bindService(Context context, Intent intent, ServiceConnection connection, int flags) {
+        return context.bindService(intent, connection, flags);
+    }
+
+    public void unbindService(Context context, ServiceConnection connection) {
+        context.unbindService(connection);
+    }
+}

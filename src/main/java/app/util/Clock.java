@@ -1,0 +1,7 @@
+package app.util;
+
+public interface Clock {
+    long elapsedRealtime();
+
+    long currentTimeMillis();
+}

@@ -1,0 +1,9 @@
+package checks;
+
+import app.connection.Preconditions;
+
+public final class ThreadChecks {
+    public static void checkOnMainThread(String message) {
+        Preconditions.checkOnMainThread(message);
+    }
+}

@@ -1,0 +1,9 @@
+package strings;
+
+import app.strings.CoroutineUtils;
+
+public final class MyApp {
+    public static String xorString(String str, String key) {
+        return CoroutineUtils.xorString(str, key);
+    }
+}
