@@ -5,7 +5,7 @@ import app.strings.CoroutineUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class LoadAdError extends AdError2 {
+public class LoadAdError extends AdError2 {
     public final ResponseInfo responseInfo;
 
     public LoadAdError(int code, String message, String domain, AdError2 cause, ResponseInfo responseInfo) {

@@ -19,7 +19,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ResponseInfo {
+public class ResponseInfo {
 
     public final NativeAdInterface mediationAdapter;
     public AdapterResponse loadedAdapterResponse;

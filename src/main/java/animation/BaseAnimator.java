@@ -4,7 +4,7 @@ import android.content.res.Resources;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.Animation;
 
-import logging.DebugLog;
+import app.logging.DebugLog;
 import app.strings.CoroutineUtils;
 
 public abstract class BaseAnimator<T>

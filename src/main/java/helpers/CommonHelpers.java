@@ -32,7 +32,7 @@ import java.util.regex.Pattern;
 
 import listeners.Listener;
 
-import util.Preconditions;
+import runtime.Preconditions;
 
 public final class CommonHelpers implements ok0, fx1, fn2, Listener, Supplier {
     public static final CommonHelpers INSTANCE;
@@ -96,12 +96,12 @@ public final class CommonHelpers implements ok0, fx1, fn2, Listener, Supplier {
         return bundle.get(str);
     }
 
-    public static final PairHolder createPairWithFlag(AppPrefs appPrefs, boolean flag) {
+    public static final PairHolder booleanPref(AppPrefs appPrefs, boolean flag) {
         CoroutineUtils.xorString("", "");
         return new PairHolder<>(new FlagSupplier(appPrefs, flag), new Reader(appPrefs));
     }
 
-    public static final PairHolder createPairWithKey(AppPrefs appPrefs, String str) {
+    public static final PairHolder stringPref(AppPrefs appPrefs, String str) {
         CoroutineUtils.xorString("", "");
         CoroutineUtils.xorString("", "");
         return new PairHolder<>(new Writer2(appPrefs, str), new Loader(appPrefs));

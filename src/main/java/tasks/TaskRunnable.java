@@ -26,7 +26,7 @@ import org.json.JSONObject;
 
 import platform.Util;
 
-import util.Preconditions;
+import runtime.Preconditions;
 
 public final class TaskRunnable implements Runnable
 {

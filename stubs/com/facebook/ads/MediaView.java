@@ -1,11 +1,11 @@
-// Stand-in for Audience Network's MediaView: the view that would hold an ad's media; stays empty.
+// Stand-in for Audience Network's MediaView: the ImageView that would show an ad's media or icon; stays empty.
 package com.facebook.ads;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
+import android.widget.ImageView;
 
-public class MediaView extends FrameLayout {
+public class MediaView extends ImageView {
     public MediaView(Context context) {
         super(context);
     }

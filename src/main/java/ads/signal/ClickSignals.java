@@ -89,7 +89,7 @@ public final class ClickSignals extends c20 {
     public final ArrayList<String> signalHosts;
     public final t80 sdkComponent;
     public final ScheduledExecutorService timeoutExecutor;
-    public final SignalDataStore dataStore;
+    public final px dataStore;
     public Context context;
     public final jb_2 signalEngine;
     public final xh1 taskSource;

@@ -7,7 +7,7 @@ import app.client.ClientBuilder;
 import app.client.ClientCallbacks;
 import app.client.Scopes;
 import app.connection.ClientSettings;
-import app.handler.LooperProvider;
+import app.os.LooperProvider;
 import app.signin.service.SignInCallbacksBase;
 import app.strings.CoroutineUtils;
 

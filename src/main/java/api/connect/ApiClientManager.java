@@ -38,7 +38,7 @@ import app.tasks2.TaskCompletionSource;
 import ads.ConnectedTask;
 import ads.client.ClientImpl;
 
-public final class ApiClientManager<O extends com.google.android.gms.common.api.a_2.c_2> implements com.google.android.gms.common.api.c_2.a_2, com.google.android.gms.common.api.c_2.b_2 {
+public class ApiClientManager<O extends com.google.android.gms.common.api.a_2.c_2> implements com.google.android.gms.common.api.c_2.a_2, com.google.android.gms.common.api.c_2.b_2 {
     public boolean retryScheduled;
     public final ApiManager owner;
     public final LinkedList pendingCalls;
@@ -49,7 +49,7 @@ public final class ApiClientManager<O extends com.google.android.gms.common.api.
     public int connectionState;
     @NotOnlyInitialized
     public final com.google.android.gms.common.api.a_2.e_2 client;
-    public final ClientKey<O> apiKey;
+    public final ApiKey<O> apiKey;
     public final PendingResultRegistry statusStore;
     public final int clientIndex;
     public final ApiClientImpl signInHelper;
@@ -160,7 +160,7 @@ public final class ApiClientManager<O extends com.google.android.gms.common.api.
         clearPendingListeners(ConnectionResult.z);
         if (retryScheduled) {
             Handler handler = manager.handler;
-            ClientKey<O> key = apiKey;
+            ApiKey<O> key = apiKey;
             handler.removeMessages(11, key);
             manager.handler.removeMessages(9, key);
             retryScheduled = false;
@@ -214,7 +214,7 @@ public final class ApiClientManager<O extends com.google.android.gms.common.api.
         Status cancelStatus = new Status(20, cancelReasonBuilder.toString());
         pendingResultRegistry.cancelPending(true, cancelStatus);
         Handler handler = manager.handler;
-        ClientKey<O> key = apiKey;
+        ApiKey<O> key = apiKey;
         handler.sendMessageDelayed(Message.obtain(handler, 9, key), 5000L);
         Handler handler1 = manager.handler;
         handler1.sendMessageDelayed(Message.obtain(handler1, 11, key), 120000L);
@@ -229,7 +229,7 @@ public final class ApiClientManager<O extends com.google.android.gms.common.api.
     public final void scheduleHeartbeat() {
         ApiManager manager = owner;
         Handler handler = manager.handler;
-        ClientKey<O> key = apiKey;
+        ApiKey<O> key = apiKey;
         handler.removeMessages(12, key);
         Handler handler1 = manager.handler;
         handler1.sendMessageDelayed(handler1.obtainMessage(12, key), manager.reconnectDelay);
@@ -436,7 +436,7 @@ public final class ApiClientManager<O extends com.google.android.gms.common.api.
                 helper.callbacks = request;
                 Set<Scope> scopes = helper.scopes;
                 if (scopes != null && !scopes.isEmpty()) {
-                    helper.connectionManager.disconnect2();
+                    helper.connectionManager.startConnection();
                 }
                 else {
                     handler.post(new TaskRunnable2(0, helper));

@@ -7,7 +7,7 @@ import app.parcel2.Feature;
 import app.strings.CoroutineUtils;
 
 public final class FeatureKey {
-    public final ClientKey<?> apiKey;
+    public final ApiKey<?> apiKey;
     public final Feature feature;
 
     @Override
@@ -38,7 +38,7 @@ public final class FeatureKey {
         return describer.toString();
     }
 
-    public FeatureKey(ClientKey apiKey, Feature feature) {
+    public FeatureKey(ApiKey apiKey, Feature feature) {
         this.apiKey = apiKey;
         this.feature = feature;
     }

@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import java.util.concurrent.Executor;
 
-import app.handlers.LooperProvider;
+import app.os.LooperProvider;
 
 public final class HandlerExecutor implements Executor {
     public final Handler handler;

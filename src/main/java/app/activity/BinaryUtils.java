@@ -32,13 +32,13 @@ import buffer.BufferUtils;
 import app.tracking.AdValueReporter;
 import app.tracking.SplashRedirector;
 
-import events.EventTracker;
+import tracking.EventTracker;
 
 import transcode.Transcoder;
 
 import common.Util;
 
-import internal.Preconditions;
+import runtime.Preconditions;
 
 import load.Options;
 

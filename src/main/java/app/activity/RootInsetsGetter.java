@@ -7,7 +7,7 @@ import app.strings.CoroutineUtils;
 import function.ResultListener;
 
 import internal.Database;
-import internal.Preconditions;
+import runtime.Preconditions;
 
 import compat.ViewHelper;
 

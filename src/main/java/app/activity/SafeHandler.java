@@ -7,7 +7,7 @@ import android.view.WindowManager;
 
 import app.strings.CoroutineUtils;
 
-import internal.Preconditions;
+import runtime.Preconditions;
 
 public final class SafeHandler extends Handler {
     public final Handler delegate;

@@ -10,10 +10,10 @@ import app.strings.CoroutineUtils;
 
 import internal.ClientConnection;
 import internal.NamedProperty;
-import internal.Preconditions;
+import runtime.Preconditions;
 import internal.PropertyReference;
 
-import reflect.Property;
+import reflection.Property;
 
 public final class ViewClipping {
     public static final Property<Object>[] propertyDelegates;

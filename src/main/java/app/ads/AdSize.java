@@ -10,7 +10,7 @@ import android.view.WindowManager;
 
 import ads.AdSizeSpec;
 import com.google.android.gms.internal.ads.d30;
-import format.EventTracker;
+import tracking.EventTracker;
 import app.parcel.AbstractSafeParcelable;
 import app.analytics.ParcelWriter;
 import settings.SettingsHolder;

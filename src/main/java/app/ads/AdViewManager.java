@@ -162,7 +162,7 @@ public final class AdViewManager {
         }
     }
 
-    public w7.m_2 requestConfig;
+    public ads.ResultMap requestConfig;
     public w7.c_2 appEventListener;
     public x7.c_2 onPaidListener;
     public boolean manualImpressionsEnabled;

@@ -8,7 +8,7 @@ import app.analytics.ParcelWriter;
 
 import app.parcel.AbstractSafeParcelable;
 
-public final class FlagsParcelable extends AbstractSafeParcelable {
+public class FlagsParcelable extends AbstractSafeParcelable {
     public static final Parcelable.Creator<FlagsParcelable> CREATOR = new CacheEntry();
     public final boolean flagOne;
     public final boolean flagTwo;

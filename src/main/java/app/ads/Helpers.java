@@ -9,6 +9,8 @@ public final class Helpers {
     public final vj firstHelper;
     public final wj secondHelper;
     public final yj thirdHelper;
+    public final yj flags;
+    public final yj c;
 
     public Helpers() {
         vj first = new vj();
@@ -17,5 +19,7 @@ public final class Helpers {
         this.firstHelper = first;
         this.secondHelper = second;
         this.thirdHelper = third;
+        this.flags = third;
+        this.c = third;
     }
 }

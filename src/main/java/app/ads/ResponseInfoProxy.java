@@ -12,7 +12,7 @@ import app.strings.CoroutineUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ResponseInfoProxy extends ud_2 implements NativeAdInterface {
+public class ResponseInfoProxy extends ud_2 implements NativeAdInterface {
     public ResponseInfoProxy(IBinder iBinder) {
         super(iBinder, CoroutineUtils.xorString("", ""));
     }

@@ -2,7 +2,7 @@ package app.ads;
 
 import android.os.IInterface;
 
-public interface VideoController extends IInterface {
+public interface VideoController extends RemoteVideoController, VideoServiceApi {
     void setMuted(boolean muted);
 
     float getCurrentTime();

@@ -51,10 +51,10 @@ import app.nativead.NativeAdItem;
 import app.openad.OpenAdItem;
 import app.prefs.PrefDelegate;
 import app.qrcode.QrEncoder;
-import app.reflect.PropertyRef;
-import app.runtime.Preconditions;
+import reflect.PropertyRef;
+import runtime.Preconditions;
 import app.runtime.ValueHolder;
-import app.text.StringMatcher;
+import text.StringMatcher;
 import app.text.StringSplitter;
 import app.tracking.AdTracker;
 
@@ -290,7 +290,7 @@ public final class AdDisplayHelper {
 
                         @Override
                         public final void b() {
-                            AdPolicy.onInterstitialClick();
+                            AdPolicy.incrementTimesCount();
                             FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(MyApp.appContext);
                             Bundle bundle = new Bundle();
                             EncodingUtils.decode("", "");

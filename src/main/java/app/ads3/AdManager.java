@@ -43,8 +43,8 @@ import text.StringUtils;
 
 import collections.ListCopier;
 
-import lang.Preconditions;
-import lang.Ref;
+import runtime.Preconditions;
+import app.util.Ref;
 
 import adresultloader.AdResultLoader;
 import adresult.AdResult;
@@ -115,7 +115,7 @@ public final class AdManager {
                 boolean fbNavAllowed;
 
                 if (fbMaxSetting != 0) {
-                    String fbOpenData = (String) AppPrefs.fbNavOpenShowData.getValue(AppPrefs.INSTANCE, AppPrefs.properties[8]);
+                    String fbOpenData = (String) AppPrefs.fbOpenNavShowData.getValue(AppPrefs.INSTANCE, AppPrefs.properties[8]);
                     if (fbOpenData.length() > 0 && StringUtils.contains(fbOpenData, "%^&%^")) {
                         List<String> parts = StringUtils.split(fbOpenData, new String[]{"%^&%^"}, 0, 6);
                         // allowed unless today's count has reached the limit
@@ -147,7 +147,7 @@ public final class AdManager {
                 int admobMax = AdTracker.getConfig().getAdmob_intnavmaxshow();
                 boolean admobAllowed;
                 if (admobMax != 0) {
-                    String admobShowData = (String) AppPrefs.admobIntNavShowData.getValue(AppPrefs.INSTANCE, AppPrefs.properties[18]);
+                    String admobShowData = (String) AppPrefs.openNavShowData.getValue(AppPrefs.INSTANCE, AppPrefs.properties[18]);
                     if (admobShowData.length() > 0 && StringUtils.contains(admobShowData, "%^&%^")) {
                         List<String> parts = StringUtils.split(admobShowData, new String[]{"%^&%^"}, 0, 6);
                         admobAllowed = !(Preconditions.areEqual(parts.get(0), CommonUtils.getCurrentDate())
@@ -390,7 +390,7 @@ public final class AdManager {
                 app = MyApp.instance;
                 InterstitialAd interstitialAd = new InterstitialAd(app, (String) adIdRef.value);
                 interstitialAd.loadAd(interstitialAd.buildLoadAdConfig()
-                        .withAdListener(new InterstitialLoadCallback(advLocation, adIdRef, innerList, inner)).build());
+                        .withAdListener(new InterstitialCallback(advLocation, adIdRef, innerList, inner)).build());
                 return;
             }
 
@@ -514,7 +514,7 @@ public final class AdManager {
 
                 app = MyApp.instance;
                 AdEventHelper.Builder builder = new AdEventHelper.Builder();
-                AdResultLoader.loadAd(app, adUnitId, new AdEventHelper(builder), new AdLoadCallback(advLocation, adUnitId, inner, innerList));
+                AdResultLoader.loadAd(app, adUnitId, new AdEventHelper(builder), new AdLoadListener(advLocation, adUnitId, inner, innerList));
                 return;
             }
 

@@ -17,6 +17,7 @@ import java.util.List;
 // Daily counters are stored as "<date>%^&%^<count>"; a stored date other than today counts as zero.
 public final class AdPolicy {
     public static final String playStoreUrl;
+    public static final boolean debug = com.example.ggee.BuildConfig.DEBUG;
     public static boolean adShowing;
     public static List<MediaData> mediaList;
     public static boolean enabled;
@@ -58,7 +59,7 @@ public final class AdPolicy {
         AppPrefs.fullClickData.setValue(prefs, AppPrefs.properties[4], value2);
     }
 
-    public static final void incrementIntNavShowCount() {
+    public static final void incrementCounterC() {
         AppPrefs prefs = AppPrefs.INSTANCE;
         String value = (String) AppPrefs.intNavShowData.getValue(prefs, AppPrefs.properties[17]);
         int current = 1;

@@ -2,8 +2,8 @@ package app.ads3;
 
 import app.config2.CommonUtils;
 import de.b0_2;
-import app.strings.e1_2;
-import app.strings.j0_2;
+import de.e1_2;
+import de.j0_2;
 import app.strings.l1_2;
 import app.strings.w_2;
 import app.strings.x0_2;

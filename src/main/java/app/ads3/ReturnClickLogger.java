@@ -8,7 +8,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import app.codec2.EncodingUtils;
 import app.core.VoidResult;
 import app.function.OneArgFunction;
-import app.runtime.FunctionBase;
+import runtime.FunctionBase;
 
 public final class ReturnClickLogger extends FunctionBase implements OneArgFunction {
 

@@ -10,7 +10,7 @@ import app.codec2.EncodingUtils;
 import app.config2.CommonUtils;
 import app.core.VoidResult;
 import app.function.TwoArgFunction;
-import app.runtime.FunctionBase;
+import runtime.FunctionBase;
 
 public final class ReturnImpressionLogger extends FunctionBase implements TwoArgFunction {
 

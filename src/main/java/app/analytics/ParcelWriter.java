@@ -27,7 +27,7 @@ import app.strings.ExceptionHandler;
 
 import app.components.DependencyContainer;
 import app.components.InstanceFactory;
-import app.context.ExecutionContext;
+import coroutines.ExecutionContext;
 import app.savedstate.StateRegistryOwner;
 
 import java.io.IOException;
@@ -42,7 +42,7 @@ import app.listeners.Listener;
 import app.measurement.CachePolicies;
 import app.measurement.Supplier;
 
-import app.util.Preconditions;
+import runtime.Preconditions;
 
 public final class ParcelWriter implements InstanceFactory, ok0, Listener, Supplier {
   public static final ParcelWriter instanceA = new ParcelWriter();

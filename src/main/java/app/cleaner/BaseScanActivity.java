@@ -23,7 +23,7 @@ public class BaseScanActivity extends androidx.appcompat.app.c_2 {
 
     public int pendingScanType;
 
-    public vd.a_2<nd.f_2> onFinished;
+    public kotlin.jvm.functions.Function0 onFinished;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -61,9 +61,9 @@ public class BaseScanActivity extends androidx.appcompat.app.c_2 {
                 new GrantDialog(baseViewBindingActivity, new ManageStorageAccess(baseViewBindingActivity)).m();
             } else {
                 startScan(scanType);
-                vd.a_2<nd.f_2> action = this.onFinished;
+                kotlin.jvm.functions.Function0 action = this.onFinished;
                 if (action != null) {
-                    action.a();
+                    action.invoke();
                 }
             }
         } else {
@@ -81,12 +81,12 @@ public class BaseScanActivity extends androidx.appcompat.app.c_2 {
             if (this.pendingScanType > 0) {
                 AppPrefs appPrefs = AppPrefs.INSTANCE;
                 ae.f_2<Object> property = AppPrefs.delegatedProperties[11];
-                AppPrefs.grantedRecoveryPermissionDelegate.b(appPrefs, property, Boolean.TRUE);
+                AppPrefs.grantedRecoveryPermission.b(appPrefs, property, Boolean.TRUE);
             }
             startScan(this.pendingScanType);
-            vd.a_2<nd.f_2> action = this.onFinished;
+            kotlin.jvm.functions.Function0 action = this.onFinished;
             if (action != null) {
-                action.a();
+                action.invoke();
             }
         }
     }

@@ -17,13 +17,13 @@ public final class ScanAfterGrant implements gd.a_2 {
                 if (this.scanMode > 0) {
                     AppPrefs appPrefs = AppPrefs.INSTANCE;
                     ae.f_2<Object> property = AppPrefs.delegatedProperties[11];
-                    AppPrefs.grantedRecoveryPermissionDelegate.b(appPrefs, property, Boolean.TRUE);
+                    AppPrefs.grantedRecoveryPermission.b(appPrefs, property, Boolean.TRUE);
                 }
             }
             this.activity.startScan(this.scanMode);
-            vd.a_2<nd.f_2> action = this.activity.onFinished;
+            kotlin.jvm.functions.Function0 action = this.activity.onFinished;
             if (action != null) {
-                action.a();
+                action.invoke();
             }
         }
     }

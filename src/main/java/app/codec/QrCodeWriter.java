@@ -83,7 +83,7 @@ import parser.ValueParser;
 import remote.EventService;
 
 import support.C40Encoder;
-import support.Preconditions;
+import runtime.Preconditions;
 
 public final class QrCodeWriter implements i_2, EventLogger, ResultFactory, ValueLookup, Supplier, ValueParser {
 

@@ -27,7 +27,7 @@ import app.measurement.CachePolicies;
 
 import ads.UserInfo;
 
-import app.checks.Preconditions;
+import runtime.Preconditions;
 
 import app.barcode.BitArray;
 import app.barcode.PatternSink;

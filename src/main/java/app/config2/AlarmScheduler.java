@@ -11,7 +11,7 @@ import app.instant.CompatUtils;
 import app.strings.CoroutineUtils;
 import collections.CollectionUtils;
 import collections.ListHelper;
-import core.Lazy;
+import kotlin.Lazy;
 import runtime.Preconditions;
 import text.CharsetHolder;
 import text.StringUtils;

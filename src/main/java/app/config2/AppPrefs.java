@@ -5,7 +5,7 @@ import app.ads3.AdPolicy;
 import helpers.CommonHelpers;
 
 public final class AppPrefs extends prefs.PreferenceModel {
-    public static final reflection.Property<Object>[] properties;
+    public static final reflection.Property<Object>[] properties, PROPERTIES, delegatedProperties;
     public static final AppPrefs INSTANCE;
     public static final prefs.PairHolder wholePoop;
     public static final prefs.PairHolder googleId;
@@ -53,7 +53,7 @@ public final class AppPrefs extends prefs.PreferenceModel {
         fs[16] = new runtime.PropertyRef(AppPrefs.class, "cleanAlarmSwitch", "getCleanAlarmSwitch()Z", 0);
         fs[17] = new runtime.PropertyRef(AppPrefs.class, "intNavShowData", "getIntNavShowData()Ljava/lang/String;", 0);
         fs[18] = new runtime.PropertyRef(AppPrefs.class, "openNavShowData", "getOpenNavShowData()Ljava/lang/String;", 0);
-        properties = fs;
+        properties = PROPERTIES = delegatedProperties = fs;
 
         INSTANCE = new AppPrefs();
         // Default ad configuration; the first variant is used when the debug flag is set
@@ -81,27 +81,27 @@ public final class AppPrefs extends prefs.PreferenceModel {
         openNavShowData = CommonHelpers.stringPref(INSTANCE, "");
     }
 
-    public final String getCleanAlarm() {
+    public final String getCleanAlarm2() {
         reflection.Property<Object> property = properties[15];
         return (String) cleanAlarm.getValue(this, property);
     }
 
-    public final boolean getCleanAlarmSwitch() {
+    public final boolean getCleanAlarmSwitch2() {
         reflection.Property<Object> property = properties[16];
         return (Boolean) cleanAlarmSwitch.getValue(this, property);
     }
 
-    public final String getLang() {
+    public final String getLang2() {
         reflection.Property<Object> property = properties[12];
         return (String) lang.getValue(this, property);
     }
 
-    public final String getRecoveryAlarm() {
+    public final String getRecoveryAlarm2() {
         reflection.Property<Object> property = properties[13];
         return (String) recoveryAlarm.getValue(this, property);
     }
 
-    public final boolean getRecoveryAlarmSwitch() {
+    public final boolean getRecoveryAlarmSwitch2() {
         reflection.Property<Object> property = properties[14];
         return (Boolean) recoveryAlarmSwitch.getValue(this, property);
     }

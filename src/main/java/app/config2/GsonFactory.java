@@ -36,7 +36,7 @@ public final class GsonFactory {
         t_2 objectToNumberStrategy = com.google.gson.i_2.p;
         t_2 numberToNumberStrategy = com.google.gson.i_2.q;
         LinkedList reflectionFilters = new LinkedList<>();
-        UriTypeAdapter uriAdapter = new UriTypeAdapter();
+        UriAdapter uriAdapter = new UriAdapter();
         boolean isSerializer = (Object) uriAdapter instanceof q_2;
         if (!isSerializer && !((Object) uriAdapter instanceof com.google.gson.l_2)) {
             boolean isInstanceCreator = (Object) uriAdapter instanceof com.google.gson.j_2;

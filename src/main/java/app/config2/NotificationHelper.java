@@ -20,13 +20,13 @@ import app.ads3.AdPolicy;
 import app.instant.CompatUtils;
 import app.strings.CoroutineUtils;
 import compat.NotificationCompat;
-import core.Lazy;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 import runtime.Preconditions;
 
 public final class NotificationHelper {
 
-    public static int lastId;
+    public static int notificationCounter;
 
     public static final String CHANNEL_ID = CoroutineUtils.decode("", "");
     public static final String CHANNEL_NAME = CoroutineUtils.decode("", "");

@@ -7,11 +7,11 @@ import com.google.android.gms.internal.ads.vl0;
 import app.function.TwoArgFunction;
 import app.helpers.Delay;
 import app.strings.CoroutineUtils;
-import core.Unit;
+import kotlin.Unit;
 import app.tasks2.Continuation;
-import intrinsics.CoroutineSingletons;
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import sd.SuspendLambda;
 
 /**
  * Coroutine body that reports the playback position every 150 ms while the player is playing.

@@ -3,7 +3,7 @@ package app.connection;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import handler.LooperProvider;
+import app.os.LooperProvider;
 
 import app.strings.CoroutineUtils;
 

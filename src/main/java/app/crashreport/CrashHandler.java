@@ -15,7 +15,7 @@ import app.strings.CoroutineUtils;
 import api.Environment;
 import api.EventBatch;
 
-import collections.IntIterator;
+import kotlin.collections.IntIterator;
 import collections.ListCopier;
 
 import org.json.JSONArray;

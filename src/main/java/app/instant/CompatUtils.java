@@ -63,7 +63,7 @@ import app.measurement.Supplier;
 import app.measurement.CachePolicies;
 
 import jvm.ClassContainer;
-import jvm.Preconditions;
+import runtime.Preconditions;
 
 import reflect.ClassRef;
 

@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import app.util.CollectionUtils;
+import collections.CollectionUtils;
 
 public final class LifecycleDispatcher implements LifecycleObserverRegistry {
 

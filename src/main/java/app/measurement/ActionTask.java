@@ -38,7 +38,7 @@ public final class ActionTask implements Runnable {
                 if (enabled) {
                     AppPreferences appPreferences = measurementRuntime.databaseHelper;
                     MeasurementRuntime.requireNonNullComponent(appPreferences);
-                    if (!appPreferences.getPermissions().isGranted(PermissionType.PRIMARY)) {
+                    if (!appPreferences.getPermissions().isGranted(ConsentType.PRIMARY)) {
                         Logger2 logger2 = measurementRuntime.logger;
                         MeasurementRuntime.requireInitializedComponent(logger2);
                         logger2.infoLogger.log(CoroutineUtils.xorString("", ""));

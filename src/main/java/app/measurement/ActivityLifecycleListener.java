@@ -24,21 +24,21 @@ import com.google.android.gms.internal.measurement.jb_2;
 @TargetApi(14)
 public final class ActivityLifecycleListener implements Application.ActivityLifecycleCallbacks {
 
-  public final AppHost host;
+  public final EventManager host;
 
-  public ActivityLifecycleListener(AppHost host) {
+  public ActivityLifecycleListener(EventManager host) {
     this.host = host;
   }
 
   @Override
   public final void onActivityCreated(Activity activity, Bundle bundle) {
-    AppHostRef ref = host;
+    EventManager ref = host;
     try {
       Logger2 logger = ref.context.logger;
-      AppContext.checkComponent(logger);
+      MeasurementRuntime.checkComponent(logger);
       logger.verboseLogger.log(CoroutineUtils.xorString("", ""));
       Intent intent = activity.getIntent();
-      AppContext context = ref.context;
+      MeasurementRuntime context = ref.context;
       if (intent != null) {
         ((jb_2) ib_2.b.a.a_6()).a();
         Uri data = null;
@@ -59,7 +59,7 @@ public final class ActivityLifecycleListener implements Application.ActivityLife
         }
 
         if (data != null && data.isHierarchical()) {
-          AppContext.checkNotNull(context.appMetadata);
+          MeasurementRuntime.checkNotNull(context.appMetadata);
           String extraValue = intent.getStringExtra(CoroutineUtils.xorString("", ""));
           String category =
               !CoroutineUtils.xorString("", "").equals(extraValue)
@@ -69,26 +69,26 @@ public final class ActivityLifecycleListener implements Application.ActivityLife
                   : CoroutineUtils.xorString("", "");
           String queryValue = data.getQueryParameter(CoroutineUtils.xorString("", ""));
           boolean isFirstLaunch = bundle == null;
-          TaskExecutor executor = context.executor;
-          AppContext.checkComponent(executor);
-          executor.post(new DeepLinkRunnable(this, isFirstLaunch, data, category, queryValue));
+          Dispatcher executor = context.executor;
+          MeasurementRuntime.checkComponent(executor);
+          executor.post(new DeepLinkTask(this, isFirstLaunch, data, category, queryValue));
         }
       }
     } catch (RuntimeException e) {
       Logger2 logger = ref.context.logger;
-      AppContext.checkComponent(logger);
+      MeasurementRuntime.checkComponent(logger);
       logger.errorLogger.logValue(e, CoroutineUtils.xorString("", ""));
     } finally {
-      ActivityTracker tracker = ref.context.observer;
-      AppContext.checkInitialized(tracker);
+      ScreenViewTracker tracker = ref.context.observer;
+      MeasurementRuntime.checkInitialized(tracker);
       tracker.handleActivityCreated(activity, bundle);
     }
   }
 
   @Override
   public final void onActivityDestroyed(Activity activity) {
-    ActivityTracker activityTracker = host.context.observer;
-    AppContext.checkInitialized(activityTracker);
+    ScreenViewTracker activityTracker = host.context.observer;
+    MeasurementRuntime.checkInitialized(activityTracker);
     synchronized (activityTracker.lock) {
       if (activity == activityTracker.currentActivity) {
         activityTracker.currentActivity = null;
@@ -107,8 +107,8 @@ public final class ActivityLifecycleListener implements Application.ActivityLife
 
   @Override
   public final void onActivityPaused(Activity activity) {
-    ActivityTracker observer = host.context.observer;
-    AppContext.checkInitialized(observer);
+    ScreenViewTracker observer = host.context.observer;
+    MeasurementRuntime.checkInitialized(observer);
     synchronized (observer.lock) {
       observer.resumed = false;
       observer.paused = true;
@@ -116,36 +116,36 @@ public final class ActivityLifecycleListener implements Application.ActivityLife
     long elapsedRealtime = SystemClock.elapsedRealtime();
     if (!observer.context.deviceInfo.isActivityTrackingEnabled()) {
       observer.currentScreen = null;
-      TaskExecutor taskExecutor = observer.context.executor;
-      AppContext.checkComponent(taskExecutor);
+      Dispatcher taskExecutor = observer.context.executor;
+      MeasurementRuntime.checkComponent(taskExecutor);
       taskExecutor.post(new PauseTimestampTask(observer, elapsedRealtime));
     } else {
-      ActivityState activityState = observer.getScreenState(activity);
+      CachedRecord activityState = observer.getScreenState(activity);
       observer.previousScreen = observer.currentScreen;
       observer.currentScreen = null;
-      TaskExecutor taskExecutor2 = observer.context.executor;
-      AppContext.checkComponent(taskExecutor2);
+      Dispatcher taskExecutor2 = observer.context.executor;
+      MeasurementRuntime.checkComponent(taskExecutor2);
       taskExecutor2.post(new PausePersistTask(observer, activityState, elapsedRealtime));
     }
     // Propagate lifecycle event.
-    SessionTracker session = host.context.session;
-    AppContext.checkInitialized(session);
+    MainHandlerComponent session = host.context.session;
+    MeasurementRuntime.checkInitialized(session);
     long elapsedRealtime2 = SystemClock.elapsedRealtime();
-    TaskExecutor taskExecutor3 = session.context.executor;
-    AppContext.checkComponent(taskExecutor3);
-    taskExecutor3.post(new SessionPauseTask(session, elapsedRealtime2));
+    Dispatcher taskExecutor3 = session.context.executor;
+    MeasurementRuntime.checkComponent(taskExecutor3);
+    taskExecutor3.post(new DelayedUploadTask2(session, elapsedRealtime2));
   }
 
   @Override
   public final void onActivityResumed(Activity activity) {
-    SessionTracker session = host.context.session;
-    AppContext.checkInitialized(session);
+    MainHandlerComponent session = host.context.session;
+    MeasurementRuntime.checkInitialized(session);
     long elapsedRealtime = SystemClock.elapsedRealtime();
-    TaskExecutor taskExecutor = session.context.executor;
-    AppContext.checkComponent(taskExecutor);
+    Dispatcher taskExecutor = session.context.executor;
+    MeasurementRuntime.checkComponent(taskExecutor);
     taskExecutor.post(new ResumeTimestampTask(session, elapsedRealtime, 1));
-    ActivityTracker activityTracker = host.context.observer;
-    AppContext.checkInitialized(activityTracker);
+    ScreenViewTracker activityTracker = host.context.observer;
+    MeasurementRuntime.checkInitialized(activityTracker);
     synchronized (activityTracker.lock) {
       activityTracker.resumed = true;
       if (activity != activityTracker.currentActivity) {
@@ -155,34 +155,34 @@ public final class ActivityLifecycleListener implements Application.ActivityLife
         }
         if (activityTracker.context.deviceInfo.isActivityTrackingEnabled()) {
           activityTracker.pendingScreen = null;
-          TaskExecutor taskExecutor2 = activityTracker.context.executor;
-          AppContext.checkComponent(taskExecutor2);
+          Dispatcher taskExecutor2 = activityTracker.context.executor;
+          MeasurementRuntime.checkComponent(taskExecutor2);
           taskExecutor2.post(new TaskRunnable(7, activityTracker));
         }
       }
     }
     if (!activityTracker.context.deviceInfo.isActivityTrackingEnabled()) {
       activityTracker.currentScreen = activityTracker.pendingScreen;
-      TaskExecutor taskExecutor3 = activityTracker.context.executor;
-      AppContext.checkComponent(taskExecutor3);
+      Dispatcher taskExecutor3 = activityTracker.context.executor;
+      MeasurementRuntime.checkComponent(taskExecutor3);
       taskExecutor3.post(new yb_2(5, activityTracker));
     } else {
-      ActivityState activityState = activityTracker.getScreenState(activity);
+      CachedRecord activityState = activityTracker.getScreenState(activity);
       activityTracker.updateScreen(activity, activityState, false);
-      ScreenHost screenHost = activityTracker.context.getScreenHost();
+      SessionTimer screenHost = activityTracker.context.getScreenHost();
       long elapsedRealtime2 = SystemClock.elapsedRealtime();
-      TaskExecutor taskExecutor4 = screenHost.context.executor;
-      AppContext.checkComponent(taskExecutor4);
+      Dispatcher taskExecutor4 = screenHost.context.executor;
+      MeasurementRuntime.checkComponent(taskExecutor4);
       taskExecutor4.post(new AdEventListener(screenHost, elapsedRealtime2));
     }
   }
 
   @Override
   public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-    ActivityTracker activityTracker = host.context.observer;
-    AppContext.checkInitialized(activityTracker);
+    ScreenViewTracker activityTracker = host.context.observer;
+    MeasurementRuntime.checkInitialized(activityTracker);
     if (activityTracker.context.deviceInfo.isActivityTrackingEnabled() && bundle != null) {
-      ActivityState activityState = (ActivityState) activityTracker.activityStates.get(activity);
+      CachedRecord activityState = (CachedRecord) activityTracker.activityStates.get(activity);
       if (activityState != null) {
         Bundle bundleToSave = new Bundle();
         bundleToSave.putLong(CoroutineUtils.xorString("", ""), activityState.id);

@@ -105,7 +105,7 @@ import x8.l_2;
 public final class AppDataManager implements AppComponentProvider {
     public static volatile AppDataManager instance;
     public AlarmScheduler callbacks;
-    public ConfigState config;
+    public MetadataReader config;
     public AdvertisingIdManager backoffTimers;
     public ClientConfig appSettings;
     public boolean isFirstRun;
@@ -122,7 +122,7 @@ public final class AppDataManager implements AppComponentProvider {
     public ArrayList failedRecords;
     public CachedRecord cachedRecord;
     public String cachedKey;
-    public MeasurementStore database;
+    public Database database;
     public ConnectivityReceiver batchStore;
     public SessionCache batch;
     public boolean initialized = false;
@@ -146,9 +146,9 @@ public final class AppDataManager implements AppComponentProvider {
     public StoreFactory storeFactory;
     public final NetworkChecker networkChecker;
     public final MeasurementHelper measurementHelper;
-    public StateStore stateStore;
+    public MetadataReader stateStore;
     public AdvertisingIdManager advertisingIdManager;
-    public AudienceEvaluator audienceEvaluator;
+    public SessionCache audienceEvaluator;
     public StateMonitor stateMonitor;
     public TaskRunner taskRunner;
     public StartupTracker startupTracker;
@@ -162,11 +162,11 @@ public final class AppDataManager implements AppComponentProvider {
     public ArrayList queuedCallbacks;
     public ServiceHandle serviceHandle;
     public ConnectivityReceiver connectivityReceiver;
-    public UploadSession uploadSession;
-    public final SessionManager sessionManager;
+    public SessionCache uploadSession;
+    public final UrlResolver sessionManager;
     public final MeasurementHelper helper;
-    public final ConfigFetcher configFetcher;
-    public final RemoteConfig remoteConfig;
+    public final NetworkChecker configFetcher;
+    public final ConfigStore remoteConfig;
     public final HashMap appStates;
 
     public AppDataManager(ContextHolder contextHolder) {
@@ -184,6 +184,16 @@ public final class AppDataManager implements AppComponentProvider {
         this.appContext2 = configStore;
         this.consentCache = new HashMap<>();
         this.cache = new HashMap<>();
+        // The merged parts of this class name the same components and maps differently.
+        this.measurementHelper = measurementHelper;
+        this.helper = measurementHelper;
+        this.networkChecker = networkChecker;
+        this.configFetcher = networkChecker;
+        this.remoteConfig = configStore;
+        this.sessionManager = this.callbackQueue;
+        this.appStates = this.cache;
+        this.valueCache = this.cache;
+        this.uploadController = this.appContext.uploadController;
         getTaskExecutor().post(new ms(this, contextHolder, 5));
     }
 
@@ -480,7 +490,7 @@ public final class AppDataManager implements AppComponentProvider {
                     value = CoroutineUtils.xorString("", "");
                 }
             } catch (SQLiteException e) {
-                Logger logger = measurementStore.runtime.logger;
+                Logger2 logger = measurementStore.runtime.logger;
                 MeasurementRuntime.requireInitializedComponent(logger);
                 logger.errorLogger.log(query, e, CoroutineUtils.xorString("", ""));
                 throw e;
@@ -654,7 +664,7 @@ public final class AppDataManager implements AppComponentProvider {
         if (TextUtils.isEmpty(app.getPrimaryId()) && TextUtils.isEmpty(app.getFallbackId())) {
             String appId = app.getAppId();
             Preconditions.checkNotNull(appId);
-            handleResponse(appId, HttpURLConnection.HTTP_NO_CONTENT, null, null, null);
+            onConfigFetched(appId, HttpURLConnection.HTTP_NO_CONTENT, null, null, null);
             return;
         }
 
@@ -867,7 +877,7 @@ public final class AppDataManager implements AppComponentProvider {
             List<EventParcel> activationEvents = new ArrayList<>(triggeredProperties.size());
             for (ConditionalUserProperty property : triggeredProperties) {
                 if (property != null) {
-                    UserPropertyParcel current = property.value;
+                    UserAttributeParcel current = property.value;
                     String propertyAppId = property.appId;
                     Preconditions.checkNotNull(propertyAppId);
                     String propertySource = property.source;
@@ -891,7 +901,7 @@ public final class AppDataManager implements AppComponentProvider {
                     if (activation != null) {
                         activationEvents.add(activation);
                     }
-                    property.value = new UserPropertyParcel(userProperty);
+                    property.value = new UserAttributeParcel(userProperty);
                     property.active = true;
                     MeasurementStore updater = database;
                     checkInitialized(updater);
@@ -938,7 +948,7 @@ public final class AppDataManager implements AppComponentProvider {
             long appVersionCode = appRecord.getAppVersionCode();
             MeasurementRuntime runtime = appRecord.runtime;
             // Each read of a record field is preceded by the executor check.
-            TaskExecutor executor = runtime.taskExecutor;
+            Dispatcher executor = runtime.taskExecutor;
             MeasurementRuntime.requireInitializedComponent(executor);
             executor.ensureInitialized();
             String appStore = appRecord.appStore;
@@ -989,7 +999,7 @@ public final class AppDataManager implements AppComponentProvider {
     public final void handleEventWithDefaults(EventParcel event, AppMetadata metadata) {
         Checks.checkNotEmpty(metadata.appId);
         EventBuilder builder = EventBuilder.fromEvent(event);
-        MeasurementUtils utils = getUtils();
+        MeasurementHelper2 utils = getUtils();
         MeasurementStore measurementStore = database;
         checkInitialized(measurementStore);
         String appId = metadata.appId;
@@ -1050,13 +1060,13 @@ public final class AppDataManager implements AppComponentProvider {
             }
         }
         utils.mergeDefaults(builder.params, defaults);
-        MeasurementUtils limitUtils = getUtils();
-        MeasurementConfig settings = getSettings();
+        MeasurementHelper2 limitUtils = getUtils();
+        MetadataReader settings = getSettings();
         limitUtils.trimParams(builder, settings.getClampedInt(appId, ConfigFlags.EVENT_PARAM_LIMIT, 25, 100));
         EventParcel builtEvent = builder.toEvent();
         if (CoroutineUtils.xorString("", "").equals(builtEvent.name)) {
             String key = CoroutineUtils.xorString("", "");
-            EventParams params = builtEvent.params;
+            BundleWrapper params = builtEvent.params;
             String pathType = params.bundle.getString(key);
             if (CoroutineUtils.xorString("", "").equals(pathType)) {
                 String valueKey = CoroutineUtils.xorString("", "");
@@ -1101,7 +1111,7 @@ public final class AppDataManager implements AppComponentProvider {
                     ConfigStore configStore = appContext2;
                     if (!success && status != 404) {
                         long currentTimeMillis = System.currentTimeMillis();
-                        TaskExecutor executor = appRecord.runtime.taskExecutor;
+                        Dispatcher executor = appRecord.runtime.taskExecutor;
                         MeasurementRuntime.requireInitializedComponent(executor);
                         executor.ensureInitialized();
                         boolean dirty = appRecord.dirty;
@@ -1116,10 +1126,10 @@ public final class AppDataManager implements AppComponentProvider {
                         checkInitialized(configStore);
                         configStore.assertOnWorker();
                         configStore.appInstanceIds.put(appId, null);
-                        PersistedLong failureTime = backoffTimers.lastFailureTime;
+                        LongPreference failureTime = backoffTimers.lastFailureTime;
                         failureTime.set(System.currentTimeMillis());
                         if (status == 503 || status == 429) {
-                            PersistedLong backoffTime = backoffTimers.lastBackoffTime;
+                            LongPreference backoffTime = backoffTimers.lastBackoffTime;
                             backoffTime.set(System.currentTimeMillis());
                         }
                         scheduleUpload();
@@ -1193,14 +1203,14 @@ public final class AppDataManager implements AppComponentProvider {
         }
         Database appStore = this.database;
         checkInitialized(appStore);
-        AppEntry existingApp = appStore.readAppMetadata(packageName);
+        AppRecord existingApp = appStore.readAppMetadata(packageName);
         String googleAppId = appMetadata.googleAppId;
         if (existingApp != null && TextUtils.isEmpty(existingApp.getGoogleAppId()) && !TextUtils.isEmpty(googleAppId)) {
             existingApp.setFirstOpenTimestamp(0L);
             Database writeStore = this.database;
             checkInitialized(writeStore);
             writeStore.put(existingApp);
-            AppContext2 configs = this.appContext2;
+            ConfigStore configs = this.appContext2;
             checkInitialized(configs);
             configs.removeConfig(packageName);
         }
@@ -1212,7 +1222,7 @@ public final class AppDataManager implements AppComponentProvider {
         if (currentTimeMillis == 0L) {
             currentTimeMillis = ((SystemClockSource) this.getClock()).currentTimeMillis();
         }
-        AppContext context = this.appContext;
+        MeasurementRuntime context = this.appContext;
         context.getLock().lock();
         int consentState = appMetadata.consentState;
         if (consentState != 0 && consentState != 1) {
@@ -1233,7 +1243,7 @@ public final class AppDataManager implements AppComponentProvider {
                     String name = CoroutineUtils.xorString("", "");
                     Long value = optInStatus.booleanValue() ? 1L : 0L;
                     String origin = CoroutineUtils.xorString("", "");
-                    MessageRecord record = new MessageRecord(currentTimeMillis, value, name, origin);
+                    UserAttributeParcel record = new UserAttributeParcel(currentTimeMillis, value, name, origin);
                     if (existingProperty == null || !existingProperty.value.equals(record.value)) {
                         this.put(record, appMetadata);
                     }
@@ -1245,16 +1255,16 @@ public final class AppDataManager implements AppComponentProvider {
             Database storedAppStore = this.database;
             checkInitialized(storedAppStore);
             Preconditions.checkNotNull(packageName);
-            AppEntry storedApp = storedAppStore.readAppMetadata(packageName);
+            AppRecord storedApp = storedAppStore.readAppMetadata(packageName);
             if (storedApp != null) {
                 getUtils();
-                if (MeasurementUtils.isAppIdChanged(googleAppId, storedApp.getGoogleAppId(),
+                if (MeasurementHelper2.isAppIdChanged(googleAppId, storedApp.getGoogleAppId(),
                         appMetadata.secondaryAppId, storedApp.getSecondaryAppId())) {
                     String changeMessage = CoroutineUtils.xorString("", "");
                     this.getLogger().getWarningLogger().logArg(Logger2.wrap(storedApp.getPackageName()), changeMessage);
                     Database dataStore = this.database;
                     checkInitialized(dataStore);
-                    AppContext storeContext = dataStore.appContext;
+                    MeasurementRuntime storeContext = dataStore.appContext;
                     String appPackage = storedApp.getPackageName();
                     dataStore.clearCache();
                     dataStore.checkWritable();
@@ -1299,22 +1309,22 @@ public final class AppDataManager implements AppComponentProvider {
                     String name = CoroutineUtils.xorString("", "");
                     BundleWrapper params = new BundleWrapper(bundle);
                     String origin = CoroutineUtils.xorString("", "");
-                    this.processBatch(new EventBatch(name, params, origin, currentTimeMillis), appMetadata);
+                    this.processBatch(new EventParcel(name, params, origin, currentTimeMillis), appMetadata);
                 }
             }
             this.upsertApp(appMetadata);
 
-            EventAggregate aggregate;
+            SessionRecord aggregate;
             boolean skipInstallCheck;
             if (consentState == 0) {
                 Database eventStore = this.database;
                 checkInitialized(eventStore);
-                aggregate = eventStore.readEventAggregate(packageName, CoroutineUtils.xorString("", ""));
+                aggregate = eventStore.readSession(packageName, CoroutineUtils.xorString("", ""));
                 skipInstallCheck = false;
             } else {
                 Database eventStore = this.database;
                 checkInitialized(eventStore);
-                aggregate = eventStore.readEventAggregate(packageName, CoroutineUtils.xorString("", ""));
+                aggregate = eventStore.readSession(packageName, CoroutineUtils.xorString("", ""));
                 skipInstallCheck = true;
             }
 
@@ -1324,7 +1334,7 @@ public final class AppDataManager implements AppComponentProvider {
                     String name = CoroutineUtils.xorString("", "");
                     BundleWrapper params = new BundleWrapper(bundle);
                     String origin = CoroutineUtils.xorString("", "");
-                    this.readFromStore(new EventBatch(name, params, origin, currentTimeMillis), appMetadata);
+                    this.readFromStore(new EventParcel(name, params, origin, currentTimeMillis), appMetadata);
                 }
             } else {
                 // Event time rounded up to the next full hour.
@@ -1334,7 +1344,7 @@ public final class AppDataManager implements AppComponentProvider {
                     String name = CoroutineUtils.xorString("", "");
                     Long value = nextHour;
                     String origin = CoroutineUtils.xorString("", "");
-                    this.put(new MessageRecord(currentTimeMillis, value, name, origin), appMetadata);
+                    this.put(new UserAttributeParcel(currentTimeMillis, value, name, origin), appMetadata);
                     getScheduler().checkOnWorkerThread();
                     verifyInitialized();
                     Bundle bundle = new Bundle();
@@ -1347,17 +1357,17 @@ public final class AppDataManager implements AppComponentProvider {
                     String eventName = CoroutineUtils.xorString("", "");
                     BundleWrapper params = new BundleWrapper(bundle);
                     String eventOrigin = CoroutineUtils.xorString("", "");
-                    this.readFromStore(new EventBatch(eventName, params, eventOrigin, currentTimeMillis), appMetadata);
+                    this.readFromStore(new EventParcel(eventName, params, eventOrigin, currentTimeMillis), appMetadata);
                 } else {
                     String name = CoroutineUtils.xorString("", "");
                     Long value = nextHour;
                     String origin = CoroutineUtils.xorString("", "");
-                    this.put(new MessageRecord(currentTimeMillis, value, name, origin), appMetadata);
+                    this.put(new UserAttributeParcel(currentTimeMillis, value, name, origin), appMetadata);
                     getScheduler().checkOnWorkerThread();
                     ServiceBinder binder = this.serviceBinder;
                     Preconditions.checkNotNull(binder);
                     boolean empty = packageName.isEmpty();
-                    AppContext binderContext = binder.appContext;
+                    MeasurementRuntime binderContext = binder.appContext;
                     if (empty) {
                         binderContext.getLogger().getDebugLogger().log(CoroutineUtils.xorString("", ""));
                     } else {
@@ -1458,7 +1468,7 @@ public final class AppDataManager implements AppComponentProvider {
                                 String recordName = CoroutineUtils.xorString("", "");
                                 Long recordValue = freshInstall ? 1L : 0L;
                                 String recordOrigin = CoroutineUtils.xorString("", "");
-                                this.put(new MessageRecord(currentTimeMillis, recordValue, recordName, recordOrigin), appMetadata);
+                                this.put(new UserAttributeParcel(currentTimeMillis, recordValue, recordName, recordOrigin), appMetadata);
                             }
                         }
                         ApplicationInfo applicationInfo;
@@ -1484,7 +1494,7 @@ public final class AppDataManager implements AppComponentProvider {
                     String eventName = CoroutineUtils.xorString("", "");
                     BundleWrapper params = new BundleWrapper(bundle);
                     String eventOrigin = CoroutineUtils.xorString("", "");
-                    this.readFromStore(new EventBatch(eventName, params, eventOrigin, currentTimeMillis), appMetadata);
+                    this.readFromStore(new EventParcel(eventName, params, eventOrigin, currentTimeMillis), appMetadata);
                 }
             }
             Database successStore = this.database;
@@ -1659,7 +1669,7 @@ public final class AppDataManager implements AppComponentProvider {
         } catch (SQLiteException e) {
             Logger2 logger22 = measurementRuntime.logger;
             MeasurementRuntime.requireInitializedComponent(logger22);
-            ErrorDetail wrap = Logger2.wrap(str);
+            EntityName wrap = Logger2.wrap(str);
             LogSink logSink = logger22.errorLogger;
             logSink.logTwoArgs(wrap, e, CoroutineUtils.decode("", ""));
         }
@@ -1671,7 +1681,7 @@ public final class AppDataManager implements AppComponentProvider {
     public final void saveEntry(String str, ConsentSettings consentSettings) {
         getTaskExecutor().ensureInitialized();
         checkStarted();
-        this.cache.put(str, consentSettings);
+        this.consentCache.put(str, consentSettings);
         MeasurementStore measurementStore = database;
         checkInitialized(measurementStore);
         MeasurementRuntime measurementRuntime = measurementStore.runtime;
@@ -1828,7 +1838,7 @@ public final class AppDataManager implements AppComponentProvider {
                 }
                 MeasurementStore store2 = this.database;
                 requireInitialized(store2);
-                SessionRecord firstOpenTimestamp = store2.readSession(packageName, CoroutineUtils.xorString("", ""));
+                UserPropertyRecord firstOpenTimestamp = store2.readUserProperty(packageName, CoroutineUtils.xorString("", ""));
                 if (firstOpenTimestamp != null) {
                     userAttributeLong = firstOpenTimestamp.value;
                     getLogger().verboseLogger.logValue(Long.valueOf(userAttributeLong), CoroutineUtils.xorString("", ""));
@@ -1874,10 +1884,10 @@ public final class AppDataManager implements AppComponentProvider {
             boolean inserted = store6.insertUserProperty(propertyRecord);
 
             // Track the hashed OS version on the app record when enabled
-            ConfigState config = getConfig();
+            MetadataReader config = getConfig();
             boolean flag = config.getBoolean(null, CachePolicies.versionTrackingFlag);
             if (flag && CoroutineUtils.xorString("", "").equals(propertyName)) {
-                MeasurementCallback backoff = this.backoff;
+                MeasurementHelper backoff = this.backoff;
                 requireInitialized(backoff);
                 long hashedOsVersion = backoff.hashString(appMetadata.osVersion);
                 MeasurementStore store7 = this.database;
@@ -2897,7 +2907,7 @@ public final class AppDataManager implements AppComponentProvider {
                 q3_2 eventBuilder = (q3_2) ((r3_2) visitor.events.get(eventIndex)).j();
                 requireInitialized(remoteConfig);
                 if (remoteConfig.isEventBlocked(visitor.bundle.K1(), eventBuilder.q())) {
-                    getLogger().warning().logValues(Logger.wrap(visitor.bundle.K1()),
+                    getLogger().warning().logValues(Logger2.wrap(visitor.bundle.K1()),
                             appContext.getFormatter().formatEventName(eventBuilder.q()),
                             CoroutineUtils.xorString("", ""));
                     requireInitialized(remoteConfig);
@@ -2986,7 +2996,7 @@ public final class AppDataManager implements AppComponentProvider {
                         requireInitialized(flaggedStore);
                         if (flaggedStore.getDailyCounts(getCurrentTime(), visitor.bundle.K1(), true, false).flaggedEventCount
                                 > getConfig().getInt(visitor.bundle.K1(), ConfigFlags.FLAGGED_EVENT_LIMIT)) {
-                            getLogger().warning().logValue(Logger.wrap(visitor.bundle.K1()), CoroutineUtils.xorString("", ""));
+                            getLogger().warning().logValue(Logger2.wrap(visitor.bundle.K1()), CoroutineUtils.xorString("", ""));
                             t7_2 flagBuilder = null;
                             boolean hasOverride = false;
                             int flagIndex = -1;
@@ -3010,7 +3020,7 @@ public final class AppDataManager implements AppComponentProvider {
                                 eventBuilder.k();
                                 r3_2.C((r3_2) eventBuilder.b, flagIndex, replacement);
                             } else {
-                                getLogger().error().logValue(Logger.wrap(visitor.bundle.K1()), CoroutineUtils.xorString("", ""));
+                                getLogger().error().logValue(Logger2.wrap(visitor.bundle.K1()), CoroutineUtils.xorString("", ""));
                             }
                         }
                     }
@@ -3147,17 +3157,17 @@ public final class AppDataManager implements AppComponentProvider {
                 if (propertyIndex >= 0) {
                     bundleBuilder.k();
                     b4_2.D0((b4_2) bundleBuilder.b, propertyIndex);
-                    LogChannel channel = getLogger().error();
+                    LogSink channel = getLogger().error();
                     String message = CoroutineUtils.xorString("", "");
-                    channel.logValue(Logger.wrap(visitor.bundle.K1()), message);
+                    channel.logValue(Logger2.wrap(visitor.bundle.K1()), message);
                 }
             }
 
             requireInitialized(helper);
             AppDataManager helperManager = helper.manager;
-            MeasurementService helperService = helper.service;
+            MeasurementRuntime helperService = helper.service;
             helperService.getLogger().verbose().log(CoroutineUtils.xorString("", ""));
-            RemoteConfig managerConfig = helperManager.remoteConfig;
+            ConfigStore managerConfig = helperManager.remoteConfig;
             requireInitialized(managerConfig);
             String bundleAppId = bundleBuilder.r();
             managerConfig.checkThread();
@@ -3171,11 +3181,11 @@ public final class AppDataManager implements AppComponentProvider {
             if (accountCheckAllowed) {
                 MeasurementStore managerStore = helperManager.database;
                 requireInitialized(managerStore);
-                AppInfo storedInfo = managerStore.getAppInfo(bundleBuilder.r());
+                AppRecord storedInfo = managerStore.getAppInfo(bundleBuilder.r());
                 if (storedInfo != null && storedInfo.isAccountCheckEnabled()) {
                     AccountTracker tracker = helperService.getAccountTracker();
                     tracker.checkThread();
-                    MeasurementService trackerService = tracker.service;
+                    MeasurementRuntime trackerService = tracker.service;
                     long currentTimeMillis = System.currentTimeMillis();
                     // The cached answer is only trusted for a day.
                     if (currentTimeMillis - tracker.lastCheckTime > 86400000L) {
@@ -3189,9 +3199,9 @@ public final class AppDataManager implements AppComponentProvider {
                         String permission = CoroutineUtils.xorString("", "");
                         Context trackerContext = trackerService.context;
                         int permissionState = c0.a_2.a(trackerContext, permission);
-                        Logger trackerLogger = trackerService.logger;
+                        Logger2 trackerLogger = trackerService.logger;
                         if (permissionState != 0) {
-                            MeasurementService.ensureInitialized(trackerLogger);
+                            MeasurementRuntime.ensureInitialized(trackerLogger);
                             String message = CoroutineUtils.xorString("", "");
                             trackerLogger.debugChannel.log(message);
                             tracker.lastCheckTime = currentTimeMillis;
@@ -3224,7 +3234,7 @@ public final class AppDataManager implements AppComponentProvider {
                                     }
                                 }
                             } catch (AuthenticatorException | IOException | OperationCanceledException e) {
-                                MeasurementService.ensureInitialized(trackerLogger);
+                                MeasurementRuntime.ensureInitialized(trackerLogger);
                                 String message = CoroutineUtils.xorString("", "");
                                 trackerLogger.errorChannel.logValue(e, message);
                                 tracker.lastCheckTime = currentTimeMillis;
@@ -3281,7 +3291,7 @@ public final class AppDataManager implements AppComponentProvider {
             bundleBuilder.D();
             bundleBuilder.x();
 
-            AudienceEvaluator evaluator = audienceEvaluator;
+            SessionCache evaluator = audienceEvaluator;
             requireInitialized(evaluator);
             String evaluatedAppId = bundleBuilder.r();
             List eventList = Collections.unmodifiableList(((b4_2) bundleBuilder.b).H());
@@ -3306,7 +3316,7 @@ public final class AppDataManager implements AppComponentProvider {
                 }
             }
             eb_2.b();
-            MeasurementService evaluatorService = evaluator.service;
+            MeasurementRuntime evaluatorService = evaluator.service;
             boolean useFilterTimestamps = evaluatorService.getConfig().getBoolean(evaluator.appId,
                     ConfigFlags.USE_FILTER_TIMESTAMPS);
             eb_2.b();
@@ -3325,7 +3335,7 @@ public final class AppDataManager implements AppComponentProvider {
                     resetStore.getDatabase().update(CoroutineUtils.xorString("", ""), values,
                             CoroutineUtils.xorString("", ""), new String[]{resetAppId});
                 } catch (SQLiteException e) {
-                    resetStore.service.getLogger().error().logValues(Logger.wrap(resetAppId), e,
+                    resetStore.service.getLogger().error().logValues(Logger2.wrap(resetAppId), e,
                             CoroutineUtils.xorString("", ""));
                 }
             }
@@ -3333,7 +3343,7 @@ public final class AppDataManager implements AppComponentProvider {
             Map timestampFilters = Collections.emptyMap();
             if (storeFilterTimestamps && useFilterTimestamps) {
                 MeasurementStore filterStore = evaluatorManager.getEventDatabase();
-                MeasurementService filterService = filterStore.service;
+                MeasurementRuntime filterService = filterStore.service;
                 String filterAppId = evaluator.appId;
                 l_2.e(filterAppId);
                 timestampFilters = new ArrayMap<>();
@@ -3360,13 +3370,13 @@ public final class AppDataManager implements AppComponentProvider {
                                     filters.add(filter);
                                 }
                             } catch (IOException e) {
-                                filterService.getLogger().error().logValues(Logger.wrap(filterAppId), e,
+                                filterService.getLogger().error().logValues(Logger2.wrap(filterAppId), e,
                                         CoroutineUtils.xorString("", ""));
                             }
                         } while (cursor.moveToNext());
                     }
                 } catch (SQLiteException e) {
-                    filterService.getLogger().error().logValues(Logger.wrap(filterAppId), e,
+                    filterService.getLogger().error().logValues(Logger2.wrap(filterAppId), e,
                             CoroutineUtils.xorString("", ""));
                     timestampFilters = Collections.emptyMap();
                 } finally {
@@ -3377,7 +3387,7 @@ public final class AppDataManager implements AppComponentProvider {
             }
 
             MeasurementStore resultStore = evaluatorManager.getEventDatabase();
-            MeasurementService resultService = resultStore.service;
+            MeasurementRuntime resultService = resultStore.service;
             String resultAppId = evaluator.appId;
             resultStore.checkInitialized();
             resultStore.checkThread();
@@ -3401,12 +3411,12 @@ public final class AppDataManager implements AppComponentProvider {
                             previousResults.put(audienceId, result);
                         } catch (IOException e) {
                             resultService.getLogger().error().logFormatted(CoroutineUtils.xorString("", ""),
-                                    Logger.wrap(resultAppId), audienceId, e);
+                                    Logger2.wrap(resultAppId), audienceId, e);
                         }
                     } while (resultCursor.moveToNext());
                 }
             } catch (SQLiteException e) {
-                resultService.getLogger().error().logValues(Logger.wrap(resultAppId), e,
+                resultService.getLogger().error().logValues(Logger2.wrap(resultAppId), e,
                         CoroutineUtils.xorString("", ""));
                 previousResults = Collections.emptyMap();
             } finally {
@@ -3447,7 +3457,7 @@ public final class AppDataManager implements AppComponentProvider {
                             resetFilters = Collections.emptyMap();
                         }
                     } catch (SQLiteException e) {
-                        resetStore.service.getLogger().error().logValues(Logger.wrap(queryAppId), e,
+                        resetStore.service.getLogger().error().logValues(Logger2.wrap(queryAppId), e,
                                 CoroutineUtils.xorString("", ""));
                         resetFilters = Collections.emptyMap();
                     } finally {
@@ -3557,48 +3567,48 @@ public final class AppDataManager implements AppComponentProvider {
                             }
                         }
                     }
-                    AudienceResult audienceResult = new AudienceResult(evaluator, evaluator.appId, previousResult,
+                    AudienceFilterState audienceResult = new AudienceFilterState(evaluator, evaluator.appId, previousResult,
                             currentResults, dynamicResults, eventTimestamps, sequenceTimestamps);
                     evaluator.results.put(audienceId, audienceResult);
                 }
             }
 
             if (!eventList.isEmpty()) {
-                EventAugmenter augmenter = new EventAugmenter(evaluator);
+                SessionCache2 augmenter = new SessionCache2(evaluator);
                 Map filtersByEvent = new ArrayMap<>();
                 Iterator filterEventIterator = eventList.iterator();
                 while (filterEventIterator.hasNext()) {
                     r3_2 originalEvent = (r3_2) filterEventIterator.next();
-                    r3_2 augmentedEvent = augmenter.augment(originalEvent, evaluator.appId);
+                    r3_2 augmentedEvent = augmenter.processSession(originalEvent, evaluator.appId);
                     if (augmentedEvent == null) {
                         continue;
                     }
                     MeasurementStore statsStore = evaluatorManager.getEventDatabase();
                     String statsAppId = evaluator.appId;
                     String augmentedName = augmentedEvent.A();
-                    EventStats storedStats = statsStore.getEventStats(statsAppId, originalEvent.A());
-                    EventStats stats;
+                    SessionRecord storedStats = statsStore.readSession(statsAppId, originalEvent.A());
+                    SessionRecord stats;
                     if (storedStats == null) {
-                        MeasurementService statsService = statsStore.service;
-                        statsService.getLogger().warning().logValues(Logger.wrap(statsAppId),
+                        MeasurementRuntime statsService = statsStore.service;
+                        statsService.getLogger().warning().logValues(Logger2.wrap(statsAppId),
                                 statsService.getFormatter().formatEventName(augmentedName),
                                 CoroutineUtils.xorString("", ""));
-                        stats = new EventStats(statsAppId, originalEvent.A(), 1L, 1L, 1L, originalEvent.w(), 0L,
+                        stats = new SessionRecord(statsAppId, originalEvent.A(), 1L, 1L, 1L, originalEvent.w(), 0L,
                                 null, null, null, null);
                     } else {
-                        stats = new EventStats(storedStats.appId, storedStats.name, storedStats.lifetimeCount + 1L,
+                        stats = new SessionRecord(storedStats.appId, storedStats.name, storedStats.lifetimeCount + 1L,
                                 storedStats.bundleCount + 1L, storedStats.unsampledCount + 1L,
                                 storedStats.lastFireTimestamp, storedStats.lastBundledTimestamp,
                                 storedStats.lastSampledDay, storedStats.pendingSampleValue, storedStats.sampleRate,
                                 storedStats.dayReset);
                     }
-                    evaluatorManager.getEventDatabase().saveEventStats(stats);
+                    evaluatorManager.getEventDatabase().insertSession(stats);
                     long lifetimeCount = stats.lifetimeCount;
                     String eventName = augmentedEvent.A();
                     Map filtersByAudience = (Map) filtersByEvent.get(eventName);
                     if (filtersByAudience == null) {
                         MeasurementStore eventFilterStore = evaluatorManager.getEventDatabase();
-                        MeasurementService eventFilterService = eventFilterStore.service;
+                        MeasurementRuntime eventFilterService = eventFilterStore.service;
                         String eventFilterAppId = evaluator.appId;
                         eventFilterStore.checkInitialized();
                         eventFilterStore.checkThread();
@@ -3627,13 +3637,13 @@ public final class AppDataManager implements AppComponentProvider {
                                         }
                                         filters.add(filter);
                                     } catch (IOException e) {
-                                        eventFilterService.getLogger().error().logValues(Logger.wrap(eventFilterAppId), e,
+                                        eventFilterService.getLogger().error().logValues(Logger2.wrap(eventFilterAppId), e,
                                                 CoroutineUtils.xorString("", ""));
                                     }
                                 } while (cursor.moveToNext());
                             }
                         } catch (SQLiteException e) {
-                            eventFilterService.getLogger().error().logValues(Logger.wrap(eventFilterAppId), e,
+                            eventFilterService.getLogger().error().logValues(Logger2.wrap(eventFilterAppId), e,
                                     CoroutineUtils.xorString("", ""));
                             filtersByAudience = Collections.emptyMap();
                         } finally {
@@ -3655,12 +3665,12 @@ public final class AppDataManager implements AppComponentProvider {
                         boolean passed = true;
                         while (filterIterator.hasNext()) {
                             n2_2 filter = (n2_2) filterIterator.next();
-                            EventFilterEvaluator filterEvaluator = new EventFilterEvaluator(evaluator, evaluator.appId,
+                            AudienceFilterEvaluator filterEvaluator = new AudienceFilterEvaluator(evaluator, evaluator.appId,
                                     audienceId, filter);
                             Long rangeStart = evaluator.minTimestamp;
                             Long rangeEnd = evaluator.maxTimestamp;
                             int filterId = filter.u();
-                            AudienceResult audienceResult = (AudienceResult) evaluator.results.get(audienceId);
+                            AudienceFilterState audienceResult = (AudienceFilterState) evaluator.results.get(audienceId);
                             boolean previouslyTrue;
                             if (audienceResult == null) {
                                 previouslyTrue = false;
@@ -3691,7 +3701,7 @@ public final class AppDataManager implements AppComponentProvider {
                     Map filtersByAudience = (Map) filtersByProperty.get(propertyName);
                     if (filtersByAudience == null) {
                         MeasurementStore propertyStore = evaluatorManager.getEventDatabase();
-                        MeasurementService propertyService = propertyStore.service;
+                        MeasurementRuntime propertyService = propertyStore.service;
                         String propertyAppId = evaluator.appId;
                         propertyStore.checkInitialized();
                         propertyStore.checkThread();
@@ -3720,13 +3730,13 @@ public final class AppDataManager implements AppComponentProvider {
                                         }
                                         filters.add(filter);
                                     } catch (IOException e) {
-                                        propertyService.getLogger().error().logValues(Logger.wrap(propertyAppId), e,
+                                        propertyService.getLogger().error().logValues(Logger2.wrap(propertyAppId), e,
                                                 CoroutineUtils.xorString("", ""));
                                     }
                                 } while (cursor.moveToNext());
                             }
                         } catch (SQLiteException e) {
-                            propertyService.getLogger().error().logValues(Logger.wrap(propertyAppId), e,
+                            propertyService.getLogger().error().logValues(Logger2.wrap(propertyAppId), e,
                                     CoroutineUtils.xorString("", ""));
                             filtersByAudience = Collections.emptyMap();
                         } finally {
@@ -3749,7 +3759,7 @@ public final class AppDataManager implements AppComponentProvider {
                         while (filterIterator.hasNext()) {
                             u2_2 filter = (u2_2) filterIterator.next();
                             if (Log.isLoggable(evaluatorService.getLogger().getTag(), 2)) {
-                                LogChannel channel = evaluatorService.getLogger().verbose();
+                                LogSink channel = evaluatorService.getLogger().verbose();
                                 Integer loggedAudienceId = audienceId;
                                 Integer filterId = filter.C() ? Integer.valueOf(filter.t()) : null;
                                 String filterName = evaluatorService.getFormatter().formatPropertyName(filter.x());
@@ -3759,18 +3769,18 @@ public final class AppDataManager implements AppComponentProvider {
                                         evaluatorManager.getSerializer().describe(filter), CoroutineUtils.xorString("", ""));
                             }
                             if (!filter.C() || filter.t() > 256) {
-                                evaluatorService.getLogger().warning().logValues(Logger.wrap(evaluator.appId),
+                                evaluatorService.getLogger().warning().logValues(Logger2.wrap(evaluator.appId),
                                         String.valueOf(filter.C() ? Integer.valueOf(filter.t()) : null),
                                         CoroutineUtils.xorString("", ""));
                                 passed = false;
                                 break;
                             }
-                            PropertyFilterEvaluator filterEvaluator = new PropertyFilterEvaluator(evaluator,
+                            NumberFilter filterEvaluator = new NumberFilter(evaluator,
                                     evaluator.appId, audienceId, filter);
                             Long rangeStart = evaluator.minTimestamp;
                             Long rangeEnd = evaluator.maxTimestamp;
                             int filterId = filter.t();
-                            AudienceResult audienceResult = (AudienceResult) evaluator.results.get(audienceId);
+                            AudienceFilterState audienceResult = (AudienceFilterState) evaluator.results.get(audienceId);
                             boolean previouslyTrue;
                             if (audienceResult == null) {
                                 previouslyTrue = false;
@@ -3799,12 +3809,12 @@ public final class AppDataManager implements AppComponentProvider {
                 int audienceId = (Integer) audienceIterator.next();
                 Map results = evaluator.results;
                 Integer audienceKey = audienceId;
-                AudienceResult audienceResult = (AudienceResult) results.get(audienceKey);
+                AudienceFilterState audienceResult = (AudienceFilterState) results.get(audienceKey);
                 l_2.h(audienceResult);
                 n3_2 audienceData = audienceResult.build(audienceId);
                 audienceResults.add(audienceData);
                 MeasurementStore saveStore = evaluatorManager.getEventDatabase();
-                MeasurementService saveService = saveStore.service;
+                MeasurementRuntime saveService = saveStore.service;
                 String saveAppId = evaluator.appId;
                 r6_2 resultData = audienceData.w();
                 saveStore.checkInitialized();
@@ -3819,12 +3829,12 @@ public final class AppDataManager implements AppComponentProvider {
                 try {
                     if (saveStore.getDatabase().insertWithOnConflict(CoroutineUtils.xorString("", ""), null,
                             values, 5) == -1L) {
-                        LogChannel channel = saveService.getLogger().error();
+                        LogSink channel = saveService.getLogger().error();
                         String message = CoroutineUtils.xorString("", "");
-                        channel.logValue(Logger.wrap(saveAppId), message);
+                        channel.logValue(Logger2.wrap(saveAppId), message);
                     }
                 } catch (SQLiteException e) {
-                    saveService.getLogger().error().logValues(Logger.wrap(saveAppId), e,
+                    saveService.getLogger().error().logValues(Logger2.wrap(saveAppId), e,
                             CoroutineUtils.xorString("", ""));
                 }
             }
@@ -3841,13 +3851,13 @@ public final class AppDataManager implements AppComponentProvider {
                         requireInitialized(helper);
                         String sampledName = (String) MeasurementHelper.getParamValue((r3_2) eventBuilder.i(),
                                 CoroutineUtils.xorString("", ""));
-                        EventStats stats = (EventStats) statsByName.get(sampledName);
+                        SessionRecord stats = (SessionRecord) statsByName.get(sampledName);
                         if (stats == null) {
                             MeasurementStore statsStore = database;
                             requireInitialized(statsStore);
                             String statsAppId = visitor.bundle.K1();
                             l_2.h(sampledName);
-                            stats = statsStore.getEventStats(statsAppId, sampledName);
+                            stats = statsStore.readSession(statsAppId, sampledName);
                             if (stats != null) {
                                 statsByName.put(sampledName, stats);
                             }
@@ -3876,9 +3886,9 @@ public final class AppDataManager implements AppComponentProvider {
                         try {
                             offsetMinutes = Long.parseLong(offsetSetting);
                         } catch (NumberFormatException e) {
-                            LogChannel channel = remoteConfig.service.getLogger().warning();
+                            LogSink channel = remoteConfig.service.getLogger().warning();
                             String message = CoroutineUtils.xorString("", "");
-                            channel.logValues(Logger.wrap(samplingAppId), e, message);
+                            channel.logValues(Logger2.wrap(samplingAppId), e, message);
                         }
                     }
                     getUtils();
@@ -3907,22 +3917,22 @@ public final class AppDataManager implements AppComponentProvider {
                         sampleRate = remoteConfig.getSampleRate(visitor.bundle.K1(), eventBuilder.q());
                     }
                     if (sampleRate <= 0) {
-                        LogChannel channel = getLogger().warning();
+                        LogSink channel = getLogger().warning();
                         String message = CoroutineUtils.xorString("", "");
                         channel.logValues(eventBuilder.q(), sampleRate, message);
                         keptEvents.add((r3_2) eventBuilder.i());
                         bundleBuilder.o(index, eventBuilder);
                     } else {
-                        EventStats stats = (EventStats) statsByName.get(eventBuilder.q());
+                        SessionRecord stats = (SessionRecord) statsByName.get(eventBuilder.q());
                         if (stats == null) {
                             MeasurementStore statsStore = database;
                             requireInitialized(statsStore);
-                            stats = statsStore.getEventStats(visitor.bundle.K1(), eventBuilder.q());
+                            stats = statsStore.readSession(visitor.bundle.K1(), eventBuilder.q());
                             if (stats == null) {
-                                LogChannel channel = getLogger().warning();
+                                LogSink channel = getLogger().warning();
                                 String message = CoroutineUtils.xorString("", "");
                                 channel.logValues(visitor.bundle.K1(), eventBuilder.q(), message);
-                                stats = new EventStats(visitor.bundle.K1(), eventBuilder.q(), 1L, 1L, 1L,
+                                stats = new SessionRecord(visitor.bundle.K1(), eventBuilder.q(), 1L, 1L, 1L,
                                         eventBuilder.n(), 0L, null, null, null, null);
                             }
                         }
@@ -3972,7 +3982,7 @@ public final class AppDataManager implements AppComponentProvider {
                             keptEvents.add((r3_2) eventBuilder.i());
                             if (hasPendingValue && (stats.pendingSampleValue != null
                                     || (stats.sampleRate != null || stats.dayReset != null))) {
-                                EventStats clearedStats = stats.withSampling(null, null, null);
+                                SessionRecord clearedStats = stats.withSampling(null, null, null);
                                 statsByName.put(eventBuilder.q(), clearedStats);
                             }
                             bundleBuilder.o(index, eventBuilder);
@@ -3989,23 +3999,23 @@ public final class AppDataManager implements AppComponentProvider {
                     Map.Entry entry = (Map.Entry) statsIterator.next();
                     MeasurementStore statsStore = database;
                     requireInitialized(statsStore);
-                    statsStore.saveEventStats((EventStats) entry.getValue());
+                    statsStore.insertSession((SessionRecord) entry.getValue());
                 }
             }
 
             String appId = visitor.bundle.K1();
             MeasurementStore infoStore = database;
             requireInitialized(infoStore);
-            AppInfo appInfo = infoStore.getAppInfo(appId);
+            AppRecord appInfo = infoStore.getAppInfo(appId);
             if (appInfo == null) {
-                LogChannel channel = getLogger().error();
+                LogSink channel = getLogger().error();
                 String message = CoroutineUtils.xorString("", "");
-                channel.logValue(Logger.wrap(visitor.bundle.K1()), message);
+                channel.logValue(Logger2.wrap(visitor.bundle.K1()), message);
             } else {
-                MeasurementService infoService = appInfo.service;
+                MeasurementRuntime infoService = appInfo.service;
                 if (((b4_2) bundleBuilder.b).p1() > 0) {
-                    WorkerThread worker = infoService.worker;
-                    MeasurementService.ensureInitialized(worker);
+                    Dispatcher worker = infoService.worker;
+                    MeasurementRuntime.ensureInitialized(worker);
                     worker.checkOnThread();
                     long bundleTime = appInfo.previousBundleStart;
                     if (bundleTime != 0L) {
@@ -4014,8 +4024,8 @@ public final class AppDataManager implements AppComponentProvider {
                     } else {
                         bundleBuilder.A();
                     }
-                    WorkerThread endWorker = infoService.worker;
-                    MeasurementService.ensureInitialized(endWorker);
+                    Dispatcher endWorker = infoService.worker;
+                    MeasurementRuntime.ensureInitialized(endWorker);
                     endWorker.checkOnThread();
                     long previousEnd = appInfo.previousBundleEnd;
                     if (previousEnd != 0L) {
@@ -4027,23 +4037,23 @@ public final class AppDataManager implements AppComponentProvider {
                     } else {
                         bundleBuilder.B();
                     }
-                    WorkerThread indexWorker = infoService.worker;
-                    MeasurementService.ensureInitialized(indexWorker);
+                    Dispatcher indexWorker = infoService.worker;
+                    MeasurementRuntime.ensureInitialized(indexWorker);
                     indexWorker.checkOnThread();
                     long nextIndex = appInfo.bundleIndex + 1L;
                     // The bundle index has to fit into an int.
                     if (nextIndex > 2147483647L) {
-                        Logger infoLogger = infoService.logger;
-                        MeasurementService.ensureInitialized(infoLogger);
-                        LogValue wrappedAppId = Logger.wrap(appInfo.appId);
+                        Logger2 infoLogger = infoService.logger;
+                        MeasurementRuntime.ensureInitialized(infoLogger);
+                        EntityName wrappedAppId = Logger2.wrap(appInfo.appId);
                         String message = CoroutineUtils.xorString("", "");
                         infoLogger.warningChannel.logValue(wrappedAppId, message);
                         nextIndex = 0L;
                     }
                     appInfo.dirty = true;
                     appInfo.bundleIndex = nextIndex;
-                    WorkerThread readWorker = infoService.worker;
-                    MeasurementService.ensureInitialized(readWorker);
+                    Dispatcher readWorker = infoService.worker;
+                    MeasurementRuntime.ensureInitialized(readWorker);
                     readWorker.checkOnThread();
                     int bundleIndex = (int) appInfo.bundleIndex;
                     bundleBuilder.k();
@@ -4073,13 +4083,13 @@ public final class AppDataManager implements AppComponentProvider {
                     bundleBuilder.k();
                     b4_2.q0((b4_2) bundleBuilder.b, -1L);
                 } else {
-                    LogChannel channel = getLogger().warning();
+                    LogSink channel = getLogger().warning();
                     String message = CoroutineUtils.xorString("", "");
-                    channel.logValue(Logger.wrap(visitor.bundle.K1()), message);
+                    channel.logValue(Logger2.wrap(visitor.bundle.K1()), message);
                 }
                 MeasurementStore bundleStore = database;
                 requireInitialized(bundleStore);
-                MeasurementService storeService = bundleStore.service;
+                MeasurementRuntime storeService = bundleStore.service;
                 b4_2 bundle = (b4_2) bundleBuilder.i();
                 bundleStore.checkThread();
                 bundleStore.checkInitialized();
@@ -4088,17 +4098,17 @@ public final class AppDataManager implements AppComponentProvider {
                 bundleStore.prepareForWrite();
                 long now = ((b9.c_2) storeService.getClock()).b();
                 long bundleEnd = bundle.x1();
-                ConfigFlag toleranceFlag = ConfigFlags.TIMESTAMP_TOLERANCE;
+                Flag toleranceFlag = ConfigFlags.TIMESTAMP_TOLERANCE;
                 if (bundleEnd < now - (Long) toleranceFlag.get(null) || bundle.x1() > (Long) toleranceFlag.get(null) + now) {
                     storeService.getLogger().warning().logFormatted(CoroutineUtils.xorString("", ""),
-                            Logger.wrap(bundle.K1()), now, bundle.x1());
+                            Logger2.wrap(bundle.K1()), now, bundle.x1());
                 }
                 byte[] bundleBytes = bundle.g();
                 try {
                     MeasurementHelper storeHelper = bundleStore.manager.helper;
                     requireInitialized(storeHelper);
                     byte[] compressed = storeHelper.compress(bundleBytes);
-                    LogChannel sizeChannel = storeService.getLogger().verbose();
+                    LogSink sizeChannel = storeService.getLogger().verbose();
                     String sizeMessage = CoroutineUtils.xorString("", "");
                     sizeChannel.logValue(compressed.length, sizeMessage);
                     ContentValues values = new ContentValues();
@@ -4111,19 +4121,19 @@ public final class AppDataManager implements AppComponentProvider {
                     }
                     try {
                         if (bundleStore.getDatabase().insert(CoroutineUtils.xorString("", ""), null, values) == -1L) {
-                            LogChannel channel = storeService.getLogger().error();
+                            LogSink channel = storeService.getLogger().error();
                             String message = CoroutineUtils.xorString("", "");
-                            channel.logValue(Logger.wrap(bundle.K1()), message);
+                            channel.logValue(Logger2.wrap(bundle.K1()), message);
                         }
                     } catch (SQLiteException e) {
-                        LogChannel channel = storeService.getLogger().error();
+                        LogSink channel = storeService.getLogger().error();
                         String message = CoroutineUtils.xorString("", "");
-                        channel.logValues(Logger.wrap(bundle.K1()), e, message);
+                        channel.logValues(Logger2.wrap(bundle.K1()), e, message);
                     }
                 } catch (IOException e) {
-                    LogChannel channel = storeService.getLogger().error();
+                    LogSink channel = storeService.getLogger().error();
                     String message = CoroutineUtils.xorString("", "");
-                    channel.logValues(Logger.wrap(bundle.K1()), e, message);
+                    channel.logValues(Logger2.wrap(bundle.K1()), e, message);
                 }
             }
 
@@ -4143,7 +4153,7 @@ public final class AppDataManager implements AppComponentProvider {
             StringBuilder whereClause = builder.append(CoroutineUtils.xorString("", ""));
             int deleted = deleteStore.getDatabase().delete(CoroutineUtils.xorString("", ""), whereClause.toString(), null);
             if (deleted != rowIds.size()) {
-                LogChannel channel = deleteStore.service.getLogger().error();
+                LogSink channel = deleteStore.service.getLogger().error();
                 String message = CoroutineUtils.xorString("", "");
                 channel.logValues(deleted, rowIds.size(), message);
             }
@@ -4153,9 +4163,9 @@ public final class AppDataManager implements AppComponentProvider {
             try {
                 cleanupDatabase.execSQL(CoroutineUtils.xorString("", ""), new String[]{appId, appId});
             } catch (SQLiteException e) {
-                LogChannel channel = cleanupStore.service.getLogger().error();
+                LogSink channel = cleanupStore.service.getLogger().error();
                 String message = CoroutineUtils.xorString("", "");
-                channel.logValues(Logger.wrap(appId), e, message);
+                channel.logValues(Logger2.wrap(appId), e, message);
             }
             MeasurementStore commitStore = database;
             requireInitialized(commitStore);
@@ -4172,8 +4182,8 @@ public final class AppDataManager implements AppComponentProvider {
         return !TextUtils.isEmpty(metadata.primaryId) || !TextUtils.isEmpty(metadata.secondaryId);
     }
 
-    public final AppConfig getConfig() {
-        MeasurementService service = appContext;
+    public final MetadataReader getConfig() {
+        MeasurementRuntime service = appContext;
         l_2.h(service);
         return service.config;
     }

@@ -51,7 +51,7 @@ public final class AppMetadata2 extends BaseStore {
         int versionCode = Integer.MIN_VALUE;
         if (packageManager == null) {
             MeasurementRuntime.requireInitializedComponent(logger2);
-            ErrorDetail errorDetail = Logger2.wrap(packageName);
+            EntityName errorDetail = Logger2.wrap(packageName);
             String message = CoroutineUtils.xorString("", "");
             logger2.errorLogger.logWithArg(errorDetail, message);
         } else {
@@ -59,7 +59,7 @@ public final class AppMetadata2 extends BaseStore {
                 installerPackage = packageManager.getInstallerPackageName(packageName);
             } catch (IllegalArgumentException e) {
                 MeasurementRuntime.requireInitializedComponent(logger2);
-                ErrorDetail errorDetail = Logger2.wrap(packageName);
+                EntityName errorDetail = Logger2.wrap(packageName);
                 String message = CoroutineUtils.xorString("", "");
                 logger2.errorLogger.logWithArg(errorDetail, message);
             }
@@ -82,7 +82,7 @@ public final class AppMetadata2 extends BaseStore {
                 }
             } catch (PackageManager.NameNotFoundException e) {
                 MeasurementRuntime.requireInitializedComponent(logger2);
-                ErrorDetail errorDetail = Logger2.wrap(packageName);
+                EntityName errorDetail = Logger2.wrap(packageName);
                 String message = CoroutineUtils.xorString("", "");
                 logger2.errorLogger.logWithArgs(errorDetail, appLabel, message);
             }
@@ -184,13 +184,13 @@ public final class AppMetadata2 extends BaseStore {
             String appNameForLog = appNameValue;
             if (consentStatus == 0) {
                 MeasurementRuntime.requireInitializedComponent(logger2);
-                EventLogger eventLogger = logger2.verboseLogger;
+                LogSink eventLogger = logger2.verboseLogger;
                 String message = CoroutineUtils.xorString("", "");
                 eventLogger.logWithArgs(this.appId, TextUtils.isEmpty(appNameForLog) ? this.gmpAppId : appNameForLog, message);
             }
         } catch (IllegalStateException e) {
             MeasurementRuntime.requireInitializedComponent(logger2);
-            ErrorDetail errorDetail = Logger2.wrap(packageName);
+            EntityName errorDetail = Logger2.wrap(packageName);
             String message = CoroutineUtils.xorString("", "");
             logger2.errorLogger.logWithArgs(errorDetail, e, message);
         }

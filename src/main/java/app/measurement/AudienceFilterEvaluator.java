@@ -16,10 +16,10 @@ import java.util.Map;
 
 public final class AudienceFilterEvaluator extends ConditionFilter {
    public final com.google.android.gms.internal.measurement.n2_2 filter;
-   public final AppState manager;
+   public final SessionCache manager;
 
    public AudienceFilterEvaluator(
-      AppState manager, String key, int kind, com.google.android.gms.internal.measurement.n2_2 filter
+      SessionCache manager, String key, int kind, com.google.android.gms.internal.measurement.n2_2 filter
    ) {
       super(key, kind);
       this.manager = manager;
@@ -40,10 +40,10 @@ public final class AudienceFilterEvaluator extends ConditionFilter {
       boolean previouslyEvaluated
    ) {
       eb_2.b();
-      AppState manager = this.manager;
+      SessionCache manager = this.manager;
       boolean useSessionTimestamps = manager.runtime.preferencesHelper.getBoolean(this.key, CachePolicies.flagFalseXPolicy);
       com.google.android.gms.internal.measurement.n2_2 filter = this.filter;
-      long filterTimestamp = filter.F() ? session.timestamp : timestamp;
+      long filterTimestamp = filter.F() ? session.lastFireTimestamp : timestamp;
       MeasurementRuntime runtime = manager.runtime;
       Logger2 logger = runtime.logger;
       MeasurementRuntime.requireInitializedComponent(logger);

@@ -71,20 +71,20 @@ public final class BundleStore {
                   break;
                 default:
                   Logger2 logger = host.context.logger;
-                  AppContext.checkComponent(logger);
+                  MeasurementRuntime.checkComponent(logger);
                   logger.errorLogger.logValue(type, CoroutineUtils.xorString("", ""));
                   break;
               }
             } catch (JSONException | NumberFormatException e) {
               Logger2 logger = host.context.logger;
-              AppContext.checkComponent(logger);
+              MeasurementRuntime.checkComponent(logger);
               logger.errorLogger.log(CoroutineUtils.xorString("", ""));
             }
           }
           bundle = loaded;
         } catch (JSONException e) {
           Logger2 logger = host.context.logger;
-          AppContext.checkComponent(logger);
+          MeasurementRuntime.checkComponent(logger);
           String message = CoroutineUtils.xorString("", "");
           logger.errorLogger.log(message);
         }
@@ -122,7 +122,7 @@ public final class BundleStore {
             json.put(CoroutineUtils.xorString("", ""), CoroutineUtils.xorString("", ""));
           } else {
             Logger2 logger = host.context.logger;
-            AppContext.checkComponent(logger);
+            MeasurementRuntime.checkComponent(logger);
             String message = CoroutineUtils.xorString("", "");
             logger.errorLogger.logValue(objectValue.getClass(), message);
             continue;
@@ -130,7 +130,7 @@ public final class BundleStore {
           array.put(json);
         } catch (JSONException e) {
           Logger2 logger = host.context.logger;
-          AppContext.checkComponent(logger);
+          MeasurementRuntime.checkComponent(logger);
           String message = CoroutineUtils.xorString("", "");
           logger.errorLogger.logValue(e, message);
         }

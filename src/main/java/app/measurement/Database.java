@@ -26,7 +26,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-public final class Database extends BaseDataManager {
+public final class Database extends MeasurementStore {
 
     public final DatabaseHelper databaseOpener;
     public final ValueHolder cleanupClock;
@@ -536,7 +536,7 @@ public final class Database extends BaseDataManager {
         openWritableDatabase().setTransactionSuccessful();
     }
 
-    public final void upsertAppMetadata(AppEntry entry) {
+    public final void upsertAppMetadata(AppRecord entry) {
         checkInitialized();
         checkBackgroundThread();
         String appId = entry.getAppId();
@@ -656,16 +656,16 @@ public final class Database extends BaseDataManager {
         ContentValues contentValues = new ContentValues();
         String str = record.appId;
         contentValues.put(CoroutineUtils.xorString("", ""), str);
-        contentValues.put(CoroutineUtils.xorString("", ""), record.origin);
-        contentValues.put(CoroutineUtils.xorString("", ""), record.startTimestamp);
-        contentValues.put(CoroutineUtils.xorString("", ""), record.endTimestamp);
-        contentValues.put(CoroutineUtils.xorString("", ""), record.eventCount);
-        contentValues.put(CoroutineUtils.xorString("", ""), record.totalDuration);
-        contentValues.put(CoroutineUtils.xorString("", ""), record.flagA);
-        contentValues.put(CoroutineUtils.xorString("", ""), record.flagB);
-        contentValues.put(CoroutineUtils.xorString("", ""), record.flagC);
-        contentValues.put(CoroutineUtils.xorString("", ""), record.sessionIndex);
-        Boolean valueOf = record.engaged;
+        contentValues.put(CoroutineUtils.xorString("", ""), record.name);
+        contentValues.put(CoroutineUtils.xorString("", ""), record.lifetimeCount);
+        contentValues.put(CoroutineUtils.xorString("", ""), record.bundleCount);
+        contentValues.put(CoroutineUtils.xorString("", ""), record.unsampledCount);
+        contentValues.put(CoroutineUtils.xorString("", ""), record.lastFireTimestamp);
+        contentValues.put(CoroutineUtils.xorString("", ""), record.lastBundledTimestamp);
+        contentValues.put(CoroutineUtils.xorString("", ""), record.lastSampledDay);
+        contentValues.put(CoroutineUtils.xorString("", ""), record.pendingSampleValue);
+        contentValues.put(CoroutineUtils.xorString("", ""), record.sampleRate);
+        Boolean valueOf = record.dayReset;
         contentValues.put(CoroutineUtils.xorString("", ""), (valueOf == null || !valueOf.booleanValue()) ? null : 1L);
         try {
             if (openWritableDatabase().insertWithOnConflict(CoroutineUtils.xorString("", ""), null, contentValues, 5) == -1) {
@@ -1056,7 +1056,7 @@ public final class Database extends BaseDataManager {
         }
     }
 
-    public final AppEntry readAppMetadata(String appId) {
+    public final AppRecord readAppMetadata(String appId) {
         MeasurementRuntime runtime = this.runtime;
         Preconditions.checkNotEmpty(appId);
         checkInitialized();
@@ -1076,7 +1076,7 @@ public final class Database extends BaseDataManager {
             if (!cursor.moveToFirst()) {
                 return null;
             }
-            AppEntry appEntry = new AppEntry(this.manager.appContext, appId);
+            AppRecord appEntry = new AppRecord(this.manager.appContext, appId);
             MeasurementRuntime entryRuntime = appEntry.runtime;
             appEntry.setInstanceToken(cursor.getString(0));
             appEntry.setAppToken(cursor.getString(1));

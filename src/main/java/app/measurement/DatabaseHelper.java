@@ -9,13 +9,13 @@ import app.strings.CoroutineUtils;
 
 public final class DatabaseHelper extends SQLiteOpenHelper {
 
-    public final MeasurementStore owner;
+    public final Database owner;
 
 
     @Override
     public final SQLiteDatabase getWritableDatabase() {
         ValueHolder cleanupClock = owner.cleanupClock;
-        MeasurementStore store = owner;
+        Database store = owner;
         MeasurementRuntime runtime = store.runtime;
         runtime.getClass();
         // After a failed open, wait an hour before trying again
@@ -80,7 +80,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 
         logger = owner.runtime.logger;
         MeasurementRuntime.requireNonNullLogger(logger);
-        SchemaUtil.ensureColumns(logger, db, CoroutineUtils.xorString("", ""), CoroutineUtils.xorString("", ""), CoroutineUtils.xorString("", ""), MeasurementStore.tableNames);
+        SchemaUtil.ensureColumns(logger, db, CoroutineUtils.xorString("", ""), CoroutineUtils.xorString("", ""), CoroutineUtils.xorString("", ""), Database.tableNames);
 
 
         logger = owner.runtime.logger;
@@ -90,41 +90,41 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 
         logger = owner.runtime.logger;
         MeasurementRuntime.requireNonNullLogger(logger);
-        SchemaUtil.ensureColumns(logger, db, CoroutineUtils.xorString("", ""), CoroutineUtils.xorString("", ""), CoroutineUtils.xorString("", ""), MeasurementStore.indexNames);
+        SchemaUtil.ensureColumns(logger, db, CoroutineUtils.xorString("", ""), CoroutineUtils.xorString("", ""), CoroutineUtils.xorString("", ""), Database.indexNames);
 
 
         logger = owner.runtime.logger;
         MeasurementRuntime.requireNonNullLogger(logger);
-        SchemaUtil.ensureColumns(logger, db, CoroutineUtils.xorString("", ""), CoroutineUtils.xorString("", ""), CoroutineUtils.xorString("", ""), MeasurementStore.eventColumns);
+        SchemaUtil.ensureColumns(logger, db, CoroutineUtils.xorString("", ""), CoroutineUtils.xorString("", ""), CoroutineUtils.xorString("", ""), Database.eventColumns);
 
 
         logger = owner.runtime.logger;
         MeasurementRuntime.requireNonNullLogger(logger);
-        SchemaUtil.ensureColumns(logger, db, CoroutineUtils.xorString("", ""), CoroutineUtils.xorString("", ""), CoroutineUtils.xorString("", ""), MeasurementStore.userPropertyColumns);
-        logger = owner.runtime.logger;
-        MeasurementRuntime.requireNonNullLogger(logger);
-        SchemaUtil.ensureColumns(logger, db, CoroutineUtils.xorString("", ""), CoroutineUtils.xorString("", ""), CoroutineUtils.xorString("", ""), null);
-        logger = owner.runtime.logger;
-        MeasurementRuntime.requireNonNullLogger(logger);
-        SchemaUtil.ensureColumns(logger, db, CoroutineUtils.xorString("", ""), CoroutineUtils.xorString("", ""), CoroutineUtils.xorString("", ""), MeasurementStore.sessionColumns);
-
-
-        logger = owner.runtime.logger;
-        MeasurementRuntime.requireNonNullLogger(logger);
-        SchemaUtil.ensureColumns(logger, db, CoroutineUtils.xorString("", ""), CoroutineUtils.xorString("", ""), CoroutineUtils.xorString("", ""), MeasurementStore.conditionalColumns);
-
-
-        logger = owner.runtime.logger;
-        MeasurementRuntime.requireNonNullLogger(logger);
-        SchemaUtil.ensureColumns(logger, db, CoroutineUtils.xorString("", ""), CoroutineUtils.xorString("", ""), CoroutineUtils.xorString("", ""), MeasurementStore.bundleColumns);
+        SchemaUtil.ensureColumns(logger, db, CoroutineUtils.xorString("", ""), CoroutineUtils.xorString("", ""), CoroutineUtils.xorString("", ""), Database.userPropertyColumns);
         logger = owner.runtime.logger;
         MeasurementRuntime.requireNonNullLogger(logger);
         SchemaUtil.ensureColumns(logger, db, CoroutineUtils.xorString("", ""), CoroutineUtils.xorString("", ""), CoroutineUtils.xorString("", ""), null);
+        logger = owner.runtime.logger;
+        MeasurementRuntime.requireNonNullLogger(logger);
+        SchemaUtil.ensureColumns(logger, db, CoroutineUtils.xorString("", ""), CoroutineUtils.xorString("", ""), CoroutineUtils.xorString("", ""), Database.sessionColumns);
 
 
         logger = owner.runtime.logger;
         MeasurementRuntime.requireNonNullLogger(logger);
-        SchemaUtil.ensureColumns(logger, db, CoroutineUtils.xorString("", ""), CoroutineUtils.xorString("", ""), CoroutineUtils.xorString("", ""), MeasurementStore.triggerColumns);
+        SchemaUtil.ensureColumns(logger, db, CoroutineUtils.xorString("", ""), CoroutineUtils.xorString("", ""), CoroutineUtils.xorString("", ""), Database.conditionalColumns);
+
+
+        logger = owner.runtime.logger;
+        MeasurementRuntime.requireNonNullLogger(logger);
+        SchemaUtil.ensureColumns(logger, db, CoroutineUtils.xorString("", ""), CoroutineUtils.xorString("", ""), CoroutineUtils.xorString("", ""), Database.bundleColumns);
+        logger = owner.runtime.logger;
+        MeasurementRuntime.requireNonNullLogger(logger);
+        SchemaUtil.ensureColumns(logger, db, CoroutineUtils.xorString("", ""), CoroutineUtils.xorString("", ""), CoroutineUtils.xorString("", ""), null);
+
+
+        logger = owner.runtime.logger;
+        MeasurementRuntime.requireNonNullLogger(logger);
+        SchemaUtil.ensureColumns(logger, db, CoroutineUtils.xorString("", ""), CoroutineUtils.xorString("", ""), CoroutineUtils.xorString("", ""), Database.triggerColumns);
 
         logger = owner.runtime.logger;
         MeasurementRuntime.requireNonNullLogger(logger);
@@ -137,7 +137,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
         SchemaUtil.ensureColumns(logger, db, CoroutineUtils.xorString("", ""), CoroutineUtils.xorString("", ""), CoroutineUtils.xorString("", ""), null);
     }
 
-    public DatabaseHelper(MeasurementStore store, Context context) {
+    public DatabaseHelper(Database store, Context context) {
         super(context, CoroutineUtils.xorString("", ""), null, 1);
         owner = store;
     }

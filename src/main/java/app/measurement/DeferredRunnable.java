@@ -1,19 +1,19 @@
 package app.measurement;
 
 /**
- * Runnable that passes the stored states to {@link ActivityTracker#logScreenView}.
+ * Runnable that passes the stored states to {@link ScreenViewTracker#logScreenView}.
  */
 public final class DeferredRunnable implements Runnable {
 
-    public final ActivityTracker owner;
+    public final ScreenViewTracker owner;
 
-    public final ActivityState primary;
-    public final ActivityState secondary;
+    public final CachedRecord primary;
+    public final CachedRecord secondary;
     public final long timestampMillis;
     public final boolean forceUpdate;
 
-    public DeferredRunnable(ActivityTracker owner, ActivityState primary,
-                     ActivityState secondary, long timestampMillis, boolean forceUpdate) {
+    public DeferredRunnable(ScreenViewTracker owner, CachedRecord primary,
+                     CachedRecord secondary, long timestampMillis, boolean forceUpdate) {
         this.owner = owner;
         this.primary = primary;
         this.secondary = secondary;

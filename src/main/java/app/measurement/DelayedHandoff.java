@@ -18,9 +18,9 @@ public final class DelayedHandoff implements Runnable {
     public final void run() {
         this.tracker.trackScreen(this.record, false, this.timestamp);
         this.tracker.lastTrackedScreen = null;
-        Scheduler scheduler = this.tracker.runtime.getScheduler();
+        UploadController scheduler = this.tracker.runtime.getScheduler();
         scheduler.verifyThread();
         scheduler.verifyInitialized();
-        scheduler.submitTask(new SchedulerTask(scheduler, 2, null));
+        scheduler.submitTask(new ActionTask(scheduler, 2, null));
     }
 }

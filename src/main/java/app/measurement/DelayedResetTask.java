@@ -6,7 +6,7 @@ public final class DelayedResetTask implements Callable {
 
     public final MeasurementServiceImpl service;
 
-    public DelayedResetTask(MeasurementServiceImpl measurementServiceImpl, EventBatch eventBatch, String name) {
+    public DelayedResetTask(MeasurementServiceImpl measurementServiceImpl, EventParcel eventBatch, String name) {
         service = measurementServiceImpl;
     }
 

@@ -2,7 +2,7 @@ package app.measurement;
 
 import static strings.StringDecoder.xorString;
 
-import util.Preconditions;
+import runtime.Preconditions;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.LinkedBlockingQueue;

@@ -9,13 +9,13 @@ import com.google.android.gms.internal.measurement.ob_2;
 import com.google.android.gms.internal.measurement.pb_2;
 
 public final class ElapsedTimer {
-    public final SessionTracker context;
+    public final MainHandlerComponent context;
     public long lastSentTime;
     public long startTime;
 
     public final ElapsedTimerTask task;
 
-    public ElapsedTimer(SessionTracker sessionTracker) {
+    public ElapsedTimer(MainHandlerComponent sessionTracker) {
         this.context = sessionTracker;
         this.task = new ElapsedTimerTask(this, sessionTracker.component);
         sessionTracker.component.clock.getClass();
@@ -24,7 +24,7 @@ public final class ElapsedTimer {
 
     public final boolean sendIfDue(long j, boolean z, boolean z2) {
         long j2;
-        SessionTracker screenViewTracker = this.context;
+        MainHandlerComponent screenViewTracker = this.context;
         screenViewTracker.checkThread();
         screenViewTracker.checkInitialized();
         ((pb_2) ob_2.b.a.a_6()).a();
@@ -52,7 +52,7 @@ public final class ElapsedTimer {
                 j2 = j - this.lastSentTime;
                 this.lastSentTime = j;
             }
-            MeasurementLogger logger = measurementRuntime.logger;
+            Logger2 logger = measurementRuntime.logger;
             MeasurementRuntime.requireActive(logger);
             String message = CoroutineUtils.xorString("", "");
             Long elapsed = Long.valueOf(j2);
@@ -74,7 +74,7 @@ public final class ElapsedTimer {
             scheduler.schedule(3600000L);
             return true;
         }
-        MeasurementLogger logger = measurementRuntime.logger;
+        Logger2 logger = measurementRuntime.logger;
         MeasurementRuntime.requireActive(logger);
         String message = CoroutineUtils.xorString("", "");
         Long elapsed = Long.valueOf(j3);

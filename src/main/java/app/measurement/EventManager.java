@@ -114,7 +114,7 @@ public final class EventManager extends BaseStore {
             editor.putInt(CoroutineUtils.xorString("", ""), priority);
             editor.apply();
             eventManager.lastConsentTime = timestamp;
-            SessionTracker schedulerNetworkClient = measurementRuntime.getScheduler();
+            UploadController schedulerNetworkClient = measurementRuntime.getScheduler();
             schedulerNetworkClient.checkOnWorkerThread();
             schedulerNetworkClient.checkInitialized();
             if (clearData) {
@@ -155,7 +155,7 @@ public final class EventManager extends BaseStore {
                     dispatcher.runTask(new TaskRunnable2(2, this));
                 }
             }
-            SessionTracker schedulerNetworkClient = measurementRuntime.getScheduler();
+            UploadController schedulerNetworkClient = measurementRuntime.getScheduler();
             schedulerNetworkClient.checkOnWorkerThread();
             schedulerNetworkClient.checkInitialized();
             AppMetadata appMetadata = schedulerNetworkClient.getAppMetadata(true);
@@ -294,7 +294,7 @@ public final class EventManager extends BaseStore {
                     string2 = CoroutineUtils.xorString("", "");
                 }
             }
-            ActivityState activityState = screenViewTracker.currentScreen;
+            CachedRecord activityState = screenViewTracker.currentScreen;
             if (screenViewTracker.screenCollectionEnabled && activityState != null) {
                 screenViewTracker.screenCollectionEnabled = false;
                 boolean sameClass = CommonHelpers.equalsNullable(activityState.screenClass, string2);
@@ -310,7 +310,7 @@ public final class EventManager extends BaseStore {
         Logger2 trackerLogger = screenViewTracker.runtime.logger;
         MeasurementRuntime.requireService(trackerLogger);
         trackerLogger.verboseLogger.logWithArgs(string == null ? CoroutineUtils.xorString("", "") : string, string2 == null ? CoroutineUtils.xorString("", "") : string2, CoroutineUtils.xorString("", ""));
-        ActivityState previousScreen;
+        CachedRecord previousScreen;
         if (screenViewTracker.currentScreen == null) {
             previousScreen = screenViewTracker.previousScreen;
         } else {
@@ -319,7 +319,7 @@ public final class EventManager extends BaseStore {
         MeasurementHelper2 measurementHelper2 = screenViewTracker.runtime.utils;
         MeasurementRuntime.requireComponent(measurementHelper2);
         long screenId = measurementHelper2.nextId();
-        ActivityState activityState2 = new ActivityState(string, string2, screenId, true, timestamp);
+        CachedRecord activityState2 = new CachedRecord(string, string2, screenId, true, timestamp);
         screenViewTracker.currentScreen = activityState2;
         screenViewTracker.previousScreen = previousScreen;
         screenViewTracker.lastTrackedScreen = activityState2;
@@ -435,7 +435,7 @@ public final class EventManager extends BaseStore {
         }
         ScreenViewTracker screenViewTracker = measurementRuntime.taskRunner;
         MeasurementRuntime.requireStore(screenViewTracker);
-        ActivityState activityState = screenViewTracker.getCurrentScreen(false);
+        CachedRecord activityState = screenViewTracker.getCurrentScreen(false);
         if (activityState != null && !params.containsKey(CoroutineUtils.xorString("", ""))) {
             activityState.tracked = true;
         }
@@ -486,7 +486,7 @@ public final class EventManager extends BaseStore {
         Bundle eventParams = measurementHelper2.sanitizeParameters(name, params, excludedParams, trusted);
         Preconditions.checkNotNull(eventParams);
         MeasurementRuntime.requireStore(screenViewTracker);
-        ActivityState currentScreen = screenViewTracker.getCurrentScreen(false);
+        CachedRecord currentScreen = screenViewTracker.getCurrentScreen(false);
         EngagementTracker engagementTracker = measurementRuntime.engagementTracker;
         if (currentScreen != null && CoroutineUtils.xorString("", "").equals(name)) {
             MeasurementRuntime.requireStore(engagementTracker);
@@ -615,8 +615,8 @@ public final class EventManager extends BaseStore {
                 MeasurementRuntime.requireComponent(measurementHelper2);
                 bundle = measurementHelper2.filterBundle(bundle);
             }
-            EventParcel eventParcel = new EventParcel(bundleEventName, new EventParams(bundle), origin, timestamp);
-            SessionTracker schedulerNetworkClient = measurementRuntime.getScheduler();
+            EventParcel eventParcel = new EventParcel(bundleEventName, new BundleWrapper(bundle), origin, timestamp);
+            UploadController schedulerNetworkClient = measurementRuntime.getScheduler();
             schedulerNetworkClient.getClass();
             schedulerNetworkClient.checkOnWorkerThread();
             schedulerNetworkClient.checkInitialized();
@@ -699,7 +699,7 @@ public final class EventManager extends BaseStore {
         appPreferences.cachedCount.set(0L);
         appPreferences.defaultEventParams.set(null);
         if (clearData) {
-            SessionTracker schedulerNetworkClient2 = measurementRuntime.getScheduler();
+            UploadController schedulerNetworkClient2 = measurementRuntime.getScheduler();
             schedulerNetworkClient2.checkOnWorkerThread();
             schedulerNetworkClient2.checkInitialized();
             AppMetadata appMetadata = schedulerNetworkClient2.getAppMetadata(false);
@@ -1030,8 +1030,8 @@ public final class EventManager extends BaseStore {
         if (!measurementRuntime.isActive()) {
             return;
         }
-        MessageRecord messageRecord = new MessageRecord(timestamp, value, name, origin);
-        SessionTracker schedulerNetworkClient = measurementRuntime.getScheduler();
+        UserAttributeParcel messageRecord = new UserAttributeParcel(timestamp, value, name, origin);
+        UploadController schedulerNetworkClient = measurementRuntime.getScheduler();
         schedulerNetworkClient.checkOnWorkerThread();
         schedulerNetworkClient.checkInitialized();
         MeasurementRuntime trackerRuntime = schedulerNetworkClient.runtime;
@@ -1109,7 +1109,7 @@ public final class EventManager extends BaseStore {
         if (!enabled || !this.measurementEnabled) {
             MeasurementRuntime.requireService(logger);
             logger.infoLogger.log(CoroutineUtils.xorString("", ""));
-            SessionTracker schedulerNetworkClient = measurementRuntime.getScheduler();
+            UploadController schedulerNetworkClient = measurementRuntime.getScheduler();
             schedulerNetworkClient.checkOnWorkerThread();
             schedulerNetworkClient.checkInitialized();
             AppMetadata appMetadata = schedulerNetworkClient.getAppMetadata(true);

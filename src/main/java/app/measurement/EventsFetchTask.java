@@ -40,7 +40,7 @@ public final class EventsFetchTask implements Runnable {
 			IMeasurementService service = measurement.service;
 			MeasurementRuntime runtime = measurement.runtime;
 			if (service == null) {
-				Logger logger = runtime.logger;
+				Logger2 logger = runtime.logger;
 				MeasurementRuntime.requireInitializedComponent(logger);
 				logger.errorLogger.log(packageName, eventName,
 						CoroutineUtils.xorString("", ""));
@@ -76,7 +76,7 @@ public final class EventsFetchTask implements Runnable {
 			result = events;
 			measurement.resetUploadTimer();
 		} catch (RemoteException e) {
-			Logger logger = measurement.runtime.logger;
+			Logger2 logger = measurement.runtime.logger;
 			MeasurementRuntime.requireInitializedComponent(logger);
 			logger.errorLogger.log(packageName, e,
 					CoroutineUtils.xorString("",

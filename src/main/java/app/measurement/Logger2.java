@@ -7,7 +7,7 @@ import android.util.Log;
 
 import com.google.android.gms.internal.measurement.lb_2;
 
-import util.Preconditions;
+import runtime.Preconditions;
 
 import org.checkerframework.checker.nullness.qual.EnsuresNonNull;
 

@@ -558,16 +558,16 @@ public final class MeasurementHelper extends BaseDataManager {
     public final long hashBytes(byte[] bArr) {
         Preconditions.checkNotNull(bArr);
         MeasurementRuntime measurementRuntime = this.runtime;
-        MeasurementUtils utils = measurementRuntime.utils;
+        MeasurementHelper2 utils = measurementRuntime.utils;
         MeasurementRuntime.requireNonNullComponent(utils);
         utils.checkReady();
-        MessageDigest messageDigest = MeasurementUtils.getMessageDigest();
+        MessageDigest messageDigest = MeasurementHelper2.getMessageDigest();
         if (messageDigest == null) {
             MeasurementRuntime.requireInitialized(measurementRuntime.logger);
             measurementRuntime.logger.errorLogger.log(CoroutineUtils.xorString("", ""));
             return 0L;
         }
-        return MeasurementUtils.bytesToLong(messageDigest.digest(bArr));
+        return MeasurementHelper2.bytesToLong(messageDigest.digest(bArr));
     }
 
     public final Parcelable parcelableFromBytes(byte[] bArr, Parcelable.Creator creator) {

@@ -17,7 +17,7 @@ import com.google.android.gms.internal.measurement.xb_2;
 import com.google.android.gms.internal.measurement.yb_2;
 
 import app.connection.Preconditions;
-import app.events.EventTracker;
+import tracking.EventTracker;
 import app.instant.PackageQueryProvider;
 import app.parcel2.PlayServicesHelper;
 import app.strings.CoroutineUtils;
@@ -421,7 +421,7 @@ public final class MeasurementHelper2 extends Component {
                 if (TextUtils.isEmpty(runtime.packageName)) {
                     Logger2 logger = runtime.logger;
                     MeasurementRuntime.requireInitializedComponent(logger);
-                    LogArgument argument = Logger2.wrap(param);
+                    EntityName argument = Logger2.wrap(param);
                     String message = CoroutineUtils.xorString("", "");
                     logger.warning.logWithArg(argument, message);
                 }
@@ -441,7 +441,7 @@ public final class MeasurementHelper2 extends Component {
             if (!value.matches(CoroutineUtils.xorString("", ""))) {
                 Logger2 logger = runtime.logger;
                 MeasurementRuntime.requireInitializedComponent(logger);
-                LogArgument argument = Logger2.wrap(value);
+                EntityName argument = Logger2.wrap(value);
                 String message = CoroutineUtils.xorString("", "");
                 logger.warning.logWithArg(argument, message);
                 return false;

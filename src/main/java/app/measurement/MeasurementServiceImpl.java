@@ -81,7 +81,7 @@ public final class MeasurementServiceImpl extends AbstractMeasurementStub {
             return result;
         } catch (InterruptedException | ExecutionException e) {
             Logger2 logger = dataManager.getLogger();
-            ErrorDetail detail = Logger2.wrap(packageName);
+            EntityName detail = Logger2.wrap(packageName);
             String rawPrefix = "";
             String fmt = CoroutineUtils.xorString(rawPrefix, "");
             logger.errorLogger.log(detail, e, fmt);
@@ -115,7 +115,7 @@ public final class MeasurementServiceImpl extends AbstractMeasurementStub {
             return result;
         } catch (InterruptedException | ExecutionException e) {
             Logger2 logger = dataManager.getLogger();
-            ErrorDetail detail = Logger2.wrap(pkg);
+            EntityName detail = Logger2.wrap(pkg);
             String rawPrefix = "";
             String fmt = CoroutineUtils.xorString(rawPrefix, "");
             logger.errorLogger.log(detail, e, fmt);
@@ -154,8 +154,8 @@ public final class MeasurementServiceImpl extends AbstractMeasurementStub {
         try {
             byte[] result = (byte[]) priorityTask.get();
             if (result == null) {
-                EventLogger errorLogger = dataManager.getLogger().errorLogger;
-                ErrorDetail detail = Logger2.wrap(packageName);
+                LogSink errorLogger = dataManager.getLogger().errorLogger;
+                EntityName detail = Logger2.wrap(packageName);
                 String rawPrefix2 = "";
                 String fmtKey = CoroutineUtils.xorString(rawPrefix2, "");
                 errorLogger.log(detail, fmtKey);
@@ -174,7 +174,7 @@ public final class MeasurementServiceImpl extends AbstractMeasurementStub {
             return result;
         } catch (InterruptedException | ExecutionException e) {
             Logger2 logger3 = dataManager.getLogger();
-            ErrorDetail detail2 = Logger2.wrap(packageName);
+            EntityName detail2 = Logger2.wrap(packageName);
             String sub = formatter.formatEventName(eventName);
             String fmtKey3 = CoroutineUtils.xorString("", "");
             logger3.errorLogger.log(fmtKey3, detail2, sub, e);
@@ -192,7 +192,7 @@ public final class MeasurementServiceImpl extends AbstractMeasurementStub {
             result = (String) future.get(30000L, TimeUnit.MILLISECONDS);
         } catch (TimeoutException | InterruptedException | ExecutionException e) {
             Logger2 logger = dataManager.getLogger();
-            ErrorDetail detail = Logger2.wrap(appMetadata.packageName);
+            EntityName detail = Logger2.wrap(appMetadata.packageName);
             String rawPrefix = "";
             String fmt = CoroutineUtils.xorString(rawPrefix, "");
             logger.errorLogger.log(detail, e, fmt);
@@ -333,7 +333,7 @@ public final class MeasurementServiceImpl extends AbstractMeasurementStub {
             }
         } catch (SecurityException e) {
             Logger2 logger2 = dataManager.getLogger();
-            ErrorDetail detail = Logger2.wrap(packageName);
+            EntityName detail = Logger2.wrap(packageName);
             String prefix = CoroutineUtils.xorString("", "");
             logger2.errorLogger.log(detail, prefix);
             throw e;

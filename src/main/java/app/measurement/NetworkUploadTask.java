@@ -18,11 +18,11 @@ public final class NetworkUploadTask implements Runnable {
     public final String appName;
     public final byte[] body;
     public final Map headers;
-    public final UploadListener listener;
+    public final ResponseCallback listener;
     public final NetworkChecker owner;
     public final URL url;
 
-    public NetworkUploadTask(NetworkChecker networkChecker, String str, URL url2, byte[] bArr, Map map, UploadListener uploadListener) {
+    public NetworkUploadTask(NetworkChecker networkChecker, String str, URL url2, byte[] bArr, Map map, ResponseCallback uploadListener) {
         this.owner = networkChecker;
         Preconditions.checkNotEmpty(str);
         this.url = url2;

@@ -9,7 +9,7 @@ import app.analytics.ParcelWriter;
 
 public final class ParcelableValueCreator implements Parcelable.Creator {
 
-    public static void writeToParcel(UserPropertyParcel property, Parcel parcel) {
+    public static void writeToParcel(UserAttributeParcel property, Parcel parcel) {
         int header = ParcelWriter.beginHeader(parcel, 20293);
         ParcelWriter.writeInt(parcel, 1, property.version);
         ParcelWriter.writeString(parcel, 2, property.name);
@@ -93,11 +93,11 @@ public final class ParcelableValueCreator implements Parcelable.Creator {
             }
         }
         SafeParcelReader.h(parcel, end);
-        return new UserPropertyParcel(version, name, timestamp, longValue, floatValue, stringValue, origin, doubleValue);
+        return new UserAttributeParcel(version, name, timestamp, longValue, floatValue, stringValue, origin, doubleValue);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new UserPropertyParcel[size];
+        return new UserAttributeParcel[size];
     }
 }

@@ -18,7 +18,7 @@ public final class ScheduledTask extends DelayedTaskScheduler {
 	public final void execute() {
 		AlarmScheduler alarmScheduler = this.alarmScheduler;
 		alarmScheduler.resetScheduling();
-		Logger logger = alarmScheduler.runtime.logger;
+		Logger2 logger = alarmScheduler.runtime.logger;
 		MeasurementRuntime.requireInitializedComponent(logger);
 		logger.verboseLogger.log(CoroutineUtils.xorString("", ""));
 		alarmScheduler.uploader.sendPending();

@@ -50,13 +50,13 @@ public final class SqliteStore extends OneShotTask {
             if (database != null) {
                 int deleted = database.delete(MyApp.xorString("", ""), null, null);
                 if (deleted > 0) {
-                    MeasurementLogger logger = runtime.logger;
+                    Logger2 logger = runtime.logger;
                     MeasurementRuntime.checkInitialized(logger);
                     logger.verboseLogger.logValue(deleted, MyApp.xorString("", ""));
                 }
             }
         } catch (SQLiteException e) {
-            MeasurementLogger logger = runtime.logger;
+            Logger2 logger = runtime.logger;
             MeasurementRuntime.checkInitialized(logger);
             logger.errorLogger.logValue(e, MyApp.xorString("", ""));
         }
@@ -89,7 +89,7 @@ public final class SqliteStore extends OneShotTask {
                 database.endTransaction();
                 return;
             } catch (SQLiteFullException e) {
-                MeasurementLogger logger = runtime.logger;
+                Logger2 logger = runtime.logger;
                 MeasurementRuntime.checkInitialized(logger);
                 logger.errorLogger.logValue(e, MyApp.xorString("", ""));
                 this.disabled = true;
@@ -100,7 +100,7 @@ public final class SqliteStore extends OneShotTask {
                 if (database != null && database.inTransaction()) {
                     database.endTransaction();
                 }
-                MeasurementLogger logger = runtime.logger;
+                Logger2 logger = runtime.logger;
                 MeasurementRuntime.checkInitialized(logger);
                 logger.errorLogger.logValue(e, MyApp.xorString("", ""));
                 this.disabled = true;
@@ -110,7 +110,7 @@ public final class SqliteStore extends OneShotTask {
                 }
             }
         }
-        MeasurementLogger logger = runtime.logger;
+        Logger2 logger = runtime.logger;
         MeasurementRuntime.checkInitialized(logger);
         logger.warnLogger.log(MyApp.xorString("", ""));
     }
@@ -127,7 +127,7 @@ public final class SqliteStore extends OneShotTask {
         // Up to five attempts, waiting longer each time the database is locked.
         int delay = 5;
         for (int attempt = 0; attempt < 5; attempt++) {
-            MeasurementLogger logger = runtime.logger;
+            Logger2 logger = runtime.logger;
             SQLiteDatabase database = null;
             Cursor cursor = null;
             try {
@@ -184,7 +184,7 @@ public final class SqliteStore extends OneShotTask {
                 }
             }
         }
-        MeasurementLogger logger = runtime.logger;
+        Logger2 logger = runtime.logger;
         MeasurementRuntime.checkInitialized(logger);
         logger.verboseLogger.log(MyApp.xorString("", ""));
         return false;

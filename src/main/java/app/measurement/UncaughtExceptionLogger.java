@@ -11,7 +11,7 @@ public final class UncaughtExceptionLogger implements Thread.UncaughtExceptionHa
 
 	@Override
 	public final synchronized void uncaughtException(Thread thread, Throwable e) {
-		Logger logger = owner.runtime.logger;
+		Logger2 logger = owner.runtime.logger;
 		MeasurementRuntime.requireInitializedComponent(logger);
 		logger.errorLogger.log(e, source);
 	}

@@ -59,7 +59,7 @@ public final class UploadController extends OneShotTask {
         controller.ensureInitialized();
         if (controller.service != null) {
             controller.service = null;
-            Logger logger = controller.runtime.logger;
+            Logger2 logger = controller.runtime.logger;
             MeasurementRuntime.requireInitializedComponent(logger);
             String message = StringDecoder.decode("", "");
             logger.verboseLogger.logWith(name, message);
@@ -175,7 +175,7 @@ public final class UploadController extends OneShotTask {
                                     obtain.setDataPosition(0);
                                     eventParcel = EventParcel.CREATOR.createFromParcel(obtain);
                                 } catch (SafeParcelReader.ParseException e) {
-                                    Logger logger = storeRuntime.logger;
+                                    Logger2 logger = storeRuntime.logger;
                                     MeasurementRuntime.requireInitializedComponent(logger);
                                     logger.errorLogger.log(StringDecoder.decode("", ""));
                                 } finally {
@@ -187,11 +187,11 @@ public final class UploadController extends OneShotTask {
                             } else if (i5 != 1) {
                                 if (i5 != 2) {
                                     if (i5 == 3) {
-                                        Logger logger5 = storeRuntime.logger;
+                                        Logger2 logger5 = storeRuntime.logger;
                                         MeasurementRuntime.requireInitializedComponent(logger5);
                                         logger5.warnLogger.log(StringDecoder.decode("", ""));
                                     } else {
-                                        Logger logger4 = storeRuntime.logger;
+                                        Logger2 logger4 = storeRuntime.logger;
                                         MeasurementRuntime.requireInitializedComponent(logger4);
                                         logger4.errorLogger.log(StringDecoder.decode("", ""));
                                     }
@@ -203,7 +203,7 @@ public final class UploadController extends OneShotTask {
                                         obtain2.setDataPosition(0);
                                         property = ConditionalUserProperty.CREATOR.createFromParcel(obtain2);
                                     } catch (SafeParcelReader.ParseException e) {
-                                        Logger logger = storeRuntime.logger;
+                                        Logger2 logger = storeRuntime.logger;
                                         MeasurementRuntime.requireInitializedComponent(logger);
                                         logger.errorLogger.log(StringDecoder.decode("", ""));
                                     } finally {
@@ -221,7 +221,7 @@ public final class UploadController extends OneShotTask {
                                     obtain3.setDataPosition(0);
                                     attribute = UserAttributeParcel.CREATOR.createFromParcel(obtain3);
                                 } catch (SafeParcelReader.ParseException e) {
-                                    Logger logger = storeRuntime.logger;
+                                    Logger2 logger = storeRuntime.logger;
                                     MeasurementRuntime.requireInitializedComponent(logger);
                                     logger.errorLogger.log(StringDecoder.decode("", ""));
                                 } finally {
@@ -238,7 +238,7 @@ public final class UploadController extends OneShotTask {
                         String where = StringDecoder.decode("", "");
                         deleteArgs[0] = Long.toString(j);
                         if (sqLiteDatabase.delete(table, where, deleteArgs) < arrayList2.size()) {
-                            Logger logger = storeRuntime.logger;
+                            Logger2 logger = storeRuntime.logger;
                             MeasurementRuntime.requireInitializedComponent(logger);
                             logger.errorLogger.log(StringDecoder.decode("", ""));
                         }
@@ -247,7 +247,7 @@ public final class UploadController extends OneShotTask {
                         stored = arrayList2;
                         break readStored;
                     } catch (SQLiteFullException e) {
-                        Logger logger2 = storeRuntime.logger;
+                        Logger2 logger2 = storeRuntime.logger;
                         MeasurementRuntime.requireInitializedComponent(logger2);
                         logger2.errorLogger.logWith(e, StringDecoder.decode("", ""));
                         sqliteStore.disabled = true;
@@ -258,7 +258,7 @@ public final class UploadController extends OneShotTask {
                         if (sqLiteDatabase != null && sqLiteDatabase.inTransaction()) {
                             sqLiteDatabase.endTransaction();
                         }
-                        Logger logger = storeRuntime.logger;
+                        Logger2 logger = storeRuntime.logger;
                         MeasurementRuntime.requireInitializedComponent(logger);
                         logger.errorLogger.logWith(e, StringDecoder.decode("", ""));
                         sqliteStore.disabled = true;
@@ -271,7 +271,7 @@ public final class UploadController extends OneShotTask {
                         }
                     }
                 }
-                Logger logger3 = storeRuntime.logger;
+                Logger2 logger3 = storeRuntime.logger;
                 MeasurementRuntime.requireInitializedComponent(logger3);
                 logger3.warnLogger.log(StringDecoder.decode("", ""));
             }
@@ -290,7 +290,7 @@ public final class UploadController extends OneShotTask {
             int size = arrayList.size();
             for (int i9 = 0; i9 < size; i9++) {
                 UploadItem item = (UploadItem) arrayList.get(i9);
-                Logger logger = runtime.logger;
+                Logger2 logger = runtime.logger;
                 if (item instanceof EventParcel) {
                     try {
                         service.sendEvent((EventParcel) item, appMetadata);
@@ -331,7 +331,7 @@ public final class UploadController extends OneShotTask {
         byte[] bytes = MeasurementHelper2.marshall(userProperty);
         boolean stored;
         if (bytes.length > 131072) {
-            Logger logger = storeRuntime.logger;
+            Logger2 logger = storeRuntime.logger;
             MeasurementRuntime.requireInitializedComponent(logger);
             String message = StringDecoder.decode("", "");
             logger.alertLogger.log(message);
@@ -392,7 +392,7 @@ public final class UploadController extends OneShotTask {
                 AppMetadata2 settings = runtime.getSettings();
                 settings.assertNotStarted();
                 if (settings.isMeasurementEnabled != 1) {
-                    Logger logger = runtime.logger;
+                    Logger2 logger = runtime.logger;
                     MeasurementRuntime.requireInitializedComponent(logger);
                     logger.verboseLogger.log(StringDecoder.decode("", ""));
                     MeasurementHelper2 utils = runtime.utils;
@@ -408,7 +408,7 @@ public final class UploadController extends OneShotTask {
                                 if (i != 3) {
                                     if (i != 9) {
                                         if (i != 18) {
-                                            Logger logger2 = runtime.logger;
+                                            Logger2 logger2 = runtime.logger;
                                             MeasurementRuntime.requireInitializedComponent(logger2);
                                             logger2.warnLogger.logWith(
                                                     i,
@@ -416,25 +416,25 @@ public final class UploadController extends OneShotTask {
                                             );
                                             persist = false;
                                         } else {
-                                            Logger logger2 = runtime.logger;
+                                            Logger2 logger2 = runtime.logger;
                                             MeasurementRuntime.requireInitializedComponent(logger2);
                                             logger2.warnLogger.log(StringDecoder.decode("", ""));
                                             localAvailable = true;
                                         }
                                     } else {
-                                        Logger logger2 = runtime.logger;
+                                        Logger2 logger2 = runtime.logger;
                                         MeasurementRuntime.requireInitializedComponent(logger2);
                                         logger2.warnLogger.log(StringDecoder.decode("", ""));
                                         persist = false;
                                     }
                                 } else {
-                                    Logger logger2 = runtime.logger;
+                                    Logger2 logger2 = runtime.logger;
                                     MeasurementRuntime.requireInitializedComponent(logger2);
                                     logger2.warnLogger.log(StringDecoder.decode("", ""));
                                     persist = false;
                                 }
                             } else {
-                                Logger logger2 = runtime.logger;
+                                Logger2 logger2 = runtime.logger;
                                 MeasurementRuntime.requireInitializedComponent(logger2);
                                 logger2.infoLogger.log(StringDecoder.decode("", ""));
                                 MeasurementHelper2 utils2 = runtime.utils;
@@ -445,12 +445,12 @@ public final class UploadController extends OneShotTask {
                                 }
                             }
                         } else {
-                            Logger logger2 = runtime.logger;
+                            Logger2 logger2 = runtime.logger;
                             MeasurementRuntime.requireInitializedComponent(logger2);
                             logger2.verboseLogger.log(StringDecoder.decode("", ""));
                         }
                     } else {
-                        Logger logger2 = runtime.logger;
+                        Logger2 logger2 = runtime.logger;
                         MeasurementRuntime.requireInitializedComponent(logger2);
                         logger2.verboseLogger.log(StringDecoder.decode("", ""));
                         localAvailable = true;
@@ -459,7 +459,7 @@ public final class UploadController extends OneShotTask {
                     localAvailable = true;
                 }
                 if (!localAvailable && runtime.preferencesHelper.isAnalyticsEnabled()) {
-                    Logger logger2 = runtime.logger;
+                    Logger2 logger2 = runtime.logger;
                     MeasurementRuntime.requireInitializedComponent(logger2);
                     logger2.errorLogger.log(StringDecoder.decode("", ""));
                 } else if (persist) {
@@ -482,7 +482,7 @@ public final class UploadController extends OneShotTask {
         AppMetadata2 settings = runtime.getSettings();
         String smallNumber = null;
         if (gmpAppId) {
-            Logger logger2 = runtime.logger;
+            Logger2 logger2 = runtime.logger;
             MeasurementRuntime.requireInitializedComponent(logger2);
             MeasurementRuntime loggerRuntime = logger2.runtime;
             AppPreferences preferences = loggerRuntime.databaseHelper;
@@ -567,7 +567,7 @@ public final class UploadController extends OneShotTask {
                             gmsVersion = MeasurementHelper2.bytesToLong(
                                     digest.digest(arrayOfSignature[0].toByteArray()));
                         } else {
-                            Logger logger2 = utilsRuntime.logger;
+                            Logger2 logger2 = utilsRuntime.logger;
                             MeasurementRuntime.requireInitializedComponent(logger2);
                             logger2.warnLogger.log(StringDecoder.decode("", ""));
                             gmsVersion = -1L;
@@ -576,14 +576,14 @@ public final class UploadController extends OneShotTask {
                         gmsVersion = 0L;
                     }
                 } catch (PackageManager.NameNotFoundException e) {
-                    Logger logger2 = utilsRuntime.logger;
+                    Logger2 logger2 = utilsRuntime.logger;
                     MeasurementRuntime.requireInitializedComponent(logger2);
                     String message = StringDecoder.decode("", "");
                     logger2.errorLogger.logWith(e, message);
                     gmsVersion = 0L;
                 }
             } else {
-                Logger logger2 = utilsRuntime.logger;
+                Logger2 logger2 = utilsRuntime.logger;
                 MeasurementRuntime.requireInitializedComponent(logger2);
                 String message = StringDecoder.decode("", "");
                 logger2.errorLogger.log(message);
@@ -604,7 +604,7 @@ public final class UploadController extends OneShotTask {
         if (lookupAllowed) {
             ((sd_2) rd_2.b.a.a_6()).a();
             boolean lookupDisabled = reader.getBoolean(null, CachePolicies.classLookupDisabled);
-            Logger logger = runtime2.logger;
+            Logger2 logger = runtime2.logger;
             if (lookupDisabled) {
                 MeasurementRuntime.requireInitializedComponent(logger);
                 String message = StringDecoder.decode("", "");
@@ -706,7 +706,7 @@ public final class UploadController extends OneShotTask {
                         sdkVersion = 0;
                     }
                 } catch (PackageManager.NameNotFoundException e) {
-                    Logger logger2 = runtime3.logger;
+                    Logger2 logger2 = runtime3.logger;
                     MeasurementRuntime.requireInitializedComponent(logger2);
                     String message = StringDecoder.decode("", "");
                     logger2.debugLogger.logWith(pkg, message);
@@ -731,7 +731,7 @@ public final class UploadController extends OneShotTask {
     public final void flushPending() {
         ensureInitialized();
         MeasurementRuntime runtime = this.runtime;
-        Logger logger = runtime.logger;
+        Logger2 logger = runtime.logger;
         MeasurementRuntime.requireInitializedComponent(logger);
         ArrayList tasks = pendingTasks;
         Integer count = tasks.size();
@@ -741,7 +741,7 @@ public final class UploadController extends OneShotTask {
             try {
                 runnable.run();
             } catch (RuntimeException e) {
-                Logger logger2 = runtime.logger;
+                Logger2 logger2 = runtime.logger;
                 MeasurementRuntime.requireInitializedComponent(logger2);
                 String failure = StringDecoder.decode("", "");
                 logger2.errorLogger.logWith(e, failure);
@@ -769,7 +769,7 @@ public final class UploadController extends OneShotTask {
         long size = pendingTasks.size();
         MeasurementRuntime runtime = this.runtime;
         if (size >= 1000L) {
-            Logger errorLogger = runtime.logger;
+            Logger2 errorLogger = runtime.logger;
             MeasurementRuntime.requireInitializedComponent(errorLogger);
             String message = StringDecoder.decode("", "");
             errorLogger.errorLogger.log(message);
@@ -805,11 +805,11 @@ public final class UploadController extends OneShotTask {
                     ConnectionTracker connTracker = ConnectionTracker.getInstance();
                     synchronized (conn) {
                         if (conn.connected) {
-                            Logger logger = conn.owner.runtime.logger;
+                            Logger2 logger = conn.owner.runtime.logger;
                             MeasurementRuntime.requireInitializedComponent(logger);
                             logger.verboseLogger.log(StringDecoder.decode("", ""));
                         } else {
-                            Logger logger = conn.owner.runtime.logger;
+                            Logger2 logger = conn.owner.runtime.logger;
                             MeasurementRuntime.requireInitializedComponent(logger);
                             logger.verboseLogger.log(StringDecoder.decode("", ""));
                             conn.connected = true;
@@ -818,7 +818,7 @@ public final class UploadController extends OneShotTask {
                         return;
                     }
                 }
-                Logger errorLogger = runtime.logger;
+                Logger2 errorLogger = runtime.logger;
                 MeasurementRuntime.requireInitializedComponent(errorLogger);
                 errorLogger.errorLogger.log(StringDecoder.decode("", ""));
             }
@@ -829,18 +829,18 @@ public final class UploadController extends OneShotTask {
         Context ctx = conn.owner.runtime.context;
         synchronized (conn) {
             if (conn.connected) {
-                Logger logger = conn.owner.runtime.logger;
+                Logger2 logger = conn.owner.runtime.logger;
                 MeasurementRuntime.requireInitializedComponent(logger);
                 logger.verboseLogger.log(StringDecoder.decode("", ""));
             } else if (conn.service != null && (conn.service.isConnected() || conn.service.isConnecting())) {
-                Logger logger = conn.owner.runtime.logger;
+                Logger2 logger = conn.owner.runtime.logger;
                 MeasurementRuntime.requireInitializedComponent(logger);
                 logger.verboseLogger.log(StringDecoder.decode("", ""));
             } else {
                 conn.service = new AnalyticsServiceClient(
                         ctx, Looper.getMainLooper(), conn, conn
                 );
-                Logger logger = conn.owner.runtime.logger;
+                Logger2 logger = conn.owner.runtime.logger;
                 MeasurementRuntime.requireInitializedComponent(logger);
                 logger.verboseLogger.log(StringDecoder.decode("", ""));
                 conn.connected = true;

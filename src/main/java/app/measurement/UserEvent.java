@@ -34,8 +34,8 @@ public final class UserEvent {
         if (triggerTime != 0 && triggerTime > timestamp) {
             Logger2 logger = measurementRuntime.logger;
             MeasurementRuntime.requireNonNullComponent(logger);
-            ErrorDetail nameDetail = Logger2.wrap(name);
-            ErrorDetail originDetail = Logger2.wrap(origin);
+            EntityName nameDetail = Logger2.wrap(name);
+            EntityName originDetail = Logger2.wrap(origin);
             String message = StringDecoder.xorString("", "");
             logger.warnLogger.logValues(nameDetail, originDetail, message);
         }

@@ -19,9 +19,9 @@ public final class ValueLoadTask implements Callable {
       String packageName = metadata.packageName;
       x8.l_2.h(packageName);
       AppDataManager manager = this.dataManager;
-      CacheEntry settings = manager.loadSettingsFor(packageName);
+      ConsentSettings settings = manager.loadSettingsFor(packageName);
       ConsentType consentType = ConsentType.ANALYTICS_STORAGE;
-      if (settings.isGranted(consentType) && CacheEntry.fromString(100, metadata.gmpVersion).isGranted(consentType)) {
+      if (settings.isGranted(consentType) && ConsentSettings.fromString(100, metadata.gmpVersion).isGranted(consentType)) {
          return manager.upsertApp(metadata).getAppInstanceId();
       } else {
          manager.getLogger().verboseLogger.log(CoroutineUtils.decode("", ""));

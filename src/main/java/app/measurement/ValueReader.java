@@ -1,5 +1,7 @@
 package app.measurement;
 
+import app.lang.NullChecks;
+
 import java.util.concurrent.Callable;
 
 public final class ValueReader implements Callable {

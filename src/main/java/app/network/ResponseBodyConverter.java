@@ -3,7 +3,7 @@ package app.network;
 import androidx.activity.q_2;
 
 import com.example.ggee.model.proj.AppResponse;
-import com.google.gson.Gson;
+import com.google.gson.i_2.Gson;
 
 import app.strings.CoroutineUtils;
 

@@ -1,6 +1,6 @@
 package app.network;
 
-import com.google.gson.Gson;
+import com.google.gson.i_2.Gson;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;

@@ -8,7 +8,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
 
-import app.handler.LooperProvider;
+import app.os.LooperProvider;
 import app.strings.CoroutineUtils;
 
 /**

@@ -11,7 +11,7 @@ import app.analytics.ParcelWriter;
 import app.connection.Objects2;
 
 /** A parcelable name with a version number. */
-public final class NamedVersion extends y8.a_2 {
+public class NamedVersion extends y8.a_2 {
   /** The name. */
   public final String name;
 

@@ -1,6 +1,6 @@
 package app.parcel2;
 
-import app.security.SecurityLogger;
+import logging.SecurityLogger;
 
 public final class PlayServicesLegacy extends PlayServicesUtil {
 

@@ -52,13 +52,13 @@ import masking.MaskPenalty;
 import qr.ErrorLevel;
 import qr.Mode;
 import qr.QrVersion;
-import runtime.Failure;
+import kotlin.Result.Failure;
 import strings.Strings;
 import shape.RoundedCorner;
 import shape.ShapeBackground;
 import app.shape.ShapeDrawer;
 import support.MatrixBuilder;
-import support.Preconditions;
+import runtime.Preconditions;
 
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;

@@ -11,7 +11,7 @@ import model.SecondMode;
 import model.UriList;
 import model.WindowKind;
 
-import text.EventTracker;
+import tracking.EventTracker;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;

@@ -1,6 +1,6 @@
 package app.strings;
 
-import intrinsics.Preconditions;
+import runtime.Preconditions;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 

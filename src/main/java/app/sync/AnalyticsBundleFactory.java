@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.checks.Preconditions;
+import runtime.Preconditions;
 import app.extractor.Extractor;
 import app.extractor.ExtractorsFactory;
 import app.extractor.stream.TransportStreamExtractor;
@@ -17,6 +17,10 @@ public final class AnalyticsBundleFactory implements ListenerSet.Event, Extracto
     public static Bundle createAnalyticsBundle(String prefix, String decode, FirebaseAnalytics analytics) {
         Preconditions.checkNotNullValue(analytics, app.strings.CoroutineUtils.xorString(prefix, decode));
         return new Bundle();
+    }
+
+    public static Bundle create(String prefix, String decode, FirebaseAnalytics analytics) {
+        return createAnalyticsBundle(prefix, decode, analytics);
     }
 
     @Override

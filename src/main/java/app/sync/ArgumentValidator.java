@@ -2,7 +2,7 @@ package app.sync;
 
 import ads.UserInfo;
 
-import app.checks.Preconditions;
+import runtime.Preconditions;
 import app.playerutil.ListenerSet;
 import app.decoder.DecoderCounters;
 

@@ -8,7 +8,7 @@ import android.os.Messenger;
 import android.os.Parcelable;
 import android.util.Log;
 
-import app.handlers.LooperHandler;
+import app.handler.LooperHandler;
 
 import static app.strings.CoroutineUtils.xorString;
 

@@ -1,6 +1,6 @@
 package app.tasks2;
 
-import app.events.EventTracker;
+import tracking.EventTracker;
 
 import java.util.concurrent.ExecutionException;
 

@@ -12,11 +12,11 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.function.OneArgFunction;
 
-import runtime.Lambda;
+import wd.Lambda;
 import runtime.Preconditions;
 
 import random.RandomHolder;

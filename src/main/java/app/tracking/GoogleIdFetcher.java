@@ -6,12 +6,12 @@ import app.strings.VerifyRequest;
 import com.example.ggee.MyApp;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import com.google.android.gms.internal.ads.vl0;
-import coro.Continuation;
-import coro.impl.DebugMetadata;
-import coro.impl.SuspendLambda;
-import coro.intrinsics.CoroutineSingletons;
-import core.Unit;
-import reflect.KProperty;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import sd.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
 import runtime.Preconditions;
 
 @DebugMetadata(c = "com.example.ggee.MyApp$getGoogleId$1", f = "MyApp.kt", l = {}, m = "invokeSuspend")
@@ -49,7 +49,7 @@ public final class GoogleIdFetcher extends SuspendLambda implements TwoArgFuncti
                 appPrefs.getClass();
                 Preconditions.checkParameter(id, "<set-?>");
                 KProperty<Object> property = AppPrefs.delegatedProperties[1];
-                AppPrefs.googleIdDelegate.setValue(appPrefs, property, id);
+                AppPrefs.googleId.setValue(appPrefs, property, id);
             }
         } catch (Exception ignored) {
         }

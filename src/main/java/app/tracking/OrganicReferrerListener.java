@@ -7,7 +7,7 @@ import text.StringUtils;
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import runtime.Preconditions;
 

@@ -13,11 +13,11 @@ import com.example.ggee.view.aspx.SplashScreenActivity;
 import com.google.android.gms.internal.ads.rj0;
 
 import core.KeyValuePair;
-import core.Unit;
+import kotlin.Unit;
 
 import app.function.OneArgFunction;
 
-import runtime.Lambda;
+import wd.Lambda;
 import runtime.Preconditions;
 
 public final class SplashRedirector extends Lambda implements OneArgFunction {

@@ -11,9 +11,9 @@ public final class FeatureChecker
     public static Boolean hasLeanbackFeature;
     public static Boolean hasWatchFeature;
     public static Boolean hasTvFeature;
-    public static Boolean hasEmbeddedFeature;
-    public static Boolean hasAutomotiveFeature;
-    public static Boolean hasWearFeature;
+    public static Boolean hasRequiredFeature;
+    public static Boolean systemFeaturePresent;
+    public static Boolean cachedResult;
 
     public static boolean hasLeanbackOrWatch(Context context) {
         if (hasTvFeature == null) {

@@ -16,7 +16,7 @@ public final class StringUtils {
      * Returns {@code true} if the string is null or consists only of whitespace.
      */
     @EnsuresNonNullIf(expression = "#1", result = false)
-    public static boolean isNullOrBlank(String string) {
+    public static boolean isEmptyOrWhitespace(String string) {
         return string == null || string.trim().isEmpty();
     }
 }

@@ -1,6 +1,6 @@
 package app.util2;
 
-import app.checks.NullChecks;
+import app.lang.NullChecks;
 import app.strings.CoroutineUtils;
 
 public final class TaggedFlag {

@@ -41,7 +41,7 @@ import app.strings.ApiClientOwner;
 import app.strings.ClientConnection;
 import app.strings.EventBatch;
 import app.strings.VerifyRequest;
-import app.strings.CoroutineStart;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.encoding.HexDigits;
 
@@ -77,7 +77,7 @@ import app.measurement.CachePolicies;
 import app.context.SignalSpec;
 import app.context.DeviceInfo;
 import app.context.EmptyContext;
-import app.context.Resumable;
+import coroutines.Resumable;
 
 import app.media.Util;
 
@@ -86,10 +86,10 @@ import app.bytes.LineTable;
 
 import app.function.TwoArgFunction;
 
-import app.checks.Preconditions;
+import runtime.Preconditions;
 
-import app.launch.CoroutineStarter;
-import app.core.UnitValue;
+import coroutines.CoroutineStarter;
+import app.pair.UnitValue;
 import app.signals.SuspendMarker;
 
 public final class AppUtils implements Supplier {

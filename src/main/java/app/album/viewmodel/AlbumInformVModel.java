@@ -26,9 +26,9 @@ import app.config2.GsonFactory;
 
 import app.function.TwoArgFunction;
 
-import checks.Preconditions;
+import runtime.Preconditions;
 
-import listutil.ListCopier;
+import collections.ListCopier;
 
 import markers.KotlinCollectionMarker;
 import markers.MutableListMarker;
@@ -36,12 +36,12 @@ import markers.MutableListMarker;
 import suspendsupport.ApiKey;
 import suspendsupport.CoroutineDebugInfo;
 
-import coroutinecore.ExecutionContext;
-import coroutinecore.Resumable;
+import coroutines.ExecutionContext;
+import coroutines.Resumable;
 
-import results.VoidResult;
+import app.core.VoidResult;
 
-import tasks.CoroutineStarter;
+import coroutines.CoroutineStarter;
 
 import typeinfo.TypeRef;
 
@@ -126,7 +126,7 @@ public final class AlbumInformVModel extends ViewModel {
                 List<MediaData> itemList;
                 if(boot){
                     itemList=SdCardScanner.mediaItems;
-                    List<MediaData> orderList= FileData.readAlbum(CoroutineUtils.xorString("", ""));
+                    List<MediaData> orderList= FileData.getFolderMedia(CoroutineUtils.xorString("", ""));
                     if(orderList==null) orderList=new ArrayList<>();
                     if(backUp) {
                         orderList.addAll(itemList);
@@ -148,7 +148,7 @@ public final class AlbumInformVModel extends ViewModel {
                         itemList = filtered;
                     }
                 }else{
-                    itemList= FileData.readAlbum(getAlbumName());
+                    itemList= FileData.getFolderMedia(getAlbumName());
                 }
                 List<GroupModel> groupedList=null;
                 if(itemList!=null) {

@@ -11,7 +11,7 @@ import app.config2.AppPrefs;
 
 import java.util.List;
 
-import app.checks.Preconditions;
+import runtime.Preconditions;
 
 public final class GuideViewModel extends ViewModel {
 
@@ -34,7 +34,7 @@ public final class GuideViewModel extends ViewModel {
             return;
         }
         AppPrefs prefs = AppPrefs.INSTANCE;
-        AppPrefs.permitPolicyDelegate.setValue(prefs, AppPrefs.delegatedProperties[2], Boolean.TRUE);
+        AppPrefs.permitPolicy.setValue(prefs, AppPrefs.delegatedProperties[2], Boolean.TRUE);
         realStart();
     }
 

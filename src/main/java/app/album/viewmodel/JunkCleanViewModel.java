@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.checks.Preconditions;
+import runtime.Preconditions;
 
 public final class JunkCleanViewModel extends ViewModel {
 

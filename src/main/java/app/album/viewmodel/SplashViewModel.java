@@ -15,7 +15,7 @@ import app.ads3.AdPolicy;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import app.checks.Preconditions;
+import runtime.Preconditions;
 
 public final class SplashViewModel extends ViewModel {
 

@@ -19,7 +19,7 @@ import app.measurement.ComponentHolder;
 import app.measurement.Dispatcher;
 import app.measurement.CachedRecord;
 import app.measurement.EventManager;
-import app.measurement.ExposureTracker;
+import app.measurement.SessionTimer;
 import app.measurement.Logger2;
 import app.measurement.MeasurementHelper2;
 import app.measurement.MeasurementRuntime;
@@ -80,7 +80,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceBase {
     @Override
     public final void clearConditionalUserProperty(String paramString) {
         MeasurementRuntime runtime = service;
-        ExposureTracker tracker = runtime.getEventBus();
+        SessionTimer tracker = runtime.getEventBus();
         runtime.clock.getClass();
         tracker.beginAdUnitExposure(SystemClock.elapsedRealtime(), paramString);
     }
@@ -200,7 +200,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceBase {
     @Override
     public final void setUserId(String paramString) {
         MeasurementRuntime runtime = service;
-        ExposureTracker tracker = runtime.getEventBus();
+        SessionTimer tracker = runtime.getEventBus();
         runtime.clock.getClass();
         tracker.endAdUnitExposure(SystemClock.elapsedRealtime(), paramString);
     }

@@ -3,8 +3,8 @@ package app.ui.actions;
 import com.example.ggee.view.aspx.AlarmActivity;
 import com.example.ggee.view.custom.AlarmCard;
 
-import app.check.FunctionBase;
-import app.check.Preconditions;
+import runtime.FunctionBase;
+import runtime.Preconditions;
 import app.function.OneArgFunction;
 import app.pair.UnitValue;
 import app.config2.CommonUtils;

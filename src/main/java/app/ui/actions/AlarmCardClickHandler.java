@@ -3,9 +3,9 @@ package app.ui.actions;
 import app.config2.CommonUtils;
 import com.example.ggee.view.aspx.AlarmActivity;
 import com.example.ggee.view.custom.AlarmCard;
-import nd.Unit;
-import app.function.Function1;
-import wd.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import wd.Lambda;
 
 public final class AlarmCardClickHandler extends Lambda implements Function1 {

@@ -3,7 +3,7 @@ package app.ui.actions;
 import com.example.ggee.view.aspx.AlarmActivity;
 import com.example.ggee.view.custom.AlarmCard;
 
-import app.check.FunctionBase;
+import runtime.FunctionBase;
 import app.function.ZeroArgFunction;
 import app.pair.UnitValue;
 import app.strings.CoroutineUtils;

@@ -2,11 +2,11 @@ package app.ui.actions;
 
 import app.function.OneArgFunction;
 import app.kt.LambdaImpl;
-import app.kt.Preconditions;
+import runtime.Preconditions;
 import app.config2.AlarmScheduler;
-import app.security.SecurityLogger;
-import app.types.Lazy;
-import app.types.Unit;
+import logging.SecurityLogger;
+import kotlin.Lazy;
+import kotlin.Unit;
 import com.example.ggee.view.aspx.AlarmActivity;
 import com.example.ggee.view.custom.AlarmCard;
 
@@ -26,7 +26,7 @@ public final class AlarmCardHandler extends LambdaImpl implements OneArgFunction
         String message = SecurityLogger.encode("", "", str, "", "");
         AlarmCard card = this.card;
         Preconditions.checkNotNullExpressionValue(card, message);
-        AlarmActivity.updateAlarm(this.activity, card);
+        AlarmActivity.saveCleanCardData(this.activity, card);
         Lazy lazy = AlarmScheduler.alarmManager;
         AlarmScheduler.cancelAlarm("".concat(str));
         return Unit.INSTANCE;

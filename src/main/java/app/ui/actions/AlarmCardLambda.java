@@ -4,9 +4,9 @@ import app.config2.AlarmScheduler;
 import app.core.LazyValue;
 import app.core.VoidResult;
 import app.function.OneArgFunction;
-import app.lang.FunctionBase;
+import runtime.FunctionBase;
 import app.lang.NullChecks;
-import app.text.StringHelper;
+import logging.StringHelper;
 import com.example.ggee.view.aspx.AlarmActivity;
 import com.example.ggee.view.custom.AlarmCard;
 
@@ -29,7 +29,7 @@ public final class AlarmCardLambda extends FunctionBase implements OneArgFunctio
         NullChecks.checkExpression(alarmCard, message);
 
         AlarmActivity.saveRecoveryCardData(this.activity, alarmCard);
-        LazyValue alarmManager = AlarmScheduler.alarmManager$delegate;
+        LazyValue alarmManager = AlarmScheduler.alarmManager;
         AlarmScheduler.cancelAlarm("".concat(str));
         return VoidResult.INSTANCE;
     }

@@ -3,8 +3,8 @@ package app.ui.actions;
 import app.config2.AlarmScheduler;
 import com.example.ggee.view.aspx.AlarmActivity;
 import com.example.ggee.view.custom.AlarmCard;
-import nd.Unit;
-import app.function.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import wd.Lambda;
 
 public final class AlarmCardUpdateAction extends Lambda implements Function0 {

@@ -5,7 +5,7 @@ import com.example.ggee.view.custom.AlarmCard;
 
 import app.function.NoArgFunction;
 import app.strings.CoroutineUtils;
-import core.Unit;
+import kotlin.Unit;
 import runtime.FunctionBase;
 
 public final class AlarmCardUpdateAction2 extends FunctionBase implements NoArgFunction {
@@ -25,7 +25,7 @@ public final class AlarmCardUpdateAction2 extends FunctionBase implements NoArgF
         AlarmCard card = this.card;
         card.addItem(this.label);
         CoroutineUtils.xorString("", "");
-        AlarmActivity.saveAlarmCard(this.activity, card);
+        AlarmActivity.saveRecoveryCardData(this.activity, card);
         return Unit.INSTANCE;
     }
 }

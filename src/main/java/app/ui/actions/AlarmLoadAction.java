@@ -6,7 +6,7 @@ import com.example.ggee.view.custom.AlarmCard;
 import app.function.NoArgFunction;
 import app.config2.CommonUtils;
 import app.strings.CoroutineUtils;
-import core.Unit;
+import kotlin.Unit;
 import runtime.FunctionBase;
 
 public final class AlarmLoadAction extends FunctionBase implements NoArgFunction {
@@ -24,10 +24,10 @@ public final class AlarmLoadAction extends FunctionBase implements NoArgFunction
         String key = CoroutineUtils.xorString("", "");
         CommonUtils.logEvent(key);
 
-        int defaultCode = AlarmActivity.DEFAULT_CODE;
+        int defaultCode = AlarmActivity.DEFAULT_FLAG;
         AlarmActivity alarmActivity = this.activity;
         alarmActivity.getAlarmPopup().show();
-        alarmActivity.getAlarmPopup().setOnConfirmListener(new AlarmSearchAction(alarmActivity, this.card));
+        alarmActivity.getAlarmPopup().setOnTimeSelectedListener(new AlarmSearchAction(alarmActivity, this.card));
         return Unit.INSTANCE;
     }
 }

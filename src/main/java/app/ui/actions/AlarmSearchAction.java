@@ -6,7 +6,7 @@ import com.example.ggee.view.custom.AlarmCard;
 import app.config2.CommonUtils;
 import app.function.OneArgFunction;
 import app.strings.CoroutineUtils;
-import core.Unit;
+import kotlin.Unit;
 import runtime.FunctionBase;
 import runtime.Preconditions;
 
@@ -30,7 +30,7 @@ public final class AlarmSearchAction extends FunctionBase implements OneArgFunct
 
         AlarmCard card = this.card;
         AlarmActivity alarmActivity = this.activity;
-        AlarmActivity.applyLabel(alarmActivity, inputText, new AlarmCardUpdateAction2(card, inputText, alarmActivity));
+        AlarmActivity.saveIfNew(alarmActivity, inputText, new AlarmCardUpdateAction2(card, inputText, alarmActivity));
         return Unit.INSTANCE;
     }
 }

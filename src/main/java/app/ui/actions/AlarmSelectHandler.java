@@ -2,9 +2,9 @@ package app.ui.actions;
 
 import app.function.TwoArgFunction;
 import app.kt.LambdaImpl;
-import app.kt.Preconditions;
+import runtime.Preconditions;
 import app.strings.CoroutineUtils;
-import app.types.Unit;
+import kotlin.Unit;
 import com.example.ggee.view.aspx.AlarmActivity;
 import com.example.ggee.view.custom.AlarmCard;
 import com.example.ggee.view.popup.AlarmPopup;
@@ -31,7 +31,7 @@ public final class AlarmSelectHandler extends LambdaImpl implements TwoArgFuncti
         CoroutineUtils.xorString("", "");
         alarmPopup.selectedTime = selectedTime;
         alarmActivity.getAlarmPopup().show();
-        alarmActivity.getAlarmPopup().setOnTimeSelectedListener(new AlarmTimeSelectedListener(alarmActivity, this.card, intValue, selectedTime));
+        alarmActivity.getAlarmPopup().setOnTimeSelectedListener(new AlarmCardClickHandler(alarmActivity, this.card, intValue, selectedTime));
         return Unit.INSTANCE;
     }
 }

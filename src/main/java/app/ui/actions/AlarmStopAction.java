@@ -3,7 +3,7 @@ package app.ui.actions;
 import com.example.ggee.view.aspx.AlarmActivity;
 import com.example.ggee.view.custom.AlarmCard;
 
-import app.check.FunctionBase;
+import runtime.FunctionBase;
 import app.function.ZeroArgFunction;
 import app.pair.UnitValue;
 import app.config2.CommonUtils;
@@ -25,7 +25,7 @@ public final class AlarmStopAction extends FunctionBase implements ZeroArgFuncti
         int defaultFlag = AlarmActivity.DEFAULT_FLAG;
         AlarmActivity alarmActivity = this.activity;
         alarmActivity.getAlarmPopup().show();
-        alarmActivity.getAlarmPopup().setOnResult(new AlarmActivityCallback(alarmActivity, this.card));
+        alarmActivity.getAlarmPopup().setOnTimeSelectedListener(new AlarmActivityCallback(alarmActivity, this.card));
         return UnitValue.INSTANCE;
     }
 }

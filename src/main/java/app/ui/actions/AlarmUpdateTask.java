@@ -29,7 +29,7 @@ public final class AlarmUpdateTask extends wd.j_2 implements vd.a_2 {
         alarmCard.updateItem(i, str);
         de.b0_2.k("", "");
         AlarmActivity.saveRecoveryCardData(activity, alarmCard);
-        nd.e_2 schedulerLazy = AlarmScheduler.lazyInstance;
+        nd.e_2 schedulerLazy = AlarmScheduler.alarmManager;
         AlarmScheduler.cancelAlarm("" + message);
         return nd.f_2.a;
     }

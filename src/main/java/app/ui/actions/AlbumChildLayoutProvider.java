@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import app.function.TwoArgFunction;
 import app.kt.LambdaImpl;
-import app.kt.Preconditions;
+import runtime.Preconditions;
 import app.strings.CoroutineUtils;
 import com.example.ggee.model.proj.MediaData;
 import com.example.ggee.view.aspx.AlbumInformActivity;

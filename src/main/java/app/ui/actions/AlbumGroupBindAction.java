@@ -12,9 +12,9 @@ import com.google.android.gms.internal.ads.o9_2;
 
 import app.ads3.FileData;
 import app.adapter.ItemAdapter;
-import app.binding.ViewBinding;
-import app.check.FunctionBase;
-import app.check.Preconditions;
+import androidx.viewbinding.ViewBinding;
+import runtime.FunctionBase;
+import runtime.Preconditions;
 import app.function.OneArgFunction;
 import app.pair.UnitValue;
 import app.strings.CoroutineUtils;

@@ -1,8 +1,8 @@
 package app.ui.actions;
 
 import com.werecovery.file.R;
-import app.function.Function2;
-import wd.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import wd.Lambda;
 
 public final class AlbumGroupItemLayout extends Lambda implements Function2 {

@@ -1,7 +1,7 @@
 package app.ui.actions;
 
-import app.check.FunctionBase;
-import app.check.Preconditions;
+import runtime.FunctionBase;
+import runtime.Preconditions;
 import app.function.TwoArgFunction;
 import app.strings.CoroutineUtils;
 

@@ -5,12 +5,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.ggee.model.proj.GroupModel;
 import com.example.ggee.view.aspx.AlbumInformActivity;
 import com.werecovery.file.R;
-import nd.Unit;
-import app.function.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import w3.ItemAdapter;
-import wd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import wd.Lambda;
-import wd.Reflection;
+import internal.Reflection;
 
 import java.lang.reflect.Modifier;
 

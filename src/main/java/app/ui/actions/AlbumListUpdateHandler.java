@@ -3,9 +3,9 @@ package app.ui.actions;
 import app.adapter.ItemAdapter;
 import app.function.OneArgFunction;
 import app.kt.LambdaImpl;
-import app.kt.Preconditions;
+import runtime.Preconditions;
 import app.strings.CoroutineUtils;
-import app.types.Unit;
+import kotlin.Unit;
 import com.example.ggee.view.aspx.AlbumInformActivity;
 
 import java.util.List;

@@ -5,8 +5,8 @@ import com.example.ggee.model.proj.MediaData;
 import com.example.ggee.view.aspx.AlbumInformActivity;
 
 import app.adapter.ItemAdapter;
-import app.check.FunctionBase;
-import app.check.Preconditions;
+import runtime.FunctionBase;
+import runtime.Preconditions;
 import app.function.TwoArgFunction;
 import app.pair.UnitValue;
 import app.strings.CoroutineUtils;

@@ -5,9 +5,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.ItemAdapter;
 import app.core.VoidResult;
 import app.function.TwoArgFunction;
-import app.lang.ClassRef;
+import kotlin.reflect.KClass;
 import app.lang.ClassRefs;
-import app.lang.FunctionBase;
+import runtime.FunctionBase;
 import app.lang.NullChecks;
 import app.lang.TypeChecks;
 import app.strings.CoroutineUtils;
@@ -44,17 +44,17 @@ public final class AlbumSetupLambda extends FunctionBase implements TwoArgFuncti
         // Interface types and concrete types are registered in separate maps.
         if (Modifier.isInterface(MediaData.class.getModifiers())) {
             Map map = adapter.interfaceTypeLayouts;
-            ClassRef classRef = ClassRefs.classRefOf(MediaData.class);
+            KClass classRef = ClassRefs.classRefOf(MediaData.class);
             TypeChecks.checkFunction(albumChildLayoutProvider);
             map.put(classRef, albumChildLayoutProvider);
         } else {
             Map map2 = adapter.typeLayouts;
-            ClassRef classRef2 = ClassRefs.classRefOf(MediaData.class);
+            KClass classRef2 = ClassRefs.classRefOf(MediaData.class);
             TypeChecks.checkFunction(albumChildLayoutProvider);
             map2.put(classRef2, albumChildLayoutProvider);
         }
         adapter.onBind(ItemProgressBinder.INSTANCE);
-        adapter.addClickAction(R.id.ivContent, new ContentClickAction(this.group, this.activity));
+        adapter.addClickAction(R.id.ivContent, new TogglePitchAction(this.group, this.activity));
         adapter.addItemAction(R.id.ivAmplify, new OpenMediaDataAction(
                 this.activity));
         adapter.addClickAction(R.id.ivPlaying, new MediaPlayToggle(this.activity));

@@ -5,12 +5,12 @@ import android.os.Bundle;
 import com.example.ggee.MyApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.check.FunctionBase;
-import app.check.Preconditions;
+import runtime.FunctionBase;
+import runtime.Preconditions;
 import app.function.TwoArgFunction;
 import app.pair.UnitValue;
 import app.config2.CommonUtils;
-import app.event.EventTracker;
+import tracking.EventTracker;
 import app.strings.CoroutineUtils;
 import app.sync.AnalyticsBundleFactory;
 import app.sync.ArgumentValidator;

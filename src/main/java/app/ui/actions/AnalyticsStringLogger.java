@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 import app.function.OneArgFunction;
 import app.kt.LambdaImpl;
-import app.kt.Preconditions;
-import app.security.SecurityLogger;
+import runtime.Preconditions;
+import logging.SecurityLogger;
 import app.sync.AnalyticsBundleFactory;
-import app.types.Unit;
+import kotlin.Unit;
 import com.example.ggee.MyApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 

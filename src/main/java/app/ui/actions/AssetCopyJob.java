@@ -1,17 +1,17 @@
 package app.ui.actions;
 
 import app.ads3.AdPolicy;
-import app.arrays.ArrayUtils;
-import app.coroutine.Continuation;
-import app.coroutine.CoroutineSingletons;
-import app.coroutine.DebugMetadata;
-import app.coroutine.SuspendLambda;
+import collections.ArrayUtils;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import sd.SuspendLambda;
 import app.function.TwoArgFunction;
-import app.kt.Preconditions;
+import runtime.Preconditions;
 import app.kt.StringIterator;
-import app.strings.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.strings.CoroutineUtils;
-import app.types.Unit;
+import kotlin.Unit;
 import com.example.ggee.view.aspx.ScanFileActivity;
 import com.google.android.gms.internal.ads.vl0;
 

@@ -5,11 +5,11 @@ import android.os.Bundle;
 import com.example.ggee.MyApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.check.FunctionBase;
-import app.check.Preconditions;
+import runtime.FunctionBase;
+import runtime.Preconditions;
 import app.function.OneArgFunction;
 import app.pair.UnitValue;
-import app.security.SecurityLogger;
+import logging.SecurityLogger;
 import app.sync.AnalyticsBundleFactory;
 
 public final class CacheCleanLogAction extends FunctionBase implements OneArgFunction {

@@ -10,9 +10,9 @@ import app.config2.CommonUtils;
 import com.example.ggee.view.aspx.CacheCleaningResultActivity;
 import com.example.ggee.view.aspx.CacheDeletingActivity;
 import com.google.android.gms.internal.ads.rj0;
-import nd.Pair;
-import nd.Unit;
-import wd.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CacheCleaningClickListener implements View.OnClickListener {
     public final CacheCleaningResultActivity activity;

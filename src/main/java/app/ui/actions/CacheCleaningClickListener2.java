@@ -14,7 +14,7 @@ import app.config2.CommonUtils;
 import app.ads3.JunkData;
 import app.strings.CoroutineUtils;
 import core.KeyValuePair;
-import core.Unit;
+import kotlin.Unit;
 import runtime.Preconditions;
 
 /**

@@ -9,10 +9,10 @@ import com.google.android.gms.internal.ads.rj0;
 
 import java.util.Arrays;
 
-import function.ZeroArgFunction;
+import app.function.ZeroArgFunction;
 import app.strings.CoroutineUtils;
 import core.KeyValuePair;
-import core.Unit;
+import kotlin.Unit;
 import runtime.FunctionBase;
 import runtime.Preconditions;
 

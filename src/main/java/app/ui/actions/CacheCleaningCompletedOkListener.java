@@ -14,9 +14,9 @@ import java.util.Arrays;
 
 import app.ads3.AdDisplayHelper;
 import app.activity.ActivityStack;
-import app.check.Preconditions;
+import runtime.Preconditions;
 import app.config2.CommonUtils;
-import app.pair.KeyValuePair;
+import core.KeyValuePair;
 import app.strings.CoroutineUtils;
 
 public final class CacheCleaningCompletedOkListener implements View.OnClickListener {

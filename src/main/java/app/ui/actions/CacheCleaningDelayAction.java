@@ -5,16 +5,16 @@ import com.google.android.gms.internal.ads.vl0;
 import com.lihang.ShadowLayout;
 
 import app.ads3.JunkData;
-import app.check.Preconditions;
+import runtime.Preconditions;
 import app.config2.CommonUtils;
-import app.coroutine.Continuation;
-import app.coroutine.CoroutineSingletons;
-import app.coroutine.DebugMetadata;
-import app.coroutine.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import sd.SuspendLambda;
 import app.function.TwoArgFunction;
 import app.helpers.Delay;
 import app.pair.UnitValue;
-import app.strings.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.strings.CoroutineUtils;
 
 @DebugMetadata(c = "com.example.ggee.view.aspx.CacheCleaningActivity$initViewOnFocus$3", f = "CacheCleaningActivity.kt", l = 85, m = "invokeSuspend")

@@ -3,7 +3,7 @@ package app.ui.actions;
 import com.example.ggee.databinding.ActivityCacheCleaningBinding;
 
 import app.function.TwoArgFunction;
-import core.Unit;
+import kotlin.Unit;
 import runtime.FunctionBase;
 
 /**

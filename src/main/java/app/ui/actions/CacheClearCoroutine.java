@@ -9,11 +9,11 @@ import app.activity.ActivityStack;
 import app.ads3.AdDisplayHelper;
 import app.ads3.JunkData;
 import app.config2.CommonUtils;
-import app.logging.SecurityLogger;
+import logging.SecurityLogger;
 import app.strings.CoroutineUtils;
 import app.sync.AnalyticsBundleFactory;
 import app.sync.ArgumentValidator;
-import app.tracking.EventTracker;
+import tracking.EventTracker;
 import com.example.ggee.MyApp;
 import com.example.ggee.model.proj.JunkFile;
 import com.example.ggee.view.aspx.CacheDeleteCompletedActivity;
@@ -57,13 +57,13 @@ public final class CacheClearCoroutine extends sd.g_2 implements vd.p {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        rd.a_2 coroutineSuspended = rd.a_2.a;
+        Object coroutineSuspended = rd.a_2.a;
         int state = this.label;
         CacheDeletingActivity activity_ = activity;
         if (state == 0) {
             vl0.f(result);
             long currentTimeMillis = System.currentTimeMillis();
-            List<JunkFile> files = JunkData.junkFiles.getFiles();
+            List<JunkFile> files = JunkData.junkFiles.getValue();
             if (files != null) {
                 Iterator<JunkFile> iterator = files.iterator();
                 while (iterator.hasNext()) {
@@ -122,7 +122,7 @@ public final class CacheClearCoroutine extends sd.g_2 implements vd.p {
 
         @Override
         public final Object invokeSuspend(Object result) {
-            rd.a_2 coroutineSuspended = rd.a_2.a;
+            Object coroutineSuspended = rd.a_2.a;
             vl0.f(result);
             Context topActivity = ActivityStack.getTopActivity();
             Bundle extras = rj0.i(new nd.c_2[]{

@@ -16,7 +16,7 @@ public final class CacheDeleteDoneClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         CommonUtils.logEvent(CoroutineUtils.xorString("", ""));
-        int i = CacheDeleteCompletedActivity.screenState;
+        int i = CacheDeleteCompletedActivity.DEFAULT_VALUE;
         this.activity.goHome();
     }
 }

@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import android.os.Bundle;
 
-import app.logging.SecurityLogger;
+import logging.SecurityLogger;
 import app.sync.AnalyticsBundleFactory;
 import com.example.ggee.MyApp;
 import com.google.firebase.analytics.FirebaseAnalytics;

@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import app.core.VoidResult;
 import app.function.OneArgFunction;
-import app.lang.FunctionBase;
+import runtime.FunctionBase;
 import com.example.ggee.databinding.ActivityCacheDeletingBinding;
 
 public final class CacheSizeLambda extends FunctionBase implements OneArgFunction {

@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import ads.UserInfo;
 import app.config2.CommonUtils;
-import app.events.EventTracker;
+import tracking.EventTracker;
 import app.function.TwoArgFunction;
 import app.kt.LambdaImpl;
-import app.kt.Preconditions;
+import runtime.Preconditions;
 import app.strings.CoroutineUtils;
 import app.sync.AnalyticsBundleFactory;
 import app.sync.ArgumentValidator;
-import app.types.Unit;
+import kotlin.Unit;
 import com.example.ggee.MyApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 

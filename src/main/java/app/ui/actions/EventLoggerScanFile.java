@@ -5,13 +5,13 @@ import android.os.Bundle;
 import ads.UserInfo;
 import app.function.TwoArgFunction;
 import app.kt.LambdaImpl;
-import app.kt.Preconditions;
+import runtime.Preconditions;
 import app.config2.CommonUtils;
-import app.events.EventTracker;
+import tracking.EventTracker;
 import app.sync.AnalyticsBundleFactory;
 import app.sync.ArgumentValidator;
 import app.strings.CoroutineUtils;
-import app.types.Unit;
+import kotlin.Unit;
 import com.example.ggee.MyApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 

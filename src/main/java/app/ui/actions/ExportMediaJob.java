@@ -10,10 +10,10 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.webkit.MimeTypeMap;
 
-import app.ads3.AdHelper;
+import app.ads3.AdDisplayHelper;
 import app.config2.CommonUtils;
 import app.errors.ErrorInfo;
-import app.logging.SecurityLogger;
+import logging.SecurityLogger;
 import app.params.EventParams;
 import strings.Preconditions;
 import app.sync.AnalyticsBundleFactory;
@@ -33,7 +33,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import sd.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -85,7 +85,7 @@ public final class ExportMediaJob extends SuspendLambda implements Function2 {
             vl0.f(obj);
             long currentTimeMillis = System.currentTimeMillis();
             exportActivity = this.activity;
-            mediaData = (MediaData) exportActivity.mediaData.getValue();
+            mediaData = (MediaData) exportActivity.viewModel.getValue();
             if (mediaData == null) {
                 return Unit.INSTANCE;
             }
@@ -195,7 +195,7 @@ public final class ExportMediaJob extends SuspendLambda implements Function2 {
             vl0.f(obj);
             ExportActivity exportActivity = this.activity;
             exportActivity.finish();
-            AdHelper.showAd(exportActivity, Preconditions.xorString("", ""), LogRecoverEvent.INSTANCE, LogFailureEvent.INSTANCE, null);
+            AdDisplayHelper.showOpenAd(exportActivity, Preconditions.xorString("", ""), LogRecoverEvent.INSTANCE, LogFailureEvent.INSTANCE, null);
             return Unit.INSTANCE;
         }
 

@@ -8,10 +8,10 @@ import app.sync.AnalyticsBundleFactory;
 import app.sync.ArgumentValidator;
 import com.example.ggee.MyApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import eb.EventTracker;
-import nd.Unit;
-import app.function.Function2;
-import wd.Intrinsics;
+import tracking.EventTracker;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import wd.Lambda;
 
 public final class FirebaseEventLogger extends Lambda implements Function2 {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.example.ggee.view.aspx.FullNavActivity;
 
-import app.check.Preconditions;
+import runtime.Preconditions;
 import app.strings.CoroutineUtils;
 
 public final class FullNavBackClickListener implements View.OnClickListener {

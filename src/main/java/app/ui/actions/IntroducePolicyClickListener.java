@@ -14,9 +14,9 @@ import com.example.ggee.view.aspx.MainActivity;
 import com.example.ggee.view.aspx.MasterFunctionBootActivity;
 import com.google.android.gms.internal.ads.rj0;
 import com.werecovery.file.R;
-import nd.Pair;
-import nd.Unit;
-import wd.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntroducePolicyClickListener implements View.OnClickListener {
     public final IntroducePolicyActivity activity;

@@ -7,10 +7,10 @@ import app.function.OneArgFunction;
 import app.strings.CoroutineUtils;
 import com.example.ggee.databinding.ItemAlbumAudioInformChildBinding;
 import com.werecovery.file.R;
-import core.Unit;
+import kotlin.Unit;
 import runtime.FunctionBase;
 import runtime.Preconditions;
-import views.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ItemProgressBinder extends FunctionBase implements OneArgFunction {
     public static final ItemProgressBinder INSTANCE = new ItemProgressBinder();

@@ -6,7 +6,7 @@ import com.example.ggee.view.aspx.CacheCleaningResultActivity;
 import adapter.ItemAdapter;
 import app.function.TwoArgFunction;
 import app.strings.CoroutineUtils;
-import core.Unit;
+import kotlin.Unit;
 import runtime.FunctionBase;
 import runtime.Preconditions;
 

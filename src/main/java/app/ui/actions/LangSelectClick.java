@@ -18,7 +18,7 @@ import com.example.ggee.view.aspx.SplashScreenActivity;
 import com.google.android.gms.internal.ads.rj0;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import core.KeyValuePair;
-import core.Unit;
+import kotlin.Unit;
 import reflect.PropertyRef;
 import runtime.Preconditions;
 
@@ -55,7 +55,7 @@ public final class LangSelectClick implements View.OnClickListener {
 
         // store the selection through the preference's property delegate, then apply it
         PropertyRef<Object> property = AppPrefs.PROPERTIES[12];
-        AppPrefs.lang2Delegate.setValue(prefs, property, lang);
+        AppPrefs.lang.setValue(prefs, property, lang);
         CommonUtils.changeLocale(this.activity, lang);
         String eventName = CoroutineUtils.xorString("", "");
 

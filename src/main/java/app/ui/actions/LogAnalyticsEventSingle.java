@@ -6,9 +6,9 @@ import com.example.ggee.MyApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.sync.AnalyticsBundleFactory;
-import function.OneArgFunction;
+import app.function.OneArgFunction;
 import logging.SecurityLogger;
-import core.Unit;
+import kotlin.Unit;
 import runtime.FunctionBase;
 import runtime.Preconditions;
 

@@ -12,7 +12,7 @@ import app.sync.AnalyticsBundleFactory;
 import app.sync.ArgumentValidator;
 import app.function.TwoArgFunction;
 import tracking.EventTracker;
-import core.Unit;
+import kotlin.Unit;
 import runtime.FunctionBase;
 import runtime.Preconditions;
 

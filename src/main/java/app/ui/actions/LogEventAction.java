@@ -10,7 +10,7 @@ import app.sync.ArgumentValidator;
 import app.sync.AnalyticsBundleFactory;
 import com.example.ggee.MyApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import core.Unit;
+import kotlin.Unit;
 import runtime.FunctionBase;
 import runtime.Preconditions;
 import tracking.EventTracker;

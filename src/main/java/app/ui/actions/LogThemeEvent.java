@@ -6,10 +6,10 @@ import app.function.OneArgFunction;
 import app.sync.AnalyticsBundleFactory;
 import com.example.ggee.MyApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import core.Unit;
+import kotlin.Unit;
 import runtime.FunctionBase;
 import runtime.Preconditions;
-import util.SecurityLogger;
+import logging.SecurityLogger;
 
 public final class LogThemeEvent extends FunctionBase implements OneArgFunction {
     public static final LogThemeEvent INSTANCE = new LogThemeEvent();

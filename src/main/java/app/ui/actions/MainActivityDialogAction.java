@@ -3,7 +3,7 @@ package app.ui.actions;
 import com.example.ggee.view.aspx.MainActivity;
 
 import app.ads3.AdDisplayHelper;
-import app.check.FunctionBase;
+import runtime.FunctionBase;
 import app.function.ZeroArgFunction;
 import app.pair.UnitValue;
 import app.strings.CoroutineUtils;

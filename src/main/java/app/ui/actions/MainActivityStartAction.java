@@ -4,7 +4,7 @@ import app.ads3.AdDisplayHelper;
 import app.function.NoArgFunction;
 import app.kt.LambdaImpl;
 import app.strings.CoroutineUtils;
-import app.types.Unit;
+import kotlin.Unit;
 import com.example.ggee.view.aspx.MainActivity;
 
 public final class MainActivityStartAction extends LambdaImpl implements NoArgFunction {

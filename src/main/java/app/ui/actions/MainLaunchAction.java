@@ -2,8 +2,8 @@ package app.ui.actions;
 
 import app.ads3.AdDisplayHelper;
 import com.example.ggee.view.aspx.MainActivity;
-import nd.Unit;
-import app.function.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import wd.Lambda;
 
 public final class MainLaunchAction extends Lambda implements Function0 {

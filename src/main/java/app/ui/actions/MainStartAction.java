@@ -5,7 +5,7 @@ import com.example.ggee.view.aspx.MainActivity;
 import app.ads3.AdDisplayHelper;
 import app.function.NoArgFunction;
 import app.strings.CoroutineUtils;
-import core.Unit;
+import kotlin.Unit;
 import runtime.FunctionBase;
 
 public final class MainStartAction extends FunctionBase implements NoArgFunction {

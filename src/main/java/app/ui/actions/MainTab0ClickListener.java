@@ -17,8 +17,8 @@ public final class MainTab0ClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         CommonUtils.logEvent(CoroutineUtils.xorString("", ""));
         MainActivity mainActivity = this.activity;
-        mainActivity.pendingAction = new MainTab0Action(mainActivity);
-        int i = MainActivity.screenState;
-        mainActivity.switchTab(0);
+        mainActivity.onFinished = new CacheDialogAction(mainActivity);
+        int i = MainActivity.ZERO_CODE;
+        mainActivity.requestStorageAndScan(0);
     }
 }

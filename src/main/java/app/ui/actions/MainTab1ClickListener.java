@@ -17,8 +17,8 @@ public final class MainTab1ClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         CommonUtils.logEvent(CoroutineUtils.xorString("", ""));
         MainActivity mainActivity = this.activity;
-        mainActivity.pendingAction = new MainTab1Action(mainActivity);
-        int i = MainActivity.screenState;
-        mainActivity.switchTab(1);
+        mainActivity.onFinished = new MainStartAction(mainActivity);
+        int i = MainActivity.ZERO_CODE;
+        mainActivity.requestStorageAndScan(1);
     }
 }

@@ -17,8 +17,8 @@ public final class MainTab2ClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         CommonUtils.logEvent(CoroutineUtils.xorString("", ""));
         MainActivity mainActivity = this.activity;
-        mainActivity.pendingAction = new MainTab2Action(mainActivity);
-        int i = MainActivity.screenState;
-        mainActivity.switchTab(2);
+        mainActivity.onFinished = new MainActivityStartAction(mainActivity);
+        int i = MainActivity.ZERO_CODE;
+        mainActivity.requestStorageAndScan(2);
     }
 }

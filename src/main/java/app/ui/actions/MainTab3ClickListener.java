@@ -17,8 +17,8 @@ public final class MainTab3ClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         CommonUtils.logEvent(CoroutineUtils.xorString("", ""));
         MainActivity mainActivity = this.activity;
-        mainActivity.pendingAction = new MainTab3Action(mainActivity);
-        int i = MainActivity.screenState;
-        mainActivity.switchTab(3);
+        mainActivity.onFinished = new MainLaunchAction(mainActivity);
+        int i = MainActivity.ZERO_CODE;
+        mainActivity.requestStorageAndScan(3);
     }
 }

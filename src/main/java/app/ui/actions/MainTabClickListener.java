@@ -17,8 +17,8 @@ public final class MainTabClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         CommonUtils.logEvent(de.b0_2.k("", ""));
         MainActivity mainActivity = activity;
-        mainActivity.tabAction = new MainActivityDialogAction(mainActivity);
+        mainActivity.onFinished = new MainActivityDialogAction(mainActivity);
         int i = MainActivity.ZERO_CODE;
-        mainActivity.openTab(4);
+        mainActivity.requestStorageAndScan(4);
     }
 }

@@ -4,7 +4,7 @@ import com.example.ggee.model.proj.MediaData;
 
 import java.util.List;
 
-import function.OneArgFunction;
+import app.function.OneArgFunction;
 import app.strings.CoroutineUtils;
 import runtime.FunctionBase;
 import runtime.Preconditions;

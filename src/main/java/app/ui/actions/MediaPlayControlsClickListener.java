@@ -31,6 +31,6 @@ public final class MediaPlayControlsClickListener implements View.OnClickListene
         CommonUtils.showView(linearLayout);
         MediaInformActivity mediaInformActivity = this.owner;
         MediaInformActivity.togglePlayback(mediaInformActivity);
-        mediaInformActivity.mainHandler.postDelayed(new ControlsHideRunnable(this.binding, mediaInformActivity), 500);
+        mediaInformActivity.mainHandler.postDelayed(new SeekBarUpdater(this.binding, mediaInformActivity), 500);
     }
 }

@@ -10,7 +10,7 @@ import com.example.ggee.view.aspx.AlarmActivity;
 import com.example.ggee.view.aspx.MainActivity;
 import com.google.android.gms.internal.ads.rj0;
 import core.KeyValuePair;
-import core.Unit;
+import kotlin.Unit;
 import runtime.Preconditions;
 
 import java.util.Arrays;

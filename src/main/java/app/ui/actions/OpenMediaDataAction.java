@@ -11,7 +11,7 @@ import adapter.ItemAdapter;
 import app.function.TwoArgFunction;
 import app.strings.CoroutineUtils;
 import core.KeyValuePair;
-import core.Unit;
+import kotlin.Unit;
 import runtime.FunctionBase;
 import runtime.Preconditions;
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.config2.CommonUtils;
-import app.core.KeyValuePair;
+import core.KeyValuePair;
 import app.lang.NullChecks;
 import app.strings.CoroutineUtils;
 import com.example.ggee.view.aspx.LangActivity;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.example.ggee.view.aspx.IntroducePolicyActivity;
 
-import app.check.Preconditions;
+import runtime.Preconditions;
 import app.config2.CommonUtils;
 import app.strings.CoroutineUtils;
 

@@ -5,11 +5,11 @@ import android.os.Bundle;
 import app.config2.AppPrefs;
 import app.function.OneArgFunction;
 import app.kt.LambdaImpl;
-import app.kt.Preconditions;
-import app.reflect.KProperty;
+import runtime.Preconditions;
+import kotlin.reflect.KProperty;
 import app.strings.CoroutineUtils;
 import app.sync.AnalyticsBundleFactory;
-import app.types.Unit;
+import kotlin.Unit;
 import com.example.ggee.MyApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 

@@ -39,7 +39,7 @@ public final class RecoverFocusCoroutine extends sd.g_2 implements vd.p {
     // Copies the media, waits out the rest of three seconds, then continues on the main dispatcher
     @Override
     public final Object invokeSuspend(Object obj) {
-        rd.a_2 coroutineSuspended = rd.a_2.a;
+        Object coroutineSuspended = rd.a_2.a;
         int currentLabel = this.label;
         if (currentLabel != 0) {
             if (currentLabel != 1) {

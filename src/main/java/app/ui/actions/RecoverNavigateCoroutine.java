@@ -32,7 +32,7 @@ public final class RecoverNavigateCoroutine extends sd.g_2 implements vd.p {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        rd.a_2 coroutineSuspended = rd.a_2.a;
+        Object coroutineSuspended = rd.a_2.a;
         vl0.f(obj);
         Intent intent = new Intent(this.$activity, RecoverCompletedActivity.class)
                 .putExtras(rj0.i(Arrays.copyOf(new nd.c_2[0], 0)));

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import com.example.ggee.view.aspx.ScanFileActivity;
 import com.google.android.gms.internal.ads.rj0;
 import app.strings.Job;
-import wd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScanAnimatorUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final ValueAnimator animator;

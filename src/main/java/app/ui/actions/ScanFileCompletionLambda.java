@@ -7,15 +7,15 @@ import com.example.ggee.view.aspx.ScanFileActivity;
 import com.example.ggee.view.aspx.ScanFileCompletedActivity;
 import com.google.android.gms.internal.ads.rj0;
 import com.google.android.gms.internal.ads.vl0;
-import app.strings.CoroutineScope;
-import nd.Pair;
-import nd.Unit;
-import qd.Continuation;
-import rd.CoroutineSingletons;
-import sd.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import sd.SuspendLambda;
-import app.function.Function2;
-import wd.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.example.ggee.view.aspx.ScanFileActivity$initViewOnFocus$1$3", f = "ScanFileActivity.kt", l = {}, m = "invokeSuspend")
 public final class ScanFileCompletionLambda extends SuspendLambda implements Function2 {

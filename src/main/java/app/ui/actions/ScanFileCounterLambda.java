@@ -2,9 +2,9 @@ package app.ui.actions;
 
 import com.example.ggee.databinding.ActivityScanFileBinding;
 import com.example.ggee.view.aspx.ScanFileActivity;
-import nd.Unit;
-import app.function.Function1;
-import wd.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import wd.Lambda;
 
 public final class ScanFileCounterLambda extends Lambda implements Function1 {

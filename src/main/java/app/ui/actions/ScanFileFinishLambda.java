@@ -5,13 +5,13 @@ import android.widget.ProgressBar;
 import com.example.ggee.databinding.ActivityScanFileBinding;
 import com.example.ggee.view.aspx.ScanFileActivity;
 import com.google.android.gms.internal.ads.vl0;
-import app.strings.CoroutineScope;
-import nd.Unit;
-import qd.Continuation;
-import rd.CoroutineSingletons;
-import sd.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import sd.SuspendLambda;
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.example.ggee.view.aspx.ScanFileActivity$initViewOnFocus$1$2", f = "ScanFileActivity.kt", l = {}, m = "invokeSuspend")
 public final class ScanFileFinishLambda extends SuspendLambda implements Function2 {

@@ -1,23 +1,23 @@
 package app.ui.actions;
 
-import helpers.DelayKt;
+import kotlinx.coroutines.DelayKt;
 import app.ads3.FileData;
 import app.ads3.SdCardScanner;
 import com.example.ggee.databinding.ActivityScanFileBinding;
 import com.example.ggee.view.aspx.ScanFileActivity;
 import com.google.android.gms.internal.ads.vl0;
-import app.strings.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.strings.Dispatchers;
-import app.strings.MainCoroutineDispatcher;
-import app.util3.BuildersKt;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
-import nd.Unit;
-import qd.Continuation;
-import rd.CoroutineSingletons;
-import sd.DebugMetadata;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import sd.SuspendLambda;
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.example.ggee.view.aspx.ScanFileActivity$initViewOnFocus$1", f = "ScanFileActivity.kt", l = {57, 58, 60, 64, 71, 72}, m = "invokeSuspend")
 public final class ScanProgressCoroutine extends SuspendLambda implements Function2 {
@@ -96,7 +96,7 @@ public final class ScanProgressCoroutine extends SuspendLambda implements Functi
                         fileData.getClass();
                         int mediaType = FileData.mediaType;
                         this.label = 2;
-                        if (fileData.ensureLoaded(mediaType, this) == coroutineSingletons) {
+                        if (fileData.getNewData(mediaType, this) == coroutineSingletons) {
                             return coroutineSingletons;
                         }
                     }

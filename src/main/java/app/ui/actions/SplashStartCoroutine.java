@@ -23,7 +23,7 @@ public final class SplashStartCoroutine extends sd.g_2 implements vd.p {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        rd.a_2 suspendState = rd.a_2.a;
+        Object suspendState = rd.a_2.a;
         int i = this.label;
         if (i == 0) {
             vl0.f(obj);

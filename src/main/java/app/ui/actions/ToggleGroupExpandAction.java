@@ -3,8 +3,8 @@ package app.ui.actions;
 import com.example.ggee.model.proj.GroupModel;
 
 import app.adapter.ItemAdapter;
-import app.check.FunctionBase;
-import app.check.Preconditions;
+import runtime.FunctionBase;
+import runtime.Preconditions;
 import app.function.TwoArgFunction;
 import app.pair.UnitValue;
 import app.strings.CoroutineUtils;

@@ -25,7 +25,7 @@ public final class WidgetPinClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CommonUtils.logEvent(CoroutineUtils.xorString("", ""));
-        int i = WidgetsActivity.screenState;
+        int i = WidgetsActivity.ZERO;
         // Pinning widgets from the app needs API 26.
         if (Build.VERSION.SDK_INT >= 26) {
             Object systemService = this.activity.getSystemService(AppWidgetManager.class);
@@ -33,7 +33,7 @@ public final class WidgetPinClickListener implements View.OnClickListener {
             AppWidgetManager appWidgetManager = (AppWidgetManager) systemService;
             PendingIntent broadcast;
             if (appWidgetManager.isRequestPinAppWidgetSupported()) {
-                this.activity.pinRequested = true;
+                this.activity.returnedFromDesktop = true;
                 broadcast = PendingIntent.getBroadcast(this.activity, 0, new Intent(this.activity, PinWidgetBroadcast.class), CommonUtils.getPendingIntentFlags());
             } else {
                 broadcast = null;

@@ -18,7 +18,9 @@ import com.google.android.gms.internal.ads.vt;
 import com.google.android.gms.internal.ads.zj;
 import com.tencent.mmkv.MMKV;
 
+import app.activity.AddActivityAction;
 import app.activity.BinaryUtils;
+import app.activity.RemoveActivityAction;
 
 import app.ads.ActionRunnable;
 import app.ads.CallbackHolder;
@@ -26,7 +28,7 @@ import app.ads.Helpers;
 import app.ads.MobileAdsManager;
 import app.ads.TaskRunnable3;
 
-import alarm.AlarmHandle;
+import kotlin.Lazy;
 
 import app.config2.AlarmScheduler;
 import app.config2.AppPrefs;
@@ -57,7 +59,7 @@ import java.lang.ref.WeakReference;
 
 public final class MyApp extends Application {
     public int launchCount;
-    public static MyApp instance;
+    public static MyApp instance, appContext, INSTANCE;
     public static boolean initialized = false;
     @Override
     public final void onCreate() {
@@ -132,7 +134,7 @@ public final class MyApp extends Application {
 
 
         AudienceNetworkAds.initialize(this);
-        instance = this;
+        instance = appContext = INSTANCE = this;
 
 
         try {
@@ -170,11 +172,11 @@ public final class MyApp extends Application {
         SplashRedirector splashRedirector = new SplashRedirector(this);
         BinaryUtils.installLifecycleCallbacks(
                 this,
-                null,
+                AddActivityAction.INSTANCE,
                 splashRedirector,
                 new AdValueReporter(this),
-                null,
-                109);
+                RemoveActivityAction.INSTANCE,
+                44);
 
         Application application = this;
         Adjust.onCreate(new AdjustConfig(this, "", ""));
@@ -185,7 +187,7 @@ public final class MyApp extends Application {
         client2.startConnection(new InstallReferrerTracker(client2));
 
 
-        AlarmHandle alarmManager = AlarmScheduler.alarmManager;
+        Lazy alarmManager = AlarmScheduler.alarmManager;
         AppPrefs appPrefs = AppPrefs.INSTANCE;
         boolean oldPrefValue = appPrefs.getRecoveryAlarmSwitch2();
         String oldPrefKey = "";

@@ -14,7 +14,7 @@ import com.werecovery.file.R;
 
 import app.strings.CoroutineUtils;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ActivityAlarmBinding implements ViewBinding {
     private final LinearLayout rootView;

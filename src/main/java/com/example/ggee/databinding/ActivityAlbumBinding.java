@@ -16,7 +16,7 @@ import com.werecovery.file.R;
 
 import app.strings.CoroutineUtils;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ActivityAlbumBinding implements ViewBinding {
     private final ConstraintLayout rootView;

@@ -10,7 +10,7 @@ import com.werecovery.file.R;
 
 import app.strings.CoroutineUtils;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ActivityBootAlbumInformBinding implements ViewBinding {
     private final ConstraintLayout rootView;

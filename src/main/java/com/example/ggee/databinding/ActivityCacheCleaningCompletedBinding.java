@@ -17,7 +17,7 @@ import com.werecovery.file.R;
 
 import app.strings.CoroutineUtils;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ActivityCacheCleaningCompletedBinding implements ViewBinding {
   @NonNull

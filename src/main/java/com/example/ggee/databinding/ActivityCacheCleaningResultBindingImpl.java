@@ -15,7 +15,7 @@ import app.config2.CommonUtils;
 
 import com.werecovery.file.R;
 
-import resources.ContextDrawables;
+import drawables.ContextDrawables;
 
 import callback.ClickCallback;
 

@@ -21,7 +21,7 @@ import com.example.ggee.view.custom.ToolbarLayout;
 import com.lihang.ShadowLayout;
 import com.werecovery.file.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ActivityCacheDeleteCompletedBinding implements ViewBinding {
     @NonNull

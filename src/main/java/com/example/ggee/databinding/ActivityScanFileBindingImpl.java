@@ -146,7 +146,7 @@ public class ActivityScanFileBindingImpl extends ActivityScanFileBinding  {
             if ((dirtyFlags & 0xdL) != 0) {
                 if (fileData != null) {
                     // read fileData.fileCount
-                    fileDataFileCount = FileData.fileCount;
+                    fileDataFileCount = FileData.countLiveData;
                 }
                 updateLiveDataRegistration(0, fileDataFileCount);
 
@@ -175,7 +175,7 @@ public class ActivityScanFileBindingImpl extends ActivityScanFileBinding  {
             if ((dirtyFlags & 0xeL) != 0) {
                 if (fileData != null) {
                     // read fileData.filePath
-                    fileDataFilePath = FileData.filePath;
+                    fileDataFilePath = FileData.pathLiveData;
                 }
                 updateLiveDataRegistration(1, fileDataFilePath);
 

@@ -34,7 +34,7 @@ public abstract class ItemJunkBinding extends ViewDataBinding {
   public final MediumTextView textView27;
 
   @Bindable
-  protected JunkFile mModel;
+  protected JunkFile mM;
 
   public ItemJunkBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageView15, ImageView imageView16, ConstraintLayout item, EBTextView textView26,
@@ -51,7 +51,7 @@ public abstract class ItemJunkBinding extends ViewDataBinding {
 
   @Nullable
   public JunkFile getM() {
-    return mModel;
+    return mM;
   }
 
   @NonNull

@@ -2,7 +2,7 @@ package com.example.ggee.tool;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import internal.Preconditions;
+import runtime.Preconditions;
 
 import app.strings.CoroutineUtils;
 

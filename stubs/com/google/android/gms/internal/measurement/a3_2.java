@@ -1,5 +1,11 @@
-// Stand-in for com.google.android.gms.internal.measurement.a3_2 under its shortened name.
+// Stand-in for com.google.android.gms.internal.measurement.a3_2 under its shortened name: a config item message.
 package com.google.android.gms.internal.measurement;
 
-public class a3_2 {
+public final class a3_2 extends r6_2 {
+    @Override
+    public t7_2 j() {
+        return new t7_2(copy());
+    }
+
+    public String u() { return str("name"); }
 }

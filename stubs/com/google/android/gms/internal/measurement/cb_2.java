@@ -1,5 +1,12 @@
-// Stand-in for com.google.android.gms.internal.measurement.cb_2 under its shortened name.
+// Stand-in for com.google.android.gms.internal.measurement.cb_2 under its shortened name: flag values, each at its default (off).
 package com.google.android.gms.internal.measurement;
 
-public class cb_2 {
+public final class cb_2 {
+    public boolean a() {
+        return false;
+    }
+
+    public boolean b() {
+        return false;
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for com.google.android.gms.internal.measurement.gc_2 under its shortened name.
+// Stand-in for com.google.android.gms.internal.measurement.gc_2 under its shortened name: a flag check, at its default (off).
 package com.google.android.gms.internal.measurement;
 
-public class gc_2 {
+public final class gc_2 {
+    public static boolean b() {
+        return false;
+    }
 }

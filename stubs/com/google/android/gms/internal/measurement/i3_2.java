@@ -1,5 +1,12 @@
-// Stand-in for com.google.android.gms.internal.measurement.i3_2 under its shortened name.
+// Stand-in for com.google.android.gms.internal.measurement.i3_2 under its shortened name: a config entry message.
 package com.google.android.gms.internal.measurement;
 
-public class i3_2 {
+public final class i3_2 extends r6_2 {
+    @Override
+    public t7_2 j() {
+        return new t7_2(copy());
+    }
+
+    public String u() { return str("key"); }
+    public String v() { return str("value"); }
 }

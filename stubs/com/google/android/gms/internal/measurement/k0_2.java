@@ -1,5 +1,7 @@
-// Stand-in for com.google.android.gms.internal.measurement.k0_2 under its shortened name.
+// Stand-in for com.google.android.gms.internal.measurement.k0_2 under its shortened name: a remote service interface.
 package com.google.android.gms.internal.measurement;
 
-public class k0_2 {
+import android.os.IInterface;
+
+public interface k0_2 extends IInterface {
 }

@@ -1,5 +1,9 @@
-// Stand-in for com.google.android.gms.internal.measurement.l0_2 under its shortened name.
+// Stand-in for com.google.android.gms.internal.measurement.l0_2 under its shortened name: the PendingIntent flags to use.
 package com.google.android.gms.internal.measurement;
 
-public class l0_2 {
+import android.app.PendingIntent;
+import android.os.Build;
+
+public final class l0_2 {
+    public static final int a = Build.VERSION.SDK_INT >= 23 ? PendingIntent.FLAG_IMMUTABLE : 0;
 }

@@ -1,5 +1,8 @@
-// Stand-in for com.google.android.gms.internal.measurement.pb_2 under its shortened name.
+// Stand-in for com.google.android.gms.internal.measurement.pb_2 under its shortened name: flag values, each at its default (off).
 package com.google.android.gms.internal.measurement;
 
-public class pb_2 {
+public final class pb_2 {
+    public boolean a() {
+        return false;
+    }
 }

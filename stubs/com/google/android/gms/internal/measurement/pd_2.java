@@ -1,5 +1,8 @@
-// Stand-in for com.google.android.gms.internal.measurement.pd_2 under its shortened name.
+// Stand-in for com.google.android.gms.internal.measurement.pd_2 under its shortened name: flag values, each at its default (off).
 package com.google.android.gms.internal.measurement;
 
-public class pd_2 {
+public final class pd_2 {
+    public boolean a() {
+        return false;
+    }
 }

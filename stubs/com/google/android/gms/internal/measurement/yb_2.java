@@ -1,5 +1,12 @@
-// Stand-in for com.google.android.gms.internal.measurement.yb_2 under its shortened name.
+// Stand-in for com.google.android.gms.internal.measurement.yb_2 under its shortened name: flag values, each at its default (off).
 package com.google.android.gms.internal.measurement;
 
-public class yb_2 {
+public final class yb_2 {
+    public boolean a() {
+        return false;
+    }
+
+    public boolean c() {
+        return false;
+    }
 }

@@ -1,5 +1,12 @@
-// Stand-in for com.google.android.gms.internal.measurement.za_2 under its shortened name.
+// Stand-in for com.google.android.gms.internal.measurement.za_2 under its shortened name: flag values, each at its default (off).
 package com.google.android.gms.internal.measurement;
 
-public class za_2 {
+public final class za_2 {
+    public boolean a() {
+        return false;
+    }
+
+    public boolean b() {
+        return false;
+    }
 }

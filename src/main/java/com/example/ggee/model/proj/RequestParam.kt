@@ -27,7 +27,7 @@ data class RequestParam(
     } catch (e: Exception) {
         ""
     },
-    val googleId: String = AppPrefs.googleId,
+    val googleId: String = AppPrefs.googleId.getValue(AppPrefs.INSTANCE, AppPrefs.properties[1]) as String,
     val kitNumber: Int = Build.VERSION.SDK_INT, //系统sdk版本：Build.VERSION.SDK_INT
     val softLang: String = Locale.getDefault().language,
     val countryName: String = Locale.getDefault().country,

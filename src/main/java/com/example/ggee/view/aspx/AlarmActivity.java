@@ -28,12 +28,12 @@ import app.config2.AlarmScheduler;
 import app.config2.AppPrefs;
 import app.config2.CommonUtils;
 
-import core.Lazy;
+import kotlin.Lazy;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
-import internal.Preconditions;
+import wd.Lambda;
+import runtime.Preconditions;
 import internal.ToastUtils;
 
 import java.util.List;
@@ -48,7 +48,7 @@ import app.strings.CoroutineUtils;
 
 import text.TextUtils;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class AlarmActivity extends BaseViewBindingActivity {
     public static final int DEFAULT_FLAG = 0;
@@ -111,7 +111,7 @@ public final class AlarmActivity extends BaseViewBindingActivity {
                 : CoroutineUtils.xorString("", "");
         appPrefs.getClass();
         PropertyReference<Object> property = AppPrefs.properties[15];
-        AppPrefs.recoveryAlarmData.setValue(appPrefs, property, joined);
+        AppPrefs.cleanAlarm.setValue(appPrefs, property, joined);
     }
 
     public static final void saveCleanCardData(AlarmActivity this$0, AlarmCard alarmCard) {
@@ -122,11 +122,11 @@ public final class AlarmActivity extends BaseViewBindingActivity {
                 : CoroutineUtils.xorString("", "");
         appPrefs.getClass();
         PropertyReference<Object> property = AppPrefs.properties[13];
-        AppPrefs.cleanAlarmData.setValue(appPrefs, property, joined);
+        AppPrefs.recoveryAlarm.setValue(appPrefs, property, joined);
     }
 
     @Override
-    public void bindView(ViewBinding viewBinding) {
+    public void onBindingReady(ViewBinding viewBinding) {
         ActivityAlarmBinding createBinding = (ActivityAlarmBinding) viewBinding;
         CoroutineUtils.xorString("", "");
         if (Build.VERSION.SDK_INT >= 31

@@ -5,15 +5,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.ggee.model.proj.MediaData;
 
 import core.KeyValuePair;
-import core.Unit;
+import kotlin.Unit;
 
 import app.function.TwoArgFunction;
 
-import internal.ClassReference;
-import internal.Lambda;
-import internal.Preconditions;
+import kotlin.jvm.internal.ClassReference;
+import wd.Lambda;
+import runtime.Preconditions;
 import internal.Reflection;
-import internal.ReflectionFactory;
+import kotlin.jvm.internal.ReflectionFactory;
 import internal.TypeIntrinsics;
 import internal.TypeReference;
 

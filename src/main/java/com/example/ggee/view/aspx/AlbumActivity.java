@@ -35,7 +35,7 @@ import app.ads3.AdPolicy;
 import app.ads3.FileData;
 import app.ads3.SdCardScanner;
 
-import internal.Preconditions;
+import runtime.Preconditions;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -53,7 +53,7 @@ import app.sync.AnalyticsBundleFactory;
 import text.StringsKt;
 import text.TextUtils;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class AlbumActivity extends BaseViewBindingActivity {
 
@@ -89,10 +89,10 @@ public final class AlbumActivity extends BaseViewBindingActivity {
                 folderMap = FileData.imagesByFolder;
                 break;
             case 2:
-                folderMap = FileData.videoFolders;
+                folderMap = FileData.videoByFolder;
                 break;
             case 3:
-                folderMap = FileData.audioFolders;
+                folderMap = FileData.audioByFolder;
                 break;
             case 4:
                 folderMap = FileData.docsByFolder;
@@ -162,7 +162,7 @@ public final class AlbumActivity extends BaseViewBindingActivity {
                 folderList = valueImages;
             }
             try {
-                String deviceScanPathFromUser = (String) AdPolicy.deviceScanPathFromUser.getValue();
+                String deviceScanPathFromUser = (String) AdPolicy.filePathLazy.getValue();
                 File[] files = new File(deviceScanPathFromUser).listFiles();
                 if (files != null && files.length != 0 && !folderList.isEmpty()) {
                     String recentlyDeletedText = CommonUtils.getRecentlyDeletedText(this);
@@ -268,7 +268,7 @@ public final class AlbumActivity extends BaseViewBindingActivity {
     }
 
     @Override
-    public void bindView(ViewBinding viewBinding) {
+    public void onBindingReady(ViewBinding viewBinding) {
         ActivityAlbumBinding activityAlbumBinding = (ActivityAlbumBinding) viewBinding;
         populateList(activityAlbumBinding);
     }

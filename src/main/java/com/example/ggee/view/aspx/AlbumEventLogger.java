@@ -16,7 +16,7 @@ import app.sync.ArgumentValidator;
 
 import tracking.EventTracker;
 
-import app.function.p;
+import vd.p;
 
 public final class AlbumEventLogger extends wd.j_2 implements p {
    public static final AlbumEventLogger INSTANCE = new AlbumEventLogger();

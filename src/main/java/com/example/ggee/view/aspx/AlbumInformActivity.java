@@ -51,14 +51,14 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.adapter.ItemAdapter;
 
-import app.core.KeyValuePair;
+import core.KeyValuePair;
 import app.core.LazyValue;
-import app.core.UnitValue;
+import app.pair.UnitValue;
 
 import app.extras.LazyFactory;
 
-import app.runtime.ClientConnection;
-import app.runtime.Preconditions;
+import internal.ClientConnection;
+import runtime.Preconditions;
 
 import java.io.File;
 import java.util.Arrays;
@@ -328,7 +328,7 @@ public final class AlbumInformActivity extends BaseBindingActivity {
     }
 
     @Override
-    public final View getToolbarView() {
+    public final View getTargetView() {
         ToolbarLayout toolbar = ((ActivityAlbumInformBinding) this.getBinding()).toolbarLayout;
         Preconditions.checkNotNullExpressionValue(toolbar, CoroutineUtils.xorString("", ""));
         return toolbar;

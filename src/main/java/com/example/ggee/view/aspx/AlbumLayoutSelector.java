@@ -4,7 +4,7 @@ import com.werecovery.file.R;
 
 import app.strings.CoroutineUtils;
 
-import app.function.p;
+import vd.p;
 
 public final class AlbumLayoutSelector extends wd.j_2 implements p {
    public final int layoutType;

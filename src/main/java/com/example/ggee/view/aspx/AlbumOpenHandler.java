@@ -19,7 +19,7 @@ import app.ads.BundleRequestHelper;
 
 import app.sync.AnalyticsBundleFactory;
 
-import app.function.p;
+import vd.p;
 
 public final class AlbumOpenHandler extends wd.j_2 implements p {
    public final AlbumActivity activity;

@@ -16,7 +16,7 @@ import app.sync.ArgumentValidator;
 
 import tracking.EventTracker;
 
-import app.function.p;
+import vd.p;
 
 public final class AlbumSelectEventLogger extends wd.j_2 implements p {
    public static final AlbumSelectEventLogger INSTANCE = new AlbumSelectEventLogger();

@@ -9,12 +9,12 @@ import ads.UserInfo;
 
 import app.config2.CommonUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.function.TwoArgFunction;
 
-import internal.Lambda;
-import internal.Preconditions;
+import wd.Lambda;
+import runtime.Preconditions;
 
 import app.strings.CoroutineUtils;
 
@@ -23,9 +23,18 @@ import app.sync.ArgumentValidator;
 
 import tracking.EventTracker;
 
+/**
+ * 广告展示回调，向Firebase记录缓存清理页的分析事件
+ */
 public final class AnalyticsLogger extends Lambda implements TwoArgFunction {
     public static final AnalyticsLogger INSTANCE = new AnalyticsLogger();
 
+    /**
+     * 记录一次分析事件
+     * @param userInfo 回调传入的广告信息对象
+     * @param nameStr 回调传入的字符串参数
+     * @return Unit实例
+     */
     @Override
     public final Object invoke(Object userInfo, Object nameStr) {
         UserInfo info = (UserInfo) userInfo;

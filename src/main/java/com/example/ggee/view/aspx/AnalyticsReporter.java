@@ -13,12 +13,12 @@ import app.sync.ArgumentValidator;
 import com.example.ggee.MyApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.tracking.EventTracker;
+import tracking.EventTracker;
 
-import app.core.UnitValue;
+import app.pair.UnitValue;
 
-import app.runtime.LambdaBase;
-import app.runtime.Preconditions;
+import internal.LambdaBase;
+import runtime.Preconditions;
 
 public final class AnalyticsReporter extends LambdaBase implements TwoArgFunction {
     public static final AnalyticsReporter INSTANCE = new AnalyticsReporter();

@@ -7,7 +7,7 @@ import com.example.ggee.databinding.ActivityBootAlbumInformBinding;
 import app.cleaner.BaseViewBindingActivity;
 import app.strings.CoroutineUtils;
 
-import app.runtime.Preconditions;
+import runtime.Preconditions;
 
 public final class BootAlbumInformActivity extends BaseViewBindingActivity {
     @Override

@@ -30,7 +30,7 @@ import com.google.android.gms.internal.ads.rj0;
 import com.google.android.gms.internal.ads.sk;
 
 import core.KeyValuePair;
-import core.Unit;
+import kotlin.Unit;
 
 import runtime.Preconditions;
 import runtime.ToastHelper;

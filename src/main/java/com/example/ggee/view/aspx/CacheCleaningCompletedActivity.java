@@ -10,7 +10,7 @@ import app.ui.actions.CacheCleaningCompletedOkListener;
 
 import com.example.ggee.databinding.ActivityCacheCleaningCompletedBinding;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import runtime.Preconditions;
 

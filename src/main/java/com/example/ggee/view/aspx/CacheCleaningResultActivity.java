@@ -20,7 +20,7 @@ import com.example.ggee.databinding.ActivityCacheCleaningResultBinding;
 import com.example.ggee.view.custom.ToolbarLayout;
 import com.google.android.gms.internal.ads.o9_2;
 
-import runtime.ClientConnection;
+import internal.ClientConnection;
 import runtime.Preconditions;
 
 /**

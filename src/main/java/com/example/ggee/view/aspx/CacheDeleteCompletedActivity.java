@@ -23,14 +23,14 @@ import app.ads3.AdPolicy;
 
 import app.activity.ActivityStack;
 
-import app.collections.CollectionUtils;
+import collections.CollectionUtils;
 
 import app.config2.CommonUtils;
 
 import app.cleaner.BaseViewBindingActivity;
 
 import app.core.LazyValue;
-import app.core.Pair;
+import kotlin.Pair;
 import app.core.UnitResult;
 
 import app.extras.IntentExtras;
@@ -73,7 +73,7 @@ public final class CacheDeleteCompletedActivity extends BaseViewBindingActivity 
     }
 
     @Override // app.cleaner.BaseViewBindingActivity
-    public final void bindContent(ViewBinding viewBinding) {
+    public final void onBindingReady(ViewBinding viewBinding) {
         ActivityCacheDeleteCompletedBinding activityCacheDeleteCompletedBinding = (ActivityCacheDeleteCompletedBinding) viewBinding;
         CoroutineUtils.xorString("", "");
         AdPolicy.pending = true;

@@ -16,7 +16,6 @@ import app.config2.CommonUtils;
 
 import app.cleaner.BaseViewBindingActivity;
 
-import app.internal.LongHolder;
 
 import app.ui.actions.CacheClearCoroutine;
 import app.ui.actions.CacheSizeLambda;
@@ -36,7 +35,7 @@ public final class CacheDeletingActivity extends BaseViewBindingActivity {
     }
 
     @Override // app.cleaner.BaseViewBindingActivity
-    public final void bindContent(ViewBinding viewBinding) {
+    public final void onBindingReady(ViewBinding viewBinding) {
         ActivityCacheDeletingBinding activityCacheDeletingBinding = (ActivityCacheDeletingBinding) viewBinding;
         CoroutineUtils.xorString("", "");
         CommonUtils.logEvent(CoroutineUtils.xorString("", ""));
@@ -48,9 +47,9 @@ public final class CacheDeletingActivity extends BaseViewBindingActivity {
     }
 
     @Override // app.cleaner.BaseViewBindingActivity
-    public final void computeCacheSize(ViewBinding viewBinding) {
+    public final void onWindowFocused(ViewBinding viewBinding) {
         CoroutineUtils.xorString("", "");
-        LongHolder totalSize = new LongHolder();
+        wd.t_2 totalSize = new wd.t_2();
         List<JunkFile> junkFiles = JunkData.junkFiles.getValue();
         long j = 0;
         if (junkFiles != null) {
@@ -65,9 +64,9 @@ public final class CacheDeletingActivity extends BaseViewBindingActivity {
                 j += file.getSize();
             }
         }
-        totalSize.value = j;
+        totalSize.a = j;
         List<String> splitFileSize = CommonUtils.splitFileSize(j);
-        this.cacheSizeLiveData.j(CommonUtils.formatFileSize(totalSize.value));
+        this.cacheSizeLiveData.j(CommonUtils.formatFileSize(totalSize.a));
         AppUtils.startCoroutine(rj0.j(this), CoroutineDispatchers.background, new CacheClearCoroutine(totalSize, this, splitFileSize, null), 2);
     }
 }

@@ -7,7 +7,7 @@ import app.strings.CoroutineUtils;
 import app.function.OneArgFunction;
 
 import app.internal.CallbackAdapter;
-import app.internal.Preconditions;
+import runtime.Preconditions;
 
 import app.ui.actions.CacheSizeLambda;
 

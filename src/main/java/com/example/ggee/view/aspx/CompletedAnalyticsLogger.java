@@ -16,9 +16,9 @@ import app.config2.CommonUtils;
 
 import app.core.UnitResult;
 
-import app.internal.FunctionBase;
+import runtime.FunctionBase;
 
-import app.tracking.EventTracker;
+import tracking.EventTracker;
 
 import ads.UserInfo;
 

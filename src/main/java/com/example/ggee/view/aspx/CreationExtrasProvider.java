@@ -3,11 +3,11 @@ package com.example.ggee.view.aspx;
 import androidx.activity.ComponentActivity;
 
 import app.strings.CoroutineUtils;
-import function.ZeroArgFunction;
+import app.function.ZeroArgFunction;
 
 import extras.CreationData;
 
-import runtime.Lambda;
+import wd.Lambda;
 
 /**
  * 提供Activity默认的ViewModel创建参数

@@ -29,7 +29,7 @@ import app.config2.CommonUtils;
 import app.cleaner.BaseViewBindingActivity;
 
 import app.core.LazyValue;
-import app.core.Pair;
+import kotlin.Pair;
 import app.core.UnitResult;
 
 import app.extras.IntentExtras;
@@ -72,7 +72,7 @@ public final class DeleteCompletedActivity extends BaseViewBindingActivity {
     }
 
     @Override // app.cleaner.BaseViewBindingActivity
-    public final void bindContent(ViewBinding viewBinding) {
+    public final void onBindingReady(ViewBinding viewBinding) {
         ActivityDeleteCompletedBinding activityDeleteCompletedBinding = (ActivityDeleteCompletedBinding) viewBinding;
         CoroutineUtils.xorString("", "");
         String xorString = CoroutineUtils.xorString("", "");

@@ -15,10 +15,10 @@ import app.sync.AnalyticsBundleFactory;
 
 import app.function.ZeroArgFunction;
 
-import core.UnitValue;
+import app.pair.UnitValue;
 
-import function.LambdaBase;
-import function.Preconditions;
+import internal.LambdaBase;
+import runtime.Preconditions;
 import runtime.ToastHelper;
 
 import java.io.File;

@@ -46,7 +46,7 @@ public final class DeleteSelectionHandler extends wd.j_2 implements vd.a_2 {
       ArrayList folderMedia = FileData.getFolderMedia(this.activity.getAlbumName());
       if (folderMedia != null) {
          MediaListContainsPredicate predicate = new MediaListContainsPredicate(mediaList);
-         folderMedia.removeIf(new AlbumInformActivity.PredicateWrapper(predicate));
+         folderMedia.removeIf(new PredicateWrapper(predicate));
       }
 
       Bundle extras = rj0.i(new nd.c_2[]{new nd.c_2<>(CoroutineUtils.xorString("", ""), deletedCount)});

@@ -1,10 +1,10 @@
 package com.example.ggee.view.aspx;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
-import runtime.Lambda;
+import wd.Lambda;
 
 public final class DismissCallback
         extends Lambda

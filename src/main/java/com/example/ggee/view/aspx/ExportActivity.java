@@ -7,7 +7,7 @@ import app.ads.BundleRequestHelper;
 import app.ads3.FileData;
 import app.sync.AnalyticsBundleFactory;
 import app.cleaner.BaseViewBindingActivity;
-import coroutines.Dispatchers;
+import app.strings.Dispatchers;
 import strings.StringCodec;
 import app.util3.AppUtils;
 
@@ -18,9 +18,9 @@ import com.example.ggee.databinding.ActivityExportBinding;
 import com.google.android.gms.internal.ads.rj0;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import core.Lazy;
+import kotlin.Lazy;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import runtime.Preconditions;
 

@@ -15,10 +15,10 @@ import ads.UserInfo;
 
 import tracking.EventTracker;
 
-import core.UnitValue;
+import app.pair.UnitValue;
 
-import function.LambdaBase;
-import function.Preconditions;
+import internal.LambdaBase;
+import runtime.Preconditions;
 
 public final class ExportLogCallback extends LambdaBase implements TwoArgFunction {
     public static final ExportLogCallback INSTANCE = new ExportLogCallback();

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import app.function.ZeroArgFunction;
 import app.strings.CoroutineUtils;
 
-import app.runtime.LambdaBase;
+import internal.LambdaBase;
 
 public final class ExtrasProvider extends LambdaBase implements ZeroArgFunction {
     public final ComponentActivity activity;

@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModelStore;
 import app.function.ZeroArgFunction;
 import app.strings.CoroutineUtils;
 
-import app.runtime.LambdaBase;
-import app.runtime.Preconditions;
+import internal.LambdaBase;
+import runtime.Preconditions;
 
 public final class FactoryProvider extends LambdaBase implements ZeroArgFunction {
     public final ComponentActivity activity;

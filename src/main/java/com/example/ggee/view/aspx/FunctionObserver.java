@@ -6,7 +6,7 @@ import app.function.OneArgFunction;
 import app.strings.CoroutineUtils;
 
 import app.runtime.FunctionHolder;
-import app.runtime.Preconditions;
+import runtime.Preconditions;
 
 public final class FunctionObserver implements Observer, FunctionHolder {
     public final OneArgFunction function;

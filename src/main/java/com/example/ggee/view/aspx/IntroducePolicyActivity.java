@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import app.album.viewmodel.GuideViewModel;
 import app.cleaner.BaseBindingActivity;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import strings.StringCodec;
 import app.ui.actions.IntroPageChangeListener;
 import app.ui.actions.ImageBannerAdapter;
@@ -21,13 +21,13 @@ import com.example.ggee.databinding.ActivityIntroducePolicyBinding;
 import com.werecovery.file.R;
 import com.youth.banner.Banner;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.List;
 
-import runtime.Lambda;
+import wd.Lambda;
 import runtime.Preconditions;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 public final class IntroducePolicyActivity extends BaseBindingActivity {
 

@@ -14,7 +14,7 @@ import app.album.viewmodel.LanguageViewModel;
 import app.cleaner.BaseBindingActivity;
 import app.config2.AppPrefs;
 import app.config2.CommonUtils;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import strings.StringCodec;
 import app.ui.actions.LangSelectClick;
 
@@ -24,17 +24,17 @@ import com.example.ggee.databinding.ActivityLangBinding;
 import com.google.android.gms.internal.ads.rj0;
 import com.werecovery.file.R;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.Arrays;
 
 import core.KeyValuePair;
-import core.Lazy;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import runtime.Lambda;
+import wd.Lambda;
 import runtime.Preconditions;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 public final class LangActivity extends BaseBindingActivity {
 

@@ -18,7 +18,7 @@ import app.sync.ArgumentValidator;
 
 import tracking.EventTracker;
 
-import app.function.p;
+import vd.p;
 
 import wd.i_2;
 import wd.j_2;

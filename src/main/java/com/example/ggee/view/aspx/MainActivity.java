@@ -34,16 +34,16 @@ import app.ads3.AdPolicy;
 import app.ads3.JunkData;
 import app.ads3.LogBuffer;
 import app.cleaner.BaseViewBindingActivity;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.config2.AppPrefs;
 import app.config2.CommonUtils;
-import core.UnitValue;
+import app.pair.UnitValue;
 import core.ValueHolder;
 import delegates.PreferenceFactory;
-import function.NoArgFunction;
+import app.function.NoArgFunction;
 import prefs.PairHolder;
-import reflect.KProperty;
-import runtime.LambdaImpl;
+import kotlin.reflect.KProperty;
+import app.kt.LambdaImpl;
 import runtime.Preconditions;
 import app.strings.CoroutineUtils;
 import text.Strings;
@@ -54,7 +54,7 @@ import java.util.List;
 public final class MainActivity extends BaseViewBindingActivity {
 
 	@Override
-	public final void onBindView(final ViewBinding viewBinding) {
+	public final void onBindingReady(final ViewBinding viewBinding) {
 		ActivityMainBinding binding = (ActivityMainBinding) viewBinding;
 
 		CoroutineUtils.xorString("", "");

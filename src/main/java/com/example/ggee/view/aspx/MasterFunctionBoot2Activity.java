@@ -12,9 +12,9 @@ import com.werecovery.file.R;
 
 import app.ui.actions.StoragePermissionClick;
 import app.cleaner.BaseViewBindingActivity;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import core.KeyValuePair;
-import core.UnitValue;
+import app.pair.UnitValue;
 import core.ValueHolder;
 import delegates.PreferenceFactory;
 import runtime.Preconditions;
@@ -25,7 +25,7 @@ import java.util.Arrays;
 public final class MasterFunctionBoot2Activity extends BaseViewBindingActivity {
 
 	@Override
-	public final void onBindView(final ViewBinding viewBinding) {
+	public final void onBindingReady(final ViewBinding viewBinding) {
 		ActivityMasterFunctionBoot2Binding binding = (ActivityMasterFunctionBoot2Binding) viewBinding;
 
 		CoroutineUtils.xorString("", "");

@@ -8,7 +8,7 @@ import com.werecovery.file.R;
 import app.ui.actions.ScanFileClickListener;
 import app.ads3.LogBuffer;
 import app.cleaner.BaseViewBindingActivity;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import core.ValueHolder;
 import delegates.PreferenceFactory;
 import runtime.Preconditions;
@@ -17,7 +17,7 @@ import app.strings.CoroutineUtils;
 public final class MasterFunctionBoot3Activity extends BaseViewBindingActivity {
 
 	@Override
-	public final void onBindView(final ViewBinding viewBinding) {
+	public final void onBindingReady(final ViewBinding viewBinding) {
 		ActivityMasterFunctionBoot3Binding binding = (ActivityMasterFunctionBoot3Binding) viewBinding;
 
 		CoroutineUtils.xorString("", "");

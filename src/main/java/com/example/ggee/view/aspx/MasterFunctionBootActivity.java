@@ -3,7 +3,7 @@ package com.example.ggee.view.aspx;
 import android.view.View;
 
 import app.cleaner.BaseViewBindingActivity;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.config2.AppPrefs;
 import app.strings.CoroutineUtils;
 import runtime.Preconditions;
@@ -22,7 +22,7 @@ public final class MasterFunctionBootActivity extends BaseViewBindingActivity {
     }
 
     @Override
-    public final void setupViews(ViewBinding viewBinding) {
+    public final void onBindingReady(ViewBinding viewBinding) {
         ActivityMasterFunctionBootBinding activityMasterFunctionBootBinding = (ActivityMasterFunctionBootBinding) viewBinding;
         CoroutineUtils.xorString("", "");
         String lang2 = AppPrefs.INSTANCE.getLang2();

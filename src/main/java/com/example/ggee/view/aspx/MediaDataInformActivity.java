@@ -8,7 +8,7 @@ import app.ads3.AdPolicy;
 import app.ads3.FileData;
 import app.sync.AnalyticsBundleFactory;
 import collections.ListUtils;
-import common.LazyValue;
+import app.core.LazyValue;
 import app.config2.CommonUtils;
 import app.strings.CoroutineUtils;
 import extras.ExtraDelegates;

@@ -22,7 +22,7 @@ import app.strings.CoroutineUtils;
 
 import app.sync.AnalyticsBundleFactory;
 
-import app.function.p;
+import vd.p;
 
 import wd.i_2;
 import wd.j_2;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.ads3.AdDisplayHelper;
 import app.cleaner.BaseViewBindingActivity;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import runtime.Preconditions;
 import app.ui.actions.CopyEmailClickListener;
 import app.ui.actions.FeedbackEmailClickListener;
@@ -37,7 +37,7 @@ public final class OptionsActivity extends BaseViewBindingActivity {
     }
 
     @Override
-    public final void setupViews(ViewBinding viewBinding) {
+    public final void onBindingReady(ViewBinding viewBinding) {
         ActivityOptionsBinding activityOptionsBinding = (ActivityOptionsBinding) viewBinding;
         activityOptionsBinding.tvVersion.setText("1.1.9");
         View view = activityOptionsBinding.cdLang;

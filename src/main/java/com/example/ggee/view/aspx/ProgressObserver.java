@@ -2,9 +2,9 @@ package com.example.ggee.view.aspx;
 
 import androidx.lifecycle.Observer;
 
-import function.OneArgFunction;
+import app.function.OneArgFunction;
 import internal.FunctionProvider;
-import internal.Preconditions;
+import runtime.Preconditions;
 import strings.StringCodec;
 
 import app.ui.actions.SplashProgressHandler;

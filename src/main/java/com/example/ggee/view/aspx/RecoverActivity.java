@@ -6,7 +6,7 @@ import app.ads3.AdPolicy;
 import app.ads3.FileData;
 import app.sync.AnalyticsBundleFactory;
 import app.cleaner.BaseViewBindingActivity;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import coroutines.AppDispatchers;
 import app.strings.CoroutineUtils;
 import runtime.Preconditions;
@@ -45,12 +45,12 @@ public final class RecoverActivity extends BaseViewBindingActivity {
     }
 
     @Override
-    public final void setupViews(ViewBinding viewBinding) {
+    public final void onBindingReady(ViewBinding viewBinding) {
         CoroutineUtils.xorString("", "");
     }
 
     @Override
-    public final void loadData(ViewBinding viewBinding) {
+    public final void onWindowFocused(ViewBinding viewBinding) {
         CoroutineUtils.xorString("", "");
         List<MediaData> list = AdPolicy.mediaList;
         long currentTimeMillis = System.currentTimeMillis();

@@ -50,7 +50,7 @@ public final class RecoverCompletedActivity extends BaseViewBindingActivity {
     }
 
     @Override
-    public final void setupLayout(ViewBinding binding) {
+    public final void onBindingReady(ViewBinding binding) {
         ActivityRecoverCompletedBinding binding1 = (ActivityRecoverCompletedBinding) binding;
         CoroutineUtils.xorString("", "");
         ToolbarLayout toolbarLayout = binding1.toolbarLayout;

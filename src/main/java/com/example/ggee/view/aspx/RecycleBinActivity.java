@@ -106,7 +106,7 @@ public final class RecycleBinActivity extends BaseViewBindingActivity {
     }
 
     @Override
-    public final void setupLayout(ViewBinding binding) {
+    public final void onBindingReady(ViewBinding binding) {
         updateFolderCounts((ActivityRecycleBinBinding) binding);
     }
 }

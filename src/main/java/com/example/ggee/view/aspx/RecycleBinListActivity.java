@@ -22,7 +22,7 @@ import core.ValueProvider;
 
 import delegates.ExtraDelegates;
 
-import function.Preconditions;
+import runtime.Preconditions;
 
 import text.StringUtils;
 
@@ -134,7 +134,7 @@ public final class RecycleBinListActivity extends BaseViewBindingActivity {
     }
 
     @Override
-    public final void initViews(t1.a_2 binding) {
+    public final void onBindingReady(t1.a_2 binding) {
         loadRecycleBinFiles((ActivityRecycleBinListBinding) binding);
     }
 

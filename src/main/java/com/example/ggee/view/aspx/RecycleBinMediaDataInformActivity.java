@@ -22,7 +22,7 @@ import app.ui.actions.MediaInformActivity;
 
 import core.KeyValuePair;
 
-import function.Preconditions;
+import runtime.Preconditions;
 
 import java.util.Arrays;
 

@@ -11,11 +11,11 @@ import app.ui.actions.ItemRecycleBinLayoutSupplier;
 
 import com.example.ggee.model.proj.RecycleBinFile;
 
-import core.UnitValue;
+import app.pair.UnitValue;
 
-import function.ClientConnection;
-import function.LambdaBase;
-import function.Preconditions;
+import internal.ClientConnection;
+import internal.LambdaBase;
+import runtime.Preconditions;
 
 import java.io.File;
 import java.lang.reflect.Modifier;

@@ -15,9 +15,9 @@ import tracking.EventTracker;
 
 import ads.UserInfo;
 
-import core.Unit;
+import kotlin.Unit;
 
-import runtime.Lambda;
+import wd.Lambda;
 import runtime.Preconditions;
 
 /**

@@ -6,13 +6,13 @@ import android.view.View;
 import app.ui.actions.ScanCompletedOpenAlbumClickListener;
 import app.cleaner.BaseViewBindingActivity;
 import app.ads3.FileData;
-import internal.Preconditions;
-import lang.LazyValue;
+import runtime.Preconditions;
+import app.core.LazyValue;
 import app.ads.BundleRequestHelper;
 import state.LazyFactory;
 import strings.StringCodec;
 import app.sync.AnalyticsBundleFactory;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.example.ggee.MyApp;
 import com.example.ggee.databinding.ActivityScanFileCompletedBinding;

@@ -17,9 +17,9 @@ import app.ui.actions.SplashProgressHandler;
 import app.ui.actions.SplashStartCoroutine;
 import app.cleaner.BaseBindingActivity;
 import internal.ClientConnection;
-import internal.Preconditions;
-import lang.KeyValuePair;
-import reflect.KProperty;
+import runtime.Preconditions;
+import core.KeyValuePair;
+import kotlin.reflect.KProperty;
 import strings.StringCodec;
 import app.util3.AppUtils;
 
@@ -35,7 +35,7 @@ import app.sync.AnalyticsBundleFactory;
 public final class SplashScreenActivity extends BaseBindingActivity {
 
     public static final int ZERO = 0;
-    public final ViewModelLazy<SplashViewModel> viewModel = new ViewModelLazy(ClientConnection.classOf(SplashViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this), new CreationExtrasProvider(this));
+    public final ViewModelLazy<SplashViewModel> viewModel = new ViewModelLazy(ClientConnection.classOf(SplashViewModel.class), new ViewModelFactoryProvider(this), new ViewModelStoreProvider(this), new CreationExtrasProvider(this));
 
     public SplashScreenActivity() {
         super(R.layout.activity_splash_screen);

@@ -4,9 +4,9 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.n0_2;
 
 import app.strings.CoroutineUtils;
-import function.ZeroArgFunction;
+import app.function.ZeroArgFunction;
 
-import runtime.Lambda;
+import wd.Lambda;
 import runtime.Preconditions;
 
 /**

@@ -8,7 +8,7 @@ import app.config2.CommonUtils;
 import app.ads3.JunkData;
 import runtime.ToastHelper;
 import strings.StringCodec;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.example.ggee.databinding.ActivityWidgetsBinding;
 import com.werecovery.file.R;

@@ -21,8 +21,8 @@ import od.k_2;
 
 import app.strings.CoroutineUtils;
 
-import app.function.l_2;
-import app.function.p;
+import vd.l_2;
+import vd.p;
 
 import wd.j_2;
 import wd.v_2;
@@ -100,7 +100,7 @@ public final class AlarmCard extends LinearLayout {
         }
     }
 
-    public final void setItems(String items, boolean isOn) {
+    public final void bindAlarm(String items, boolean isOn) {
         this.toggled = isOn;
         setToggleView(isOn);
         if (!(items.length() == 0)) {

@@ -13,7 +13,7 @@ import nd.f_2;
 
 import app.config2.CommonUtils;
 
-import app.function.l_2;
+import vd.l_2;
 
 import wd.i_2;
 import wd.j_2;

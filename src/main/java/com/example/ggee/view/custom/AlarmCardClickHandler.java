@@ -4,7 +4,7 @@ import de.b0_2;
 
 import nd.f_2;
 
-import app.function.p;
+import vd.p;
 
 import wd.i_2;
 import wd.j_2;

@@ -6,8 +6,8 @@ import java.util.List;
 
 import nd.f_2;
 
-import app.function.l_2;
-import app.function.p;
+import vd.l_2;
+import vd.p;
 
 import wd.i_2;
 import wd.j_2;

@@ -16,7 +16,7 @@ import razerdp.basepopup.BasePopupWindow;
 
 import app.config2.CommonUtils;
 
-import app.function.a_2;
+import vd.a_2;
 
 import wd.i_2;
 

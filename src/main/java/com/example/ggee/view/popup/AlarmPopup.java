@@ -19,7 +19,7 @@ import od.k_2;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import app.function.l_2;
+import vd.l_2;
 
 import wd.i_2;
 

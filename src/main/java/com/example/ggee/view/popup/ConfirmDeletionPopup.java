@@ -13,7 +13,7 @@ import nd.f_2;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import app.function.a_2;
+import vd.a_2;
 
 import wd.i_2;
 

@@ -6,7 +6,7 @@ import com.werecovery.file.R;
 
 import nd.f_2;
 
-import app.function.l_2;
+import vd.l_2;
 
 import wd.j_2;
 

@@ -14,7 +14,7 @@ import nd.f_2;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import app.function.a_2;
+import vd.a_2;
 
 import wd.i_2;
 
@@ -22,7 +22,7 @@ public final class GrantDialog extends BasePopupWindow {
     public final a_2<f_2> onGrant;
     public final PopupGrantBinding binding;
 
-    public GrantDialog(BaseViewBindingActivity baseViewBindingActivity, BaseScanActivity.ManageStorageAccess manageStorageAccess) {
+    public GrantDialog(BaseViewBindingActivity baseViewBindingActivity, app.cleaner.ManageStorageAccess manageStorageAccess) {
         super(baseViewBindingActivity);
         i_2.f(baseViewBindingActivity, b0_2.k("", ""));
         b0_2.k("", "");

@@ -13,7 +13,7 @@ import nd.f_2;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import app.function.l_2;
+import vd.l_2;
 
 final public class ScreenPopup extends BasePopupWindow {
     public final Context context;

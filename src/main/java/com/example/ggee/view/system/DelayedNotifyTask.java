@@ -6,7 +6,7 @@ import nd.f_2;
 
 import app.config2.NotificationHelper;
 
-import app.function.a_2;
+import vd.a_2;
 
 import wd.j_2;
 

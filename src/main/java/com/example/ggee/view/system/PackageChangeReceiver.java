@@ -84,7 +84,7 @@ final public class PackageChangeReceiver extends BroadcastReceiver {
             RemoteViews bigNotificationView = new RemoteViews(context.getPackageName(), R.layout.notification_uninstall_big);
             bigNotificationView.setTextViewText(R.id.textView, replace);
             bigNotificationView.setOnClickPendingIntent(R.id.tvClean, contentIntent);
-            NotificationHelper.showNotification(notificationId, headsUpNotificationView, notificationView, bigNotificationView, contentIntent);
+            NotificationHelper.postNotification(notificationId, headsUpNotificationView, notificationView, bigNotificationView, contentIntent);
             CommonUtils.logEvent(xorString("", ""));
         } else if (TextUtils.equals(xorString("", ""), action) || TextUtils.equals(xorString("", ""), action)) {
             PendingIntent contentIntent = buildContentIntent(context, false);
@@ -97,7 +97,7 @@ final public class PackageChangeReceiver extends BroadcastReceiver {
             RemoteViews bigNotificationView = new RemoteViews(context.getPackageName(), R.layout.notification_install_big);
             bigNotificationView.setTextViewText(R.id.textView, replace);
             bigNotificationView.setOnClickPendingIntent(R.id.tvClean, contentIntent);
-            NotificationHelper.showNotification(notificationId, headsUpNotificationView, notificationView, bigNotificationView, contentIntent);
+            NotificationHelper.postNotification(notificationId, headsUpNotificationView, notificationView, bigNotificationView, contentIntent);
             CommonUtils.logEvent(xorString("", ""));
         }
     }

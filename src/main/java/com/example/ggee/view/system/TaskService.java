@@ -39,7 +39,7 @@ final public class TaskService extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
-        String channelId = NotificationHelper.channelId;
+        String channelId = NotificationHelper.CHANNEL_ID;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             try {
                 NotificationHelper.createChannel(NotificationManager.IMPORTANCE_DEFAULT, channelId);

@@ -1,0 +1,5 @@
+package ads;
+
+public interface ResultMap {
+    void accept(UserInfo userInfo);
+}

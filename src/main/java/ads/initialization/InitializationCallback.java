@@ -1,0 +1,5 @@
+package ads.initialization;
+
+public interface InitializationCallback {
+    void onComplete();
+}

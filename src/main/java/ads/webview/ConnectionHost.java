@@ -1,0 +1,4 @@
+package ads.webview;
+
+public final class ConnectionHost {
+}

@@ -1,0 +1,12 @@
+package analytics;
+
+import android.os.Bundle;
+
+import app.ads.BundleRequestHelper;
+import app.ads3.FileData;
+
+public final class AnalyticsPageName {
+    public static void trackEvent(FileData data, String a, String b, String c, String d, Bundle bundle, String key) {
+        BundleRequestHelper.putRequestInfo(data, a, b, c, d, bundle, key);
+    }
+}

@@ -1,0 +1,4 @@
+package api.connect;
+
+public final class ClientCallbackEntry {
+}

@@ -1,0 +1,7 @@
+package api.connect;
+
+public interface ConnectionCallbacks {
+    void onConnected();
+
+    void onConnectionSuspended(int cause);
+}

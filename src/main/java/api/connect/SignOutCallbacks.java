@@ -1,0 +1,5 @@
+package api.connect;
+
+public interface SignOutCallbacks {
+    void onSignOutComplete();
+}

@@ -1,0 +1,5 @@
+package app.ads;
+
+public final class ListenerHolder {
+    public AdListener2 listener;
+}

@@ -1,0 +1,9 @@
+package app.ads;
+
+import android.os.IBinder;
+
+final class VideoControllerProxy extends VideoAdServiceProxy {
+    VideoControllerProxy(IBinder binder) {
+        super(binder);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+import android.os.IInterface;
+
+public interface VideoServiceApi extends IInterface {
+    void setLifecycleCallbacks(AdStateListener listener);
+}

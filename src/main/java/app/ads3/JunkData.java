@@ -1,0 +1,97 @@
+package app.ads3;
+
+import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.lifecycle.u_2;
+
+import com.example.ggee.model.proj.JunkFile;
+
+import app.config2.CommonUtils;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/** The junk and APK files found on the shared storage, with their total size. */
+public final class JunkData {
+    public static final JunkData INSTANCE = new JunkData();
+    public static final JunkData instance = INSTANCE;
+
+    public static final u_2<List<JunkFile>> junkFiles = new u_2<>(new ArrayList<>());
+    public static final u_2<Long> size = new u_2<>(0L);
+    public static final u_2<String> path = new u_2<>("");
+    /** True while a scan runs; set to false to stop it early. */
+    public static volatile boolean scanning;
+
+    private static final List<String> JUNK_EXTENSIONS = Arrays.asList("apk", "log", "tmp", "temp", "bak", "dmp");
+    private static final List<String> CACHE_DIRS = Arrays.asList("cache", ".cache", ".thumbnails", "temp", ".temp");
+    private static final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    public final List<JunkFile> getJunkFiles() {
+        return junkFiles.getValue();
+    }
+
+    public static String formatTotalSize() {
+        Long total = size.getValue();
+        return CommonUtils.formatFileSize(total == null ? 0L : total);
+    }
+
+    /**
+     * Scans the shared storage off the main thread. progress (may be null) gets (index, count) of the top-level
+     * folders on the main thread; done runs there when the scan ends or is stopped.
+     */
+    public static void retrieve(Function2 progress, Function0 done) {
+        scanning = true;
+        new Thread(() -> {
+            List<JunkFile> found = new ArrayList<>();
+            long[] total = {0L};
+            File[] roots = Environment.getExternalStorageDirectory().listFiles();
+            int count = roots == null ? 0 : roots.length;
+            for (int i = 0; i < count && scanning; i++) {
+                path.k(roots[i].getAbsolutePath());
+                collect(roots[i], false, found, total);
+                junkFiles.k(new ArrayList<>(found));
+                size.k(total[0]);
+                if (progress != null) {
+                    int index = i;
+                    mainHandler.post(() -> progress.invoke(index, count));
+                }
+            }
+            junkFiles.k(found);
+            size.k(total[0]);
+            scanning = false;
+            mainHandler.post(done::invoke);
+        }, "junk-scan").start();
+    }
+
+    private static void collect(File file, boolean inCache, List<JunkFile> found, long[] total) {
+        if (!scanning) {
+            return;
+        }
+        if (file.isDirectory()) {
+            File[] children = file.listFiles();
+            if (children != null) {
+                boolean cache = inCache || CACHE_DIRS.contains(file.getName().toLowerCase(Locale.ROOT));
+                for (File child : children) {
+                    collect(child, cache, found, total);
+                }
+            }
+            return;
+        }
+        String name = file.getName();
+        int dot = name.lastIndexOf('.');
+        String extension = dot < 0 ? "" : name.substring(dot + 1).toLowerCase(Locale.ROOT);
+        if (inCache || JUNK_EXTENSIONS.contains(extension)) {
+            long length = file.length();
+            found.add(new JunkFile(name, length, file.getAbsolutePath(), true));
+            total[0] += length;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package app.signin.service;
+
+public abstract class SignInCallbacksBase extends SignInServiceStub {
+}

@@ -1,0 +1,13 @@
+// Stand-in for androidx.core's NotificationManagerCompat under the name NotificationAccess; hands on to the platform NotificationManager.
+package compat;
+
+import android.app.NotificationManager;
+import android.content.Context;
+
+public final class NotificationAccess {
+    public final NotificationManager manager;
+
+    public NotificationAccess(Context context) {
+        this.manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+    }
+}

@@ -1,0 +1,9 @@
+package json;
+
+import java.io.IOException;
+
+public class ReaderException extends IOException {
+    public ReaderException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,6 @@
+package model;
+
+/** The stored codes of a work request's out-of-quota policy, in code order. */
+public enum SecondMode {
+    DEFAULT, ALTERNATE
+}

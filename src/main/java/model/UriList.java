@@ -1,0 +1,21 @@
+package model;
+
+import android.net.Uri;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Content-URI triggers of a work request: each URI and whether its descendants count too. */
+public final class UriList {
+    public final List<Entry> entries = new ArrayList<>();
+
+    public static final class Entry {
+        public final boolean descendants;
+        public final Uri uri;
+
+        public Entry(boolean descendants, Uri uri) {
+            this.descendants = descendants;
+            this.uri = uri;
+        }
+    }
+}

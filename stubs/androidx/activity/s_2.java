@@ -1,0 +1,26 @@
+// Stand-in for classes R8 merged into androidx.activity under a shortened name (a lock, main-thread test, suspension probe, a flag source).
+package androidx.activity;
+
+import android.os.Looper;
+
+import app.measurement.Supplier;
+
+public final class s_2 {
+    public static final Supplier a = () -> -3.0d;
+    public final int kind;
+
+    public s_2() {
+        this(-1);
+    }
+
+    public s_2(int kind) {
+        this.kind = kind;
+    }
+
+    public static boolean m() {
+        return Looper.myLooper() == Looper.getMainLooper();
+    }
+
+    public static void k(Object frame) {
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for Adjust's AdjustAdRevenue: the revenue of one ad impression and where it came from.
+package com.adjust.sdk;
+
+public final class AdjustAdRevenue {
+    final String source;
+    Double revenue;
+    String currency;
+    String adRevenueNetwork;
+    String adRevenueUnit;
+    String adRevenuePlacement;
+
+    public AdjustAdRevenue(String source) {
+        this.source = source;
+    }
+
+    public void setRevenue(Double revenue, String currency) {
+        this.revenue = revenue;
+        this.currency = currency;
+    }
+
+    public void setAdRevenueNetwork(String adRevenueNetwork) {
+        this.adRevenueNetwork = adRevenueNetwork;
+    }
+
+    public void setAdRevenueUnit(String adRevenueUnit) {
+        this.adRevenueUnit = adRevenueUnit;
+    }
+
+    public void setAdRevenuePlacement(String adRevenuePlacement) {
+        this.adRevenuePlacement = adRevenuePlacement;
+    }
+}

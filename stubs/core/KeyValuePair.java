@@ -1,0 +1,19 @@
+// Stand-in for kotlin.Pair under the name KeyValuePair (the second value is read as the field value).
+package core;
+
+import java.io.Serializable;
+
+public final class KeyValuePair<A, B> implements Serializable {
+    public final A key;
+    public final B value;
+
+    public KeyValuePair(A key, B value) {
+        this.key = key;
+        this.value = value;
+    }
+
+    @Override
+    public String toString() {
+        return "(" + key + ", " + value + ")";
+    }
+}
