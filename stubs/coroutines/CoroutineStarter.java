@@ -8,7 +8,6 @@ import app.strings.VerifyRequest;
 import app.util3.AppUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -17,7 +16,7 @@ public final class CoroutineStarter {
     private CoroutineStarter() {
     }
 
-    public static ScopedCoroutine startCoroutine(VerifyRequest scope, ClientConnection context, TwoArgFunction block, int defaults) {
+    public static ScopedCoroutine startCoroutine(CoroutineScope scope, ClientConnection context, TwoArgFunction block, int defaults) {
         return AppUtils.startCoroutine(scope, context, block, defaults);
     }
 

@@ -4,12 +4,12 @@ package i;
 import app.function.TwoArgFunction;
 import app.strings.ClientConnection;
 import app.strings.ScopedCoroutine;
-import app.strings.VerifyRequest;
 import coroutines.CoroutineStarter;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class a_2 {
     private a_2() {
@@ -19,7 +19,7 @@ public final class a_2 {
         return BuildersKt.withContext(context, CoroutineStarter.adapt(block), continuation);
     }
 
-    public static ScopedCoroutine h(VerifyRequest scope, ClientConnection context, TwoArgFunction block, int defaults) {
+    public static ScopedCoroutine h(CoroutineScope scope, ClientConnection context, TwoArgFunction block, int defaults) {
         return CoroutineStarter.startCoroutine(scope, context, block, defaults);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda (the base of compiled suspend lambdas); same work on the real ContinuationImpl, with no typed Function supertype so that subclasses may implement FunctionN raw, and answering to the tree's TwoArgFunction.
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda (the base of compiled suspend lambdas) on the real ContinuationImpl; raw Function and Continuation types so that subclasses may implement FunctionN raw; also the tree's TwoArgFunction.
 package sd;
 
 import app.function.TwoArgFunction;
@@ -11,9 +11,14 @@ import kotlin.jvm.internal.Reflection;
 public abstract class SuspendLambda extends ContinuationImpl implements FunctionBase, SuspendFunction, TwoArgFunction {
     private final int arity;
 
-    public SuspendLambda(int arity, Continuation<Object> completion) {
+    public SuspendLambda(int arity, Continuation completion) {
         super(completion);
         this.arity = arity;
+    }
+
+    @Override
+    public Continuation create(Object value, Continuation<?> completion) {
+        return super.create(value, completion);
     }
 
     @Override

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 
 
 public abstract class g_2 extends SuspendLambda implements qd.d_2<Object> {
-    public g_2(int arity, qd.d_2<Object> completion) {
+    public g_2(int arity, qd.d_2 completion) {
         super(arity, completion);
     }
 

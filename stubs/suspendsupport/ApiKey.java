@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import sd.SuspendLambda;
 
 public abstract class ApiKey extends SuspendLambda implements Resumable<Object> {
-    public ApiKey(int arity, Resumable<Object> completion) {
+    public ApiKey(int arity, Resumable completion) {
         super(arity, completion);
     }
 

@@ -1,12 +1,16 @@
-// Stand-in for Google Mobile Ads' AdSize under its shortened name (j=FLUID); the tree's ads.AdSizeSpec is the same size.
+// Stand-in for Google Mobile Ads' AdSize under its shortened name: a named width x height in dp (j=FLUID).
 package w7;
 
-import ads.AdSizeSpec;
-
-public final class f_2 extends AdSizeSpec {
+public final class f_2 {
     public static final f_2 j = new f_2("fluid", -3, -4);
 
+    public final String name;
+    public final int width;
+    public final int height;
+
     public f_2(String name, int width, int height) {
-        super(name, width, height);
+        this.name = name;
+        this.width = width;
+        this.height = height;
     }
 }

@@ -1,4 +1,3 @@
-// Stand-in for androidx.core's NotificationManagerCompat under the name NotificationAccess; hands on to the platform NotificationManager.
 package compat;
 
 import android.app.NotificationManager;

@@ -1,74 +1,54 @@
 package crashdata;
 
+import android.util.Log;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.io.PrintWriter;
-import java.io.StringWriter;
 import java.nio.charset.StandardCharsets;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+// A crash (or the app features seen in a crash) kept as a small JSON file until it is sent.
 public final class CrashReport {
-    public enum Kind { ANALYSIS, CRASH }
+    public static final String PREFIX = "crash_";
+
+    public enum Kind {
+        ANALYSIS,
+        CRASH
+    }
 
     public final Kind kind;
-    public final String fileName;
     public final long timestamp;
-    public final JSONArray features;
-    public final String stackTrace;
+    public final String fileName;
+    public final String data;
 
     public CrashReport(JSONArray features) {
-        this(Kind.ANALYSIS, System.currentTimeMillis() / 1000, features, null);
+        this(Kind.ANALYSIS, System.currentTimeMillis() / 1000L, features.toString());
     }
 
-    public CrashReport(Throwable exception, Kind kind) {
-        this(kind, System.currentTimeMillis() / 1000, null, stackTraceOf(exception));
+    public CrashReport(Throwable throwable, Kind kind) {
+        this(kind, System.currentTimeMillis() / 1000L, Log.getStackTraceString(throwable));
     }
 
-    private CrashReport(Kind kind, long timestamp, JSONArray features, String stackTrace) {
+    private CrashReport(Kind kind, long timestamp, String data) {
         this.kind = kind;
         this.timestamp = timestamp;
-        this.features = features;
-        this.stackTrace = stackTrace;
-        this.fileName = CrashStore.PREFIX + kind.name().toLowerCase() + "_" + timestamp + ".json";
-    }
-
-    private static String stackTraceOf(Throwable exception) {
-        StringWriter writer = new StringWriter();
-        exception.printStackTrace(new PrintWriter(writer));
-        return writer.toString();
+        this.data = data;
+        this.fileName = kind == null ? null : PREFIX + kind.name().toLowerCase() + "_" + timestamp + ".json";
     }
 
     public final boolean isValid() {
-        return this.kind == Kind.ANALYSIS ? this.features != null : this.stackTrace != null;
+        return this.kind != null && this.timestamp > 0L && this.data != null && !this.data.isEmpty();
     }
 
     public final int compareWith(CrashReport other) {
         return Long.compare(other.timestamp, this.timestamp);
-    }
-
-    private JSONObject toJson() throws JSONException {
-        JSONObject json = new JSONObject();
-        json.put("kind", this.kind.name());
-        json.put("timestamp", this.timestamp);
-        json.putOpt("features", this.features);
-        json.putOpt("stack_trace", this.stackTrace);
-        return json;
-    }
-
-    @Override
-    public final String toString() {
-        try {
-            return toJson().toString();
-        } catch (JSONException e) {
-            return super.toString();
-        }
     }
 
     public final void send() {
@@ -77,8 +57,26 @@ public final class CrashReport {
             return;
         }
         try (OutputStream out = new FileOutputStream(new File(dir, this.fileName))) {
-            out.write(toString().getBytes(StandardCharsets.UTF_8));
-        } catch (IOException ignored) {
+            out.write(toJson().toString().getBytes(StandardCharsets.UTF_8));
+        } catch (IOException | JSONException e) {
+            Log.w(CrashStore.tag, e);
+        }
+    }
+
+    public final JSONObject toJson() throws JSONException {
+        JSONObject json = new JSONObject();
+        json.put("kind", this.kind.name());
+        json.put("timestamp", this.timestamp);
+        json.put("data", this.data);
+        return json;
+    }
+
+    @Override
+    public final String toString() {
+        try {
+            return toJson().toString();
+        } catch (JSONException e) {
+            return "";
         }
     }
 
@@ -88,19 +86,16 @@ public final class CrashReport {
                 byte[] bytes = new byte[(int) file.length()];
                 int read = 0;
                 while (read < bytes.length) {
-                    int count = in.read(bytes, read, bytes.length - read);
-                    if (count < 0) {
+                    int n = in.read(bytes, read, bytes.length - read);
+                    if (n < 0) {
                         break;
                     }
-                    read += count;
+                    read += n;
                 }
                 JSONObject json = new JSONObject(new String(bytes, 0, read, StandardCharsets.UTF_8));
-                Kind kind = Kind.valueOf(json.getString("kind"));
-                CrashReport report = new CrashReport(kind, json.getLong("timestamp"),
-                        json.optJSONArray("features"), json.optString("stack_trace", null));
-                return report;
+                return new CrashReport(Kind.valueOf(json.getString("kind")), json.getLong("timestamp"), json.getString("data"));
             } catch (IOException | JSONException | IllegalArgumentException e) {
-                return new CrashReport(Kind.ANALYSIS, 0, null, null);
+                return new CrashReport(null, 0L, null);
             }
         }
     }

@@ -1,5 +1,6 @@
 package crashdata;
 
+import android.content.Context;
 import android.util.Log;
 
 import api.ApiClientOwner;
@@ -9,31 +10,30 @@ import java.io.File;
 
 import org.json.JSONArray;
 
+// Where crash reports are kept; reports are not sent anywhere.
 public final class CrashStore {
     public static final String tag = "CrashStore";
-    static final String PREFIX = "crash_log_";
+    public static final String DIRECTORY = "crash_reports";
 
     public static boolean isAppFrame(StackTraceElement frame) {
-        return frame.getClassName().startsWith("com.example.ggee");
+        Context context = EventBatch.getContext();
+        return frame.getClassName().startsWith(context.getPackageName());
     }
 
     public static File reportDir() {
-        File dir = new File(EventBatch.getContext().getCacheDir(), "instrument");
+        File dir = new File(EventBatch.getContext().getCacheDir(), DIRECTORY);
         if (!dir.exists() && !dir.mkdirs()) {
             return null;
         }
         return dir;
     }
 
-    public static void deleteFile(String fileName) {
-        File dir = reportDir();
-        if (dir != null && fileName != null) {
-            new File(dir, fileName).delete();
-        }
+    public static void upload(String path, JSONArray reports, ApiClientOwner.Callback callback) {
+        Log.i(tag, "Not uploading " + reports.length() + " crash report(s); kept on the device");
     }
 
-    // The report server is not rebuilt: nothing is sent and the reports stay on disk.
-    public static void upload(String key, JSONArray reports, ApiClientOwner.Callback callback) {
-        Log.d(tag, "not uploading " + reports.length() + " report(s)");
+    public static boolean deleteFile(String fileName) {
+        File dir = reportDir();
+        return dir != null && fileName != null && new File(dir, fileName).delete();
     }
 }

@@ -1,11 +1,11 @@
 package crashdata;
 
 import java.io.File;
-import java.io.FilenameFilter;
+import java.io.FileFilter;
 
-public final class ReportFileFilter implements FilenameFilter {
+public final class ReportFileFilter implements FileFilter {
     @Override
-    public final boolean accept(File dir, String name) {
-        return name.startsWith(CrashStore.PREFIX) && name.endsWith(".json");
+    public final boolean accept(File file) {
+        return file.isFile() && file.getName().startsWith(CrashReport.PREFIX) && file.getName().endsWith(".json");
     }
 }

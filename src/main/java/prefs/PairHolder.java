@@ -1,12 +1,12 @@
 package prefs;
 
+import app.prefs.PrefDelegate;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
-import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
 /** A preference property: reads with decode(name) and writes with encode(name to value). */
-public final class PairHolder<T> implements ReadWriteProperty<Object, T> {
+public final class PairHolder<T> implements PrefDelegate<Object, T> {
     private final Function1<String, T> decode;
     private final Function1<Pair<String, T>, ?> encode;
 

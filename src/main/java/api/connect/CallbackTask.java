@@ -13,7 +13,7 @@ import app.measurement.AppInstanceState;
 import app.measurement.AppParams;
 import app.measurement.AppRuntime;
 import app.measurement.ConsentType;
-import app.measurement.Logger;
+import app.measurement.Logger2;
 import app.measurement.MeasurementService;
 import app.measurement.PersistedConfig;
 import app.measurement.ServiceConnector;
@@ -73,7 +73,7 @@ public final class CallbackTask implements Runnable {
                         if (config.getConsent().isGranted(ConsentType.ANALYTICS_STORAGE)) {
                             MeasurementService service = connector.service;
                             if (service == null) {
-                                Logger logger = connector.runtime.logger;
+                                Logger2 logger = connector.runtime.logger;
                                 AppRuntime.checkLogger(logger);
                                 logger.errorLogger.logMessage(CoroutineUtils.xorString("",
                                         ""));
@@ -96,7 +96,7 @@ public final class CallbackTask implements Runnable {
                             return;
                         }
 
-                        Logger logger = connector.runtime.logger;
+                        Logger2 logger = connector.runtime.logger;
                         AppRuntime.checkLogger(logger);
                         logger.warnDebugLogger.logMessage(CoroutineUtils.xorString("",
                                 ""));
@@ -108,7 +108,7 @@ public final class CallbackTask implements Runnable {
                         storedConfig.appInstanceIdStore.set(null);
                         reference.set(null);
                     } catch (RemoteException e) {
-                        Logger logger = connector.runtime.logger;
+                        Logger2 logger = connector.runtime.logger;
                         AppRuntime.checkLogger(logger);
                         logger.errorLogger.log(e, CoroutineUtils.xorString("",
                                 ""));

@@ -20,7 +20,7 @@ import app.strings.CoroutineUtils;
 import app.lifecycle.LifecycleObserver;
 import app.lifecycle.LifecycleObserverRegistry;
 
-import measurement.ConfigFlags;
+import app.measurement.ConfigFlags;
 import app.measurement.Supplier;
 
 import app.gif.decode.GifDrawable;

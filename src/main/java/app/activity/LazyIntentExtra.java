@@ -7,7 +7,7 @@ import helpers.CommonHelpers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class LazyIntentExtra extends Lambda implements Function0<Object> {
+public final class LazyIntentExtra extends Lambda implements Function0 {
    public final Activity activity;
    public final String key;
 

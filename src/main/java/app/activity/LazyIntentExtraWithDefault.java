@@ -7,7 +7,7 @@ import helpers.CommonHelpers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class LazyIntentExtraWithDefault extends Lambda implements Function0<Object> {
+public final class LazyIntentExtraWithDefault extends Lambda implements Function0 {
    public final Activity activity;
    public final Object defaultValue;
    public final String key;

@@ -13,7 +13,7 @@ import com.google.android.gms.internal.ads.d30;
 import tracking.EventTracker;
 import app.parcel.AbstractSafeParcelable;
 import app.analytics.ParcelWriter;
-import settings.SettingsHolder;
+import app.settings.SettingsHolder;
 import app.strings.CoroutineUtils;
 
 public final class AdSize extends AbstractSafeParcelable {

@@ -13,7 +13,7 @@ import app.measurement.EventManager;
 import app.measurement.Logger2;
 import app.measurement.MainHandlerComponent;
 import app.measurement.MeasurementRuntime;
-import app.measurement.MeasurementTask;
+import app.measurement.DelayedTimerTask;
 import app.strings.CoroutineUtils;
 import app.tasks.IpcConnection;
 import com.google.android.gms.internal.ads.fc_2;
@@ -112,7 +112,7 @@ public final class DispatchRunnable implements Runnable {
                 ((js) this.payload).j();
                 return;
             default:
-                final MeasurementTask measurementTask = (MeasurementTask) this.payload;
+                final DelayedTimerTask measurementTask = (DelayedTimerTask) this.payload;
                 final g11 holder = measurementTask.holder;
                 final long timestamp = measurementTask.timestamp;
                 ((MainHandlerComponent) holder.b).ensureInitialized();

@@ -6,7 +6,7 @@ import ads.AdEventCallback;
 import app.strings.CoroutineUtils;
 import com.google.android.gms.internal.ads.j30;
 import ads.k_2;
-import ads.r_2;
+import w7.r_2;
 
 public final class ForwardingAdListener extends AdEventCallback {
     public final AdViewManager owner;

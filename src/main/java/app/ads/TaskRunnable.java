@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.j30;
 import com.google.android.gms.internal.ads.uf0;
 import app.ads2.DebugUrlBuilder;
 import app.ads2.TouchDialogHelper;
-import prefs.ExpiringPrefs;
+import app.prefs.ExpiringPrefs;
 import runtime.AdRuntime;
 import app.strings.CoroutineUtils;
 

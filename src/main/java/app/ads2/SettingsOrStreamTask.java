@@ -1,6 +1,7 @@
 package app.ads2;
 
 import android.content.Context;
+import android.os.Handler;
 import android.webkit.WebSettings;
 
 import app.ads.Helpers;

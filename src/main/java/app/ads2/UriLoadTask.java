@@ -3,6 +3,7 @@ package app.ads2;
 import ads.webview.AdServices;
 
 import android.net.Uri;
+import android.os.Handler;
 
 import java.util.concurrent.Callable;
 

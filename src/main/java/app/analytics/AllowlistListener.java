@@ -23,7 +23,7 @@ public final class AllowlistListener implements MeasurementSdk.EventListener {
     AllowlistForwarder forwarder = this.owner;
     if (forwarder.allowedNames.contains(name)) {
       Bundle data = new Bundle();
-      j6_2 blockedNames = EventFilters.blockedNames;
+      java.util.Set<String> blockedNames = EventFilters.blockedNames;
       String mapped = w_2.s(name, StringConstants.labelsSecondary, StringConstants.labelsPrimary);
       if (mapped != null) {
         name = mapped;

@@ -13,7 +13,7 @@ import com.gyf.immersionbar.s_2;
 import wd.i_2;
 
 /** Shared ViewBinding + ImmersionBar base. */
-public abstract class BaseViewBindingActivity<T extends t1.a_2> extends BaseScanActivity {
+public abstract class BaseViewBindingActivity<T extends androidx.viewbinding.ViewBinding> extends BaseScanActivity {
     public T binding;
     public boolean focusHandled;
 

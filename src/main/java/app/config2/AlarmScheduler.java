@@ -27,7 +27,7 @@ import java.util.List;
 public final class AlarmScheduler {
 
     /** System alarm manager, lazily initialized. */
-    public static final Lazy alarmManager =
+    public static final nd.e_2 alarmManager =
             CompatUtils.wrapValue(AlarmManagerProvider.INSTANCE);
 
     /**

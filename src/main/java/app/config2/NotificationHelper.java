@@ -33,7 +33,7 @@ public final class NotificationHelper {
 
     public static final NotificationHelper INSTANCE = new NotificationHelper();
 
-    public static final Lazy notificationManager =
+    public static final nd.e_2 notificationManager =
             CompatUtils.wrapValue(NotificationManagerProvider.INSTANCE);
 
     /**

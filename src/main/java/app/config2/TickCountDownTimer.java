@@ -2,17 +2,16 @@ package app.config2;
 
 import android.os.CountDownTimer;
 
-import app.core.NoValue;
-import app.function.Callback0;
-import app.function.Callback1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class TickCountDownTimer extends CountDownTimer {
-   public final Callback1<Long, NoValue> onTick;
-   public final Callback0<NoValue> onFinish;
+   public final Function1<Long, ?> onTick;
+   public final Function0<?> onFinish;
 
-   public TickCountDownTimer(long millisInFuture, long countDownInterval, Callback1<? super Long, NoValue> onTick, Callback0<NoValue> onFinish) {
+   public TickCountDownTimer(long millisInFuture, long countDownInterval, Function1<? super Long, ?> onTick, Function0<?> onFinish) {
       super(millisInFuture, countDownInterval);
-      this.onTick = (Callback1)onTick;
+      this.onTick = (Function1)onTick;
       this.onFinish = onFinish;
    }
 
@@ -23,7 +22,7 @@ public final class TickCountDownTimer extends CountDownTimer {
 
    @Override
    public final void onTick(long millisUntilFinished) {
-      Callback1<Long, NoValue> callback = this.onTick;
+      Function1<Long, ?> callback = this.onTick;
       if(callback != null) {
          // Report the remaining time in whole seconds
          callback.invoke(Long.valueOf(millisUntilFinished / 1000L));

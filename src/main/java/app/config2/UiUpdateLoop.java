@@ -8,7 +8,7 @@ import app.function.TwoArgFunction;
 import app.helpers.Delay;
 import app.strings.CoroutineUtils;
 import kotlin.Unit;
-import app.tasks2.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import sd.SuspendLambda;

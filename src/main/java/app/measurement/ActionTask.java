@@ -28,8 +28,8 @@ public final class ActionTask implements Runnable {
                 if (bl) ((DelayedTaskScheduler) this.target).execute();
             }
             case 1 -> {
-                ComponentHolder holder = (MeasurementComponent) this.target;
-                RuntimeHelper runtimeHelper = holder.component.runtimeHelper;
+                ComponentHolder holder = (ComponentHolder) this.target;
+                EventManager runtimeHelper = holder.component.runtimeHelper;
                 MeasurementRuntime.requireActiveComponent(runtimeHelper);
                 ((ad_2) zc_2.b.a.a_6()).a();
                 boolean enabled = runtimeHelper.runtime.preferencesHelper.getBoolean(null, CachePolicies.storedValuePolicy);

@@ -136,7 +136,7 @@ public final class AppDataManager implements AppComponentProvider {
     public final HashMap consentCache;
     public final HashMap cache;
     public boolean initialized2;
-    public ServiceBinder serviceBinder;
+    public Analytics serviceBinder;
     public ServiceConnector serviceConnector;
     public SessionTracker sessionTracker;
     public int pendingTaskCount;
@@ -998,7 +998,7 @@ public final class AppDataManager implements AppComponentProvider {
 
     public final void handleEventWithDefaults(EventParcel event, AppMetadata metadata) {
         Checks.checkNotEmpty(metadata.appId);
-        EventBuilder builder = EventBuilder.fromEvent(event);
+        EventRecord builder = EventRecord.fromEvent(event);
         MeasurementHelper2 utils = getUtils();
         MeasurementStore measurementStore = database;
         checkInitialized(measurementStore);
@@ -1364,7 +1364,7 @@ public final class AppDataManager implements AppComponentProvider {
                     String origin = CoroutineUtils.xorString("", "");
                     this.put(new UserAttributeParcel(currentTimeMillis, value, name, origin), appMetadata);
                     getScheduler().checkOnWorkerThread();
-                    ServiceBinder binder = this.serviceBinder;
+                    Analytics binder = this.serviceBinder;
                     Preconditions.checkNotNull(binder);
                     boolean empty = packageName.isEmpty();
                     MeasurementRuntime binderContext = binder.appContext;
@@ -1375,7 +1375,7 @@ public final class AppDataManager implements AppComponentProvider {
                         if (!binder.isAvailable()) {
                             binderContext.getLogger().getInfoLogger().log(CoroutineUtils.xorString("", ""));
                         } else {
-                            BindingConnection connection = new BindingConnection(binder, packageName);
+                            MeasurementServiceConnection2 connection = new MeasurementServiceConnection2(binder, packageName);
                             binderContext.getScheduler().checkOnWorkerThread();
                             Intent intent = new Intent(CoroutineUtils.xorString("", ""));
                             String componentPackage = CoroutineUtils.xorString("", "");

@@ -1,4 +1,7 @@
 package app.measurement;
 
-public class AppInstanceState {
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class AppInstanceState {
+    public final AtomicReference appInstanceId = new AtomicReference();
 }

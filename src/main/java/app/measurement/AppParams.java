@@ -1,4 +1,4 @@
 package app.measurement;
 
-public class AppParams {
+public final class AppParams {
 }

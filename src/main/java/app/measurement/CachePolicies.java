@@ -1,4 +1,66 @@
 package app.measurement;
 
-public class CachePolicies {
+import java.util.List;
+
+// The measurement flags under the names that parts of the SDK read them by; all live in ConfigFlags' registry.
+public final class CachePolicies {
+    public static final List registry = ConfigFlags.registry;
+    public static final List allFlags = ConfigFlags.registry;
+    public static final List entries = ConfigFlags.registry;
+    public static final List policies = ConfigFlags.registry;
+    public static final List flagList = ConfigFlags.registry;
+    public static final Flag capacity25Policy = ConfigFlags.capacity25Policy;
+    public static final Flag capacityMinus2Policy = ConfigFlags.capacityMinus2Policy;
+    public static final Flag dayTtlAltPolicy = ConfigFlags.dayTtlAltPolicy;
+    public static final Flag dayTtlPolicy = ConfigFlags.dayTtlPolicy;
+    public static final Flag flagFalseK0Policy = ConfigFlags.flagFalseK0Policy;
+    public static final Flag flagFalseL0Policy = ConfigFlags.flagFalseL0Policy;
+    public static final Flag flagFalseVPolicy = ConfigFlags.flagFalseVPolicy;
+    public static final Flag flagFalseXPolicy = ConfigFlags.flagFalseXPolicy;
+    public static final Flag flagTrueG0Policy = ConfigFlags.flagTrueG0Policy;
+    public static final Flag flagTrueI0Policy = ConfigFlags.flagTrueI0Policy;
+    public static final Flag flagTrueR0Policy = ConfigFlags.flagTrueR0Policy;
+    public static final Flag flagTrueW0Policy = ConfigFlags.flagTrueW0Policy;
+    public static final Flag flagTrueZ0Policy = ConfigFlags.flagTrueZ0Policy;
+    public static final Flag fourWeekTtlPolicy = ConfigFlags.fourWeekTtlPolicy;
+    public static final Flag hourTtlPolicy = ConfigFlags.hourTtlPolicy;
+    public static final Flag shortTimeoutPolicy = ConfigFlags.shortTimeoutPolicy;
+    public static final Flag stringKeyPolicyR = ConfigFlags.stringKeyPolicyR;
+    public static final Flag bundleFieldFlag = ConfigFlags.createPolicy("bundleFieldFlag", false, false, null);
+    public static final Flag bundleHashFlag = ConfigFlags.createPolicy("bundleHashFlag", false, false, null);
+    public static final Flag classLookupDisabled = ConfigFlags.createPolicy("classLookupDisabled", false, false, null);
+    public static final Flag configTimestampFlag = ConfigFlags.createPolicy("configTimestampFlag", false, false, null);
+    public static final Flag consentScheduleFlag = ConfigFlags.createPolicy("consentScheduleFlag", false, false, null);
+    public static final Flag customParamLimitFlag = ConfigFlags.createPolicy("customParamLimitFlag", false, false, null);
+    public static final Flag dedupeEventValueFlag = ConfigFlags.createPolicy("dedupeEventValueFlag", false, false, null);
+    public static final Flag deferredStartFlag = ConfigFlags.createPolicy("deferredStartFlag", false, false, null);
+    public static final Flag distinctTimestampsFlag = ConfigFlags.createPolicy("distinctTimestampsFlag", false, false, null);
+    public static final Flag eventFilterClearFlag = ConfigFlags.createPolicy("eventFilterClearFlag", false, false, null);
+    public static final Flag eventFilterFlag = ConfigFlags.createPolicy("eventFilterFlag", false, false, null);
+    public static final Flag extraLongFieldFlag = ConfigFlags.createPolicy("extraLongFieldFlag", false, false, null);
+    public static final Flag extraStringFieldFlag = ConfigFlags.createPolicy("extraStringFieldFlag", false, false, null);
+    public static final Flag featureFlag = ConfigFlags.createPolicy("featureFlag", false, false, null);
+    public static final Flag linkedIdAppFlag = ConfigFlags.createPolicy("linkedIdAppFlag", false, false, null);
+    public static final Flag linkedIdFlag = ConfigFlags.createPolicy("linkedIdFlag", false, false, null);
+    public static final Flag recordOnlyWhenEnabledFlag = ConfigFlags.createPolicy("recordOnlyWhenEnabledFlag", false, false, null);
+    public static final Flag referrerBundleFlag = ConfigFlags.createPolicy("referrerBundleFlag", false, false, null);
+    public static final Flag resetSettingsFlag = ConfigFlags.createPolicy("resetSettingsFlag", false, false, null);
+    public static final Flag sessionIdEnabled = ConfigFlags.createPolicy("sessionIdEnabled", false, false, null);
+    public static final Flag sessionResetFlag = ConfigFlags.createPolicy("sessionResetFlag", false, false, null);
+    public static final Flag storedValuePolicy = ConfigFlags.createPolicy("storedValuePolicy", false, false, null);
+    public static final Flag targetSdkEnabled = ConfigFlags.createPolicy("targetSdkEnabled", false, false, null);
+    public static final Flag trackerStateFlag = ConfigFlags.createPolicy("trackerStateFlag", false, false, null);
+    public static final Flag truncateFieldFlag = ConfigFlags.createPolicy("truncateFieldFlag", false, false, null);
+    public static final Flag uriParsingFlag = ConfigFlags.createPolicy("uriParsingFlag", false, false, null);
+    public static final Flag versionTrackingFlag = ConfigFlags.createPolicy("versionTrackingFlag", false, false, null);
+    public static final Flag RULE_LIMIT = ConfigFlags.createPolicy("RULE_LIMIT", 100, 100, null);
+    public static final Flag batchCountFlag = ConfigFlags.createPolicy("batchCountFlag", 1, 1, null);
+    public static final Flag maxBatchBytesFlag = ConfigFlags.createPolicy("maxBatchBytesFlag", 65536, 65536, null);
+    public static final Flag maxBundlesPerBatchFlag = ConfigFlags.createPolicy("maxBundlesPerBatchFlag", 100, 100, null);
+    public static final Flag minServiceVersion = ConfigFlags.createPolicy("minServiceVersion", 0, 0, null);
+    public static final Flag maxBundleAgeFlag = ConfigFlags.createPolicy("maxBundleAgeFlag", 2419200000L, 2419200000L, null);
+    public static final Flag serviceIdleDelay = ConfigFlags.createPolicy("serviceIdleDelay", 60000L, 60000L, null);
+    public static final Flag sessionTimeoutFlag = ConfigFlags.createPolicy("sessionTimeoutFlag", 1800000L, 1800000L, null);
+    public static final Flag scheme = ConfigFlags.createPolicy("scheme", "", "", null);
+    public static final Flag authority = ConfigFlags.createPolicy("authority", "", "", null);
 }

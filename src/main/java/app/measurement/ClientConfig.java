@@ -1,4 +1,7 @@
 package app.measurement;
 
-public class ClientConfig {
+public final class ClientConfig extends BaseDataManager {
+    public ClientConfig(AppDataManager appDataManager) {
+        super(appDataManager);
+    }
 }

@@ -1,4 +1,4 @@
 package app.measurement;
 
-public class ConfigLoader {
+public final class ConfigLoader {
 }

@@ -357,7 +357,7 @@ public final class ConfigStore extends BaseDataManager implements SignalSpec {
                     }
                     for (int i4 = 0; i4 < ((com.google.android.gms.internal.measurement.n2_2) filterConfigBuilder.b).t(); i4++) {
                         com.google.android.gms.internal.measurement.p2_2 x = ((com.google.android.gms.internal.measurement.n2_2) filterConfigBuilder.b).x(i4);
-                        String s2 = com.google.android.gms.internal.ads.w_2.s(x.x(), StringTable.DEFAULT_KEYS, StringTable.ALT_KEYS);
+                        String s2 = com.google.android.gms.internal.ads.w_2.s(x.x(), ReservedNames.DEFAULT_KEYS, ReservedNames.ALT_KEYS);
                         if (s2 != null) {
                             com.google.android.gms.internal.measurement.o2_2 paramFilterBuilder = (com.google.android.gms.internal.measurement.o2_2) x.j();
                             paramFilterBuilder.k();

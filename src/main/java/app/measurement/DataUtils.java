@@ -1,4 +1,15 @@
 package app.measurement;
 
-public class DataUtils {
+public final class DataUtils {
+    public static boolean isNumeric(String value) {
+        if (value == null || value.isEmpty()) {
+            return false;
+        }
+        try {
+            new java.math.BigDecimal(value);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
 }

@@ -31,14 +31,14 @@ public final class ElapsedTimer {
         MeasurementRuntime measurementRuntime = screenViewTracker.component;
         if (measurementRuntime.preferencesHelper.getBoolean(null, CachePolicies.recordOnlyWhenEnabledFlag)) {
             if (measurementRuntime.isEnabled()) {
-                PersistedStore persistedStore = measurementRuntime.persistedStore;
+                AppPreferences persistedStore = measurementRuntime.persistedStore;
                 MeasurementRuntime.requireNonNullComponent(persistedStore);
                 measurementRuntime.clock.getClass();
                 long currentTimeMillis = System.currentTimeMillis();
                 persistedStore.engagementTime.set(currentTimeMillis);
             }
         } else {
-            PersistedStore persistedStore = measurementRuntime.persistedStore;
+            AppPreferences persistedStore = measurementRuntime.persistedStore;
             MeasurementRuntime.requireNonNullComponent(persistedStore);
             measurementRuntime.clock.getClass();
             long currentTimeMillis = System.currentTimeMillis();

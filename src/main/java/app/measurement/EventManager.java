@@ -120,7 +120,7 @@ public final class EventManager extends BaseStore {
             if (clearData) {
                 MeasurementRuntime trackerRuntime = schedulerNetworkClient.runtime;
                 trackerRuntime.getClass();
-                trackerRuntime.getLocalDatastore().clear();
+                trackerRuntime.getHelper().clear();
             }
             if (schedulerNetworkClient.isAvailable()) {
                 AppMetadata appMetadata = schedulerNetworkClient.getAppMetadata(false);
@@ -160,7 +160,7 @@ public final class EventManager extends BaseStore {
             schedulerNetworkClient.checkInitialized();
             AppMetadata appMetadata = schedulerNetworkClient.getAppMetadata(true);
             MeasurementRuntime measurementRuntime2 = schedulerNetworkClient.runtime;
-            measurementRuntime2.getLocalDatastore().writeEntry(new byte[0], 3);
+            measurementRuntime2.getHelper().storeEntry(new byte[0], 3);
             schedulerNetworkClient.runOnService(new CallbackRunnable(schedulerNetworkClient, appMetadata));
             this.measurementEnabled = false;
             AppPreferences appPreferences = measurementRuntime.databaseHelper;
@@ -487,7 +487,7 @@ public final class EventManager extends BaseStore {
         Preconditions.checkNotNull(eventParams);
         MeasurementRuntime.requireStore(screenViewTracker);
         CachedRecord currentScreen = screenViewTracker.getCurrentScreen(false);
-        EngagementTracker engagementTracker = measurementRuntime.engagementTracker;
+        MainHandlerComponent engagementTracker = measurementRuntime.engagementTracker;
         if (currentScreen != null && CoroutineUtils.xorString("", "").equals(name)) {
             MeasurementRuntime.requireStore(engagementTracker);
             ElapsedTimer elapsedTimer = engagementTracker.activityTimer;
@@ -622,7 +622,7 @@ public final class EventManager extends BaseStore {
             schedulerNetworkClient.checkInitialized();
             MeasurementRuntime trackerRuntime = schedulerNetworkClient.runtime;
             trackerRuntime.getClass();
-            LocalDatastore localDatastore = trackerRuntime.getLocalDatastore();
+            SqliteStore localDatastore = trackerRuntime.getHelper();
             localDatastore.getClass();
             Parcel parcel = Parcel.obtain();
             EventParcelCreator.writeToParcel(eventParcel, parcel, 0);
@@ -636,7 +636,7 @@ public final class EventManager extends BaseStore {
                 datastoreLogger.severeLogger.log(CoroutineUtils.xorString("", ""));
                 written = false;
             } else {
-                written = localDatastore.writeEntry(bytes, 0);
+                written = localDatastore.storeEntry(bytes, 0);
             }
             AppMetadata appMetadata = schedulerNetworkClient.getAppMetadata(true);
             schedulerNetworkClient.runOnService(new EventUploadTask(schedulerNetworkClient, appMetadata, written, eventParcel));
@@ -661,7 +661,7 @@ public final class EventManager extends BaseStore {
         MeasurementRuntime measurementRuntime = this.runtime;
         MeasurementRuntime.requireService(measurementRuntime.logger);
         measurementRuntime.logger.infoLogger.log(CoroutineUtils.xorString("", ""));
-        EngagementTracker engagementTracker = measurementRuntime.engagementTracker;
+        MainHandlerComponent engagementTracker = measurementRuntime.engagementTracker;
         MeasurementRuntime.requireStore(engagementTracker);
         engagementTracker.checkOnWorkerThread();
         ElapsedTimer elapsedTimer = engagementTracker.activityTimer;
@@ -705,7 +705,7 @@ public final class EventManager extends BaseStore {
             AppMetadata appMetadata = schedulerNetworkClient2.getAppMetadata(false);
             MeasurementRuntime measurementRuntime3 = schedulerNetworkClient2.runtime;
             measurementRuntime3.getClass();
-            measurementRuntime3.getLocalDatastore().clear();
+            measurementRuntime3.getHelper().clear();
             schedulerNetworkClient2.runOnService(new ActionTask(schedulerNetworkClient2, appMetadata, 4));
         }
         ((pb_2) flagHolder.a.a_6()).a();
@@ -1036,7 +1036,7 @@ public final class EventManager extends BaseStore {
         schedulerNetworkClient.checkInitialized();
         MeasurementRuntime trackerRuntime = schedulerNetworkClient.runtime;
         trackerRuntime.getClass();
-        LocalDatastore localDatastore = trackerRuntime.getLocalDatastore();
+        SqliteStore localDatastore = trackerRuntime.getHelper();
         localDatastore.getClass();
         Parcel parcelObtain = Parcel.obtain();
         ParcelableValueCreator.writeToParcel(messageRecord, parcelObtain);
@@ -1050,7 +1050,7 @@ public final class EventManager extends BaseStore {
             datastoreLogger.severeLogger.log(CoroutineUtils.xorString("", ""));
             written = false;
         } else {
-            written = localDatastore.writeEntry(bArrMarshall, 1);
+            written = localDatastore.storeEntry(bArrMarshall, 1);
         }
         AppMetadata appMetadata = schedulerNetworkClient.getAppMetadata(true);
         schedulerNetworkClient.runOnService(new ConsentTask(schedulerNetworkClient, appMetadata, written, messageRecord));
@@ -1121,7 +1121,7 @@ public final class EventManager extends BaseStore {
         startMeasurement();
         ((pb_2) ob_2.b.a.a_6()).a();
         if (measurementRuntime.preferencesHelper.isFlagEnabled(null, CachePolicies.sessionResetFlag)) {
-            EngagementTracker engagementTracker = measurementRuntime.engagementTracker;
+            MainHandlerComponent engagementTracker = measurementRuntime.engagementTracker;
             MeasurementRuntime.requireStore(engagementTracker);
             engagementTracker.sessionHandler.reset();
         }

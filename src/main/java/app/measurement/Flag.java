@@ -66,4 +66,8 @@ public final class Flag {
             return defaultValue;
         }
     }
+
+    public final Object get(Object override) {
+        return resolve(override);
+    }
 }

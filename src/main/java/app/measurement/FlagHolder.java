@@ -1,4 +1,10 @@
 package app.measurement;
 
-public class FlagHolder {
+// The daily counters of an app.
+public final class FlagHolder {
+    public long primaryCount;
+    public long secondaryCount;
+    public long tertiaryCount;
+    public long quaternaryCount;
+    public long quinaryCount;
 }

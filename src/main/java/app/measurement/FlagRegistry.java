@@ -1,4 +1,7 @@
 package app.measurement;
 
-public class FlagRegistry {
+import java.util.List;
+
+public final class FlagRegistry {
+    public static final List flags = ConfigFlags.registry;
 }

@@ -120,7 +120,7 @@ public final class LogFormatter {
         if (str == null) {
             return null;
         }
-        return !this.settings.isEnabled() ? str : lookupCached(str, StringTable.ALT_KEYS, StringTable.DEFAULT_KEYS, nameCache);
+        return !this.settings.isEnabled() ? str : lookupCached(str, ReservedNames.ALT_KEYS, ReservedNames.DEFAULT_KEYS, nameCache);
     }
 
     public final String formatOrigin(String str) {

@@ -374,7 +374,7 @@ public final class MeasurementHelper2 extends Component {
                 if (valueError != 0 && !CoroutineUtils.xorString("", "").equals(key)) {
                     putError(bundle, valueError, key, bundle.get(key));
                     bundle.remove(key);
-                } else if (isNotReserved(key) && !isInArray(key, StringTable.OTHER_KEYS)) {
+                } else if (isNotReserved(key) && !isInArray(key, ReservedNames.OTHER_KEYS)) {
                     customParamCount++;
                     boolean supported = isVersionSupported(231100000);
                     LogFormatter dispatcher = runtime.dispatcher;
@@ -481,7 +481,7 @@ public final class MeasurementHelper2 extends Component {
                 if (!allowNested) {
                     return 21;
                 }
-                if (!isInArray(name, StringTable.EXTRA_KEYS)) {
+                if (!isInArray(name, ReservedNames.EXTRA_KEYS)) {
                     return 20;
                 }
                 UploadController scheduler = runtime.getScheduler();
@@ -1233,7 +1233,7 @@ public final class MeasurementHelper2 extends Component {
             int count = 0;
             for (Iterator iterator = new TreeSet<>(bundle.keySet()).iterator(); iterator.hasNext();) {
                 String key = (String) iterator.next();
-                if (isNotReserved(key) && !isInArray(key, StringTable.OTHER_KEYS) && ++count > maxCount) {
+                if (isNotReserved(key) && !isInArray(key, ReservedNames.OTHER_KEYS) && ++count > maxCount) {
                     MeasurementRuntime runtime = this.runtime;
                     if (useNewLimit) {
                         Logger2 logger = runtime.logger;

@@ -25,7 +25,7 @@ import ads.webview.ContextTask;
 import app.analytics.ParcelWriter;
 import app.callback.BackCallbackHolder;
 import app.instant.PackageQueryProvider;
-import app.signal.SignalAdapter;
+import app.settings.SignalAdapter;
 import app.strings.CoroutineUtils;
 import app.tasks.DispatchTask;
 import app.util.SystemClockSource;
@@ -41,7 +41,7 @@ public final class MeasurementRuntime implements AppComponentProvider {
    public final String appName;
    public final EventManager eventManager;
    public final ScreenViewTracker screenViewTracker;
-   public final BundleFormatter bundleFormatter;
+   public final LogFormatter bundleFormatter;
    public final DisabledComponent disabledComponent;
    public final MetadataReader metadataReader;
    public final Logger2 logger;
@@ -176,7 +176,7 @@ public final class MeasurementRuntime implements AppComponentProvider {
       helper.initialize();
       this.utils = helper;
       SignalAdapter signalAdapter = new SignalAdapter(this);
-      this.bundleFormatter = new BundleFormatter(signalAdapter);
+      this.bundleFormatter = new LogFormatter(signalAdapter);
       this.sessionTimer = new SessionTimer(this);
       final ScreenViewTracker tracker = new ScreenViewTracker(this);
       tracker.isEnabledState();
@@ -462,7 +462,7 @@ public final class MeasurementRuntime implements AppComponentProvider {
    }
 
    @Pure
-   public final BundleFormatter getDispatcher() {
+   public final LogFormatter getDispatcher() {
       return this.bundleFormatter;
    }
 

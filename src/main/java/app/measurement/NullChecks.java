@@ -1,4 +1,10 @@
 package app.measurement;
 
-public class NullChecks {
+public final class NullChecks {
+    public static <T> T checkNotNull(T value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        return value;
+    }
 }

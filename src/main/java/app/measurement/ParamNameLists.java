@@ -1,4 +1,6 @@
 package app.measurement;
 
-public class ParamNameLists {
+// The parameter-name table, kept in ReservedNames.
+public final class ParamNameLists {
+    public static final String[] reservedNames = ReservedNames.DEFAULT_KEYS;
 }

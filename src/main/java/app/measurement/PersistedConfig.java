@@ -1,4 +1,12 @@
 package app.measurement;
 
-public class PersistedConfig {
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class PersistedConfig {
+    public final AtomicReference appInstanceIdStore = new AtomicReference();
+    public ConsentSettings consent = ConsentSettings.DEFAULT;
+
+    public final ConsentSettings getConsent() {
+        return this.consent;
+    }
 }

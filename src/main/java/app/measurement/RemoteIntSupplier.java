@@ -4,12 +4,12 @@ import com.google.android.gms.internal.measurement.pa_2;
 
 import java.util.List;
 
-import app.measurement.o1_2;
+import app.measurement.Supplier;
 
 /**
  * Supplies the value read from pa_2, narrowed to an int.
  */
-public final class RemoteIntSupplier implements o1_2 {
+public final class RemoteIntSupplier implements Supplier {
     public static final RemoteIntSupplier instance = new RemoteIntSupplier();
 
     @Override

@@ -1,4 +1,7 @@
 package app.measurement;
 
+import java.util.Map;
+
 public interface ResponseCallback {
+    void handleResponse(String appName, int status, Throwable error, byte[] body, Map headers);
 }

@@ -1,4 +1,4 @@
 package app.measurement;
 
-public class ServiceHandle {
+public final class ServiceHandle {
 }

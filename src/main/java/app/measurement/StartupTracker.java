@@ -1,4 +1,4 @@
 package app.measurement;
 
-public class StartupTracker {
+public final class StartupTracker {
 }

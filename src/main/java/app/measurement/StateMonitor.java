@@ -1,4 +1,4 @@
 package app.measurement;
 
-public class StateMonitor {
+public final class StateMonitor {
 }

@@ -1,4 +1,4 @@
 package app.measurement;
 
-public class StoreFactory {
+public final class StoreFactory {
 }

@@ -1,4 +1,4 @@
 package app.measurement;
 
-public class TaskRunner {
+public final class TaskRunner {
 }

@@ -27,7 +27,7 @@ import com.google.android.gms.internal.measurement.sd_2;
 
 import app.connection.Preconditions;
 import app.instant.PackageQueryProvider;
-import app.parcel.UploadItem;
+import app.parcel.AbstractSafeParcelable;
 import app.parcel2.PlayServicesHelper;
 import strings.StringDecoder;
 import app.tasks.ReferenceTask;
@@ -70,7 +70,7 @@ public final class UploadController extends OneShotTask {
 
     public final void uploadEvents(
             IMeasurementService service,
-            UploadItem uploadItem,
+            AbstractSafeParcelable uploadItem,
             AppMetadata appMetadata
     ) {
         ensureInitialized();
@@ -289,7 +289,7 @@ public final class UploadController extends OneShotTask {
 
             int size = arrayList.size();
             for (int i9 = 0; i9 < size; i9++) {
-                UploadItem item = (UploadItem) arrayList.get(i9);
+                AbstractSafeParcelable item = (AbstractSafeParcelable) arrayList.get(i9);
                 Logger2 logger = runtime.logger;
                 if (item instanceof EventParcel) {
                     try {

@@ -1,4 +1,4 @@
 package app.measurement;
 
-public interface ValueLookup {
+public interface ValueLookup extends SignalSpec {
 }

@@ -1,4 +1,7 @@
 package app.measurement;
 
-public class ValueRegistry {
+import java.util.List;
+
+public final class ValueRegistry {
+    public static final List entries = ConfigFlags.registry;
 }

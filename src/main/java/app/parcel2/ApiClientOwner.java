@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ApiClientOwner extends y8.a_2 {
+public class ApiClientOwner extends y8.a_2 {
 
     public static final Parcelable.Creator<ApiClientOwner> CREATOR = new ClientConnection();
     public final String accountName;

@@ -14,7 +14,7 @@ import app.connection.f1_2;
 import app.connection.g1_2;
 import app.connection.h1_2;
 
-public final class VerifyRequest extends y8.a_2 {
+public final class VerifyRequest extends TokenHolder {
 
     public static final Parcelable.Creator<VerifyRequest> CREATOR = new TokenHolderCreator();
     public final String key;

@@ -13,7 +13,7 @@ import com.google.android.gms.cloudmessaging.zzq;
 
 import app.ads.DispatchRunnable;
 import app.ads2.BackgroundTask;
-import app.binding.ConnectionHolder;
+import app.ipc.ConnectionHolder;
 import app.connection.Preconditions;
 import app.connection.ConnectionManager;
 import app.messaging.MessengerHandler;

@@ -25,12 +25,12 @@ public final class GoogleIdFetcher extends SuspendLambda implements TwoArgFuncti
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return new GoogleIdFetcher(this.app, continuation);
+        return (Continuation) new GoogleIdFetcher(this.app, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((GoogleIdFetcher) create((VerifyRequest) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((GoogleIdFetcher) (Object) create((VerifyRequest) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

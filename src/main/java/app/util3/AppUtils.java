@@ -386,7 +386,7 @@ public final class AppUtils implements Supplier {
         return null;
     }
 
-    public static ScopedCoroutine startCoroutine(final VerifyRequest verifyRequest, final ClientConnection clientConnection, final TwoArgFunction twoArgFunction, int defaults) {
+    public static ScopedCoroutine startCoroutine(final kotlinx.coroutines.CoroutineScope verifyRequest, final ClientConnection clientConnection, final TwoArgFunction twoArgFunction, int defaults) {
         DeviceInfo requestedContext = clientConnection;
         if ((defaults & 1) != 0) {
             requestedContext = EmptyContext.INSTANCE;

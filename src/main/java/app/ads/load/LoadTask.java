@@ -14,7 +14,7 @@ import app.strings.CoroutineUtils;
 import ads.SignalSpec;
 
 import app.measurement.AppDataManager;
-import app.measurement.EventBatch;
+import app.measurement.EventParcel;
 import app.measurement.MeasurementHelper2;
 
 import app.util.SystemClockSource;
@@ -70,7 +70,7 @@ public final class LoadTask implements Runnable {
             AppDataManager appDataManager = (AppDataManager)eventCallback.manager;
             ((SystemClockSource)appDataManager.getClock()).getClass();
             long timestamp = System.currentTimeMillis();
-            EventBatch eventBatch = measurementHelper2.createEventEntry(eventName, bundle, CoroutineUtils.xorString("", ""), timestamp, false);
+            EventParcel eventBatch = measurementHelper2.createEventEntry(eventName, bundle, CoroutineUtils.xorString("", ""), timestamp, false);
             Preconditions.checkNotNull(eventBatch);
             appDataManager.processFetch(eventBatch, adUnitId);
             break;

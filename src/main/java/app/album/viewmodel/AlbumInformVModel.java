@@ -101,12 +101,12 @@ public final class AlbumInformVModel extends ViewModel {
     public final void init() {
         String unused = l0_2.a;
         String key = l0_2.a;
-        VerifyRequest scope = (VerifyRequest) getTag(key);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) getTag(key);
         if (scope == null) {
             ParentJob parentJob = new ParentJob(null);
             ExecutionContext context = ExecutionContext.ContextElement.Defaults.combine(parentJob, n_2.a.b0());
             Object created = setTagIfAbsent(key, new androidx.lifecycle.c_2(context));
-            scope = (VerifyRequest) created;
+            scope = (kotlinx.coroutines.CoroutineScope) created;
         }
         CoroutineStarter.startCoroutine(scope, TaskDispatchers.IO, new TaskAlbumData(null), 2);
     }
@@ -325,7 +325,7 @@ public final class AlbumInformVModel extends ViewModel {
                     for (File file : files) {
                         String name = file.getName();
                         String absolutePath = file.getAbsolutePath();
-                        mediaItems.add(new MediaData(1, name, null, absolutePath, file.lastModified(), file.length(), 0L, 64, null));
+                        mediaItems.add(new MediaData(1, name, null, absolutePath, file.lastModified(), file.length(), 0L));
                     }
                 }
                 GroupModel[] bkGroup = new GroupModel[1];
@@ -345,7 +345,7 @@ public final class AlbumInformVModel extends ViewModel {
                     if (index < 2) {
                         String name2 = file2.getName();
                         String absolutePath2 = file2.getAbsolutePath();
-                        mediaItems2.add(new MediaData(1, name2, null, absolutePath2, file2.lastModified(), file2.length(), 0L, 64, null));
+                        mediaItems2.add(new MediaData(1, name2, null, absolutePath2, file2.lastModified(), file2.length(), 0L));
                     }
                     index++;
                 }

@@ -23,7 +23,7 @@ public final class CacheCleaningClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int resultIndex = CacheCleaningResultActivity.RESULT_INDEX;
+        int resultIndex = CacheCleaningResultActivity.DEFAULT_VALUE;
         CacheCleaningResultActivity this_ = this.activity;
         if (Intrinsics.areEqual(this_.getViewModel().getCanCleanUp().d(), true)) {
             CommonUtils.logEvent(de.b0_2.k("", ""));

@@ -33,7 +33,7 @@ public final class CacheCleaningDelayAction extends SuspendLambda implements Two
     }
 
     @Override
-    public final Continuation<UnitValue> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         return (Continuation<UnitValue>) (Continuation) new CacheCleaningDelayAction(this.binding, (Continuation) continuation);
     }
 

@@ -36,7 +36,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import sd.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import wd.Lambda;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Dispatchers;
@@ -199,7 +199,7 @@ public final class ExportMediaJob extends SuspendLambda implements Function2 {
             return Unit.INSTANCE;
         }
 
-        public static final class LogRecoverEvent extends Lambda implements Function2 {
+        public static final class LogRecoverEvent extends Lambda implements app.function.TwoArgFunction {
             public static final LogRecoverEvent INSTANCE;
 
             static {
@@ -227,7 +227,7 @@ public final class ExportMediaJob extends SuspendLambda implements Function2 {
             }
         }
 
-        public static final class LogFailureEvent extends Lambda implements Function1 {
+        public static final class LogFailureEvent extends Lambda implements app.function.OneArgFunction {
             public static final LogFailureEvent INSTANCE;
 
             static {

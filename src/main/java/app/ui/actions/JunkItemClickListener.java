@@ -22,7 +22,7 @@ public final class JunkItemClickListener extends LambdaImpl implements TwoArgFun
         ItemAdapter.ItemHolder itemHolder = (ItemAdapter.ItemHolder) obj;
         ((Number) obj2).intValue();
         Preconditions.checkNotNullParameter(itemHolder, CoroutineUtils.xorString("", ""));
-        int i = CacheCleaningResultActivity.RESULT_INDEX;
+        int i = CacheCleaningResultActivity.DEFAULT_VALUE;
         this.activity.getViewModel().itemClick((JunkFile) itemHolder.getModel());
         return Unit.INSTANCE;
     }

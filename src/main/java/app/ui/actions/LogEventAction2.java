@@ -9,7 +9,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import wd.Lambda;
 
 public final class LogEventAction2 extends Lambda implements Function1 {
     public static final LogEventAction2 INSTANCE;

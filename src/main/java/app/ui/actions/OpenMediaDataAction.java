@@ -33,7 +33,7 @@ public final class OpenMediaDataAction extends FunctionBase implements TwoArgFun
         Preconditions.checkNotNullParameter(itemHolder, CoroutineUtils.xorString("", ""));
         MediaData model = (MediaData) itemHolder.getModel();
 
-        int defaultValue = AlbumInformActivity.DEFAULT_VALUE;
+        int defaultValue = AlbumInformActivity.DEFAULT_INDEX;
         KeyValuePair[] keyValuePairs = new KeyValuePair[]{
                 new KeyValuePair<>(CoroutineUtils.xorString("", ""), model),
                 new KeyValuePair<>(CoroutineUtils.xorString("", ""), this.activity.getAlbumName()),

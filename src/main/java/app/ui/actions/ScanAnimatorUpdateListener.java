@@ -27,8 +27,8 @@ public final class ScanAnimatorUpdateListener implements ValueAnimator.AnimatorU
         int intValue = ((Integer) animatedValue).intValue();
         ScanFileActivity scanFileActivity = this.activity;
         int n = ScanFileActivity.ZERO;
-        scanFileActivity.getBinding().percent.setText(intValue / 10 + "%");
-        this.activity.getBinding().progress.setProgress(intValue);
+        ((com.example.ggee.databinding.ActivityScanFileBinding) scanFileActivity.getBinding()).percent.setText(intValue / 10 + "%");
+        ((com.example.ggee.databinding.ActivityScanFileBinding) this.activity.getBinding()).progress.setProgress(intValue);
         if (intValue >= 1000) {
             ValueAnimator valueAnimator2 = this.animator;
             valueAnimator2.removeAllUpdateListeners();

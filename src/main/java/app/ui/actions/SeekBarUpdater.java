@@ -14,7 +14,7 @@ public final class SeekBarUpdater implements Runnable {
 
     @Override
     public final void run() {
-        int defaultValue = MediaInformActivity.DEFAULT_VALUE;
+        int defaultValue = MediaInformActivity.ZERO;
         MediaInformActivity host_ = host;
         if (!host_.isFinishing() && !host_.isDestroyed()) {
             if (host_.player == null) {

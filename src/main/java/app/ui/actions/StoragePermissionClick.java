@@ -39,7 +39,7 @@ public final class StoragePermissionClick implements View.OnClickListener {
                     UiMessages.show(masterFunctionBoot2Activity, masterFunctionBoot2Activity.getString(R.string.please_go_to_settings_and));
                 }
             } else {
-                int defaultValue = MasterFunctionBoot2Activity.DEFAULT_VALUE;
+                int defaultValue = MasterFunctionBoot2Activity.ZERO_CODE;
                 masterFunctionBoot2Activity.navigateToBoot3();
             }
             return;

@@ -36,7 +36,7 @@ public final class TogglePitchAction extends FunctionBase implements TwoArgFunct
         groupModel.setPitch(groupModel.getList().stream().allMatch(MediaData::getPitch));
         groupModel.notifyChange();
 
-        int defaultValue = AlbumInformActivity.DEFAULT_VALUE;
+        int defaultValue = AlbumInformActivity.DEFAULT_INDEX;
         this.activity.getViewModel().changePitchStatus();
         return Unit.INSTANCE;
     }

@@ -73,7 +73,7 @@ public abstract class ActivityAlbumInformBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityAlbumInformBinding bind(View view, Object component) {
-        return bind(component, view, R.layout.activity_album_inform);
+        return (ActivityAlbumInformBinding) bind(component, view, R.layout.activity_album_inform);
     }
 
     @Deprecated

@@ -20,7 +20,7 @@ import app.strings.CoroutineUtils;
 
 import t1.a_2;
 
-public final class ActivityCacheDeletingBinding implements a_2 {
+public final class ActivityCacheDeletingBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

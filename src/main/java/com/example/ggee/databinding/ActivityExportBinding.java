@@ -18,7 +18,7 @@ import app.strings.CoroutineUtils;
 
 import t1.a_2;
 
-public final class ActivityExportBinding implements a_2 {
+public final class ActivityExportBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -14,7 +14,7 @@ import app.strings.CoroutineUtils;
 
 import t1.a_2;
 
-public final class ActivityFullNavBinding implements a_2 {
+public final class ActivityFullNavBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

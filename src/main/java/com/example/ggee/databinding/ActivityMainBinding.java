@@ -21,7 +21,7 @@ import app.strings.CoroutineUtils;
 
 import t1.a_2;
 
-public final class ActivityMainBinding implements a_2 {
+public final class ActivityMainBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

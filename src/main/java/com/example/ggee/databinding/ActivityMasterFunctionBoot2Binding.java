@@ -17,7 +17,7 @@ import app.strings.CoroutineUtils;
 
 import t1.a_2;
 
-public final class ActivityMasterFunctionBoot2Binding implements a_2 {
+public final class ActivityMasterFunctionBoot2Binding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -17,7 +17,7 @@ import app.strings.CoroutineUtils;
 
 import t1.a_2;
 
-public final class ActivityWidgetsBinding implements a_2 {
+public final class ActivityWidgetsBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -4,8 +4,6 @@ package com.google.android.gms.common.api;
 import android.content.Context;
 import android.os.Looper;
 
-import com.google.android.gms.common.ConnectionResult;
-
 import java.util.Set;
 
 import api.connect.ConnectionCallbacks;
@@ -80,28 +78,11 @@ public final class a_2<O extends a_2.c_2> {
         boolean o();
     }
 
-    /** AbstractClientBuilder: a builds a client for GoogleApiClient callbacks, b for the internal ones. */
+    /** AbstractClientBuilder: a builds a client for GoogleApiClient callbacks, b for the internal ones (the same callbacks). */
     public abstract static class a_3<T extends e_2, O> {
-        public e_2 a(Context context, Looper looper, ClientSettings settings, O options,
+        public e_2 a(Context context, Looper looper, ClientSettings settings, a_2.c_2 options,
                 com.google.android.gms.common.api.c_2.a_2 callbacks, com.google.android.gms.common.api.c_2.b_2 failedListener) {
-            ConnectionCallbacks connectionCallbacks = new ConnectionCallbacks() {
-                @Override
-                public void onConnected() {
-                    callbacks.l0();
-                }
-
-                @Override
-                public void onConnectionSuspended(int cause) {
-                    callbacks.E(cause);
-                }
-            };
-            ConnectionFailedListener connectionFailedListener = new ConnectionFailedListener() {
-                @Override
-                public void onConnectionFailed(ConnectionResult result) {
-                    failedListener.u0(result);
-                }
-            };
-            return b(context, looper, settings, (a_2.c_2) options, connectionCallbacks, connectionFailedListener);
+            return b(context, looper, settings, options, callbacks, failedListener);
         }
 
         public abstract e_2 b(Context context, Looper looper, ClientSettings settings, a_2.c_2 options,

@@ -175,7 +175,7 @@ public final class AlbumActivity extends BaseViewBindingActivity {
                         Preconditions.checkNotNullExpressionValue(absolutePath, CoroutineUtils.xorString("", ""));
                         long lastModified = file.lastModified();
                         long length = file.length();
-                        arrayList3.add(new MediaData(1, name, null, absolutePath, lastModified, length, 0L, 64, null));
+                        arrayList3.add(new MediaData(1, name, null, absolutePath, lastModified, length, 0L));
                     }
                     ArrayList<MediaData> arrayList4 = new ArrayList<>(arrayList3);
                     valueImages.add(1, new KeyValuePair(recentlyDeletedText, arrayList4));

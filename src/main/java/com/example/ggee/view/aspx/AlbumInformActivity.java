@@ -103,8 +103,8 @@ public final class AlbumInformActivity extends BaseBindingActivity {
                     @Override
                     public final Object invoke() {
                         FilterData data = new FilterData(
-                                FileData.mediaType, false, false, false,
-                                false, false, false, false, 254, null);
+                                FileData.mediaType, true, true, true,
+                                true, true, true, true);
                         FilterResultHandler handler = new FilterResultHandler(AlbumInformActivity.this);
                         return new ScreenPopup(AlbumInformActivity.this, data, handler);
                     }

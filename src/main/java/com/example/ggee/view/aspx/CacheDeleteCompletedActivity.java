@@ -33,7 +33,7 @@ import app.core.LazyValue;
 import kotlin.Pair;
 import app.core.UnitResult;
 
-import app.extras.IntentExtras;
+import delegates.ActivityDelegates;
 
 import app.ui.actions.CacheDeleteClickListener;
 import app.ui.actions.CacheDeleteDoneClickListener;
@@ -44,7 +44,7 @@ import java.util.List;
 
 public final class CacheDeleteCompletedActivity extends BaseViewBindingActivity {
     public static final int DEFAULT_VALUE;
-    public final LazyValue sizeParts = IntentExtras.lazyStringListExtra(this, CoroutineUtils.xorString("", ""));
+    public final LazyValue sizeParts = ActivityDelegates.lazyState(this, CoroutineUtils.xorString("", ""));
 
     static {
         DEFAULT_VALUE = 0;

@@ -32,7 +32,7 @@ import app.core.LazyValue;
 import kotlin.Pair;
 import app.core.UnitResult;
 
-import app.extras.IntentExtras;
+import delegates.ActivityDelegates;
 
 import app.ui.actions.DeleteCompletedClickListener;
 import app.ui.actions.DeleteCompletedClickListener2;
@@ -43,11 +43,11 @@ import app.ui.actions.DeleteCompletedNavListener;
 import java.util.Arrays;
 
 public final class DeleteCompletedActivity extends BaseViewBindingActivity {
-    public static final int DEFAULT_VALUE;
-    public final LazyValue deletedCount = IntentExtras.lazyIntExtra(this, CoroutineUtils.xorString("", ""), 0);
+    public static final int ZERO;
+    public final LazyValue deletedCount = ActivityDelegates.lazyStateWithDefault(this, CoroutineUtils.xorString("", ""), 0);
 
     static {
-        DEFAULT_VALUE = 0;
+        ZERO = 0;
     }
 
     public final void goHome() {

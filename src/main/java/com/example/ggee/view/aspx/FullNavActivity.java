@@ -9,7 +9,7 @@ import android.widget.TextView;
 import app.ui.actions.FullNavBackClickListener;
 import app.ui.actions.FullNavHomeClickListener;
 import adclient.NativeMediaContent;
-import ads.AdManager;
+import app.ads3.AdManager;
 import app.ads3.AdPolicy;
 import app.cleaner.BaseViewBindingActivity;
 import app.config2.CommonUtils;

@@ -11,7 +11,7 @@ import collections.ListUtils;
 import app.core.LazyValue;
 import app.config2.CommonUtils;
 import app.strings.CoroutineUtils;
-import extras.ExtraDelegates;
+import delegates.ExtraDelegates;
 import runtime.Preconditions;
 import app.ads.BundleRequestHelper;
 import app.ui.actions.MediaInformActivity;

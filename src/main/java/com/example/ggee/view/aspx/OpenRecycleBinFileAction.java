@@ -70,7 +70,7 @@ public final class OpenRecycleBinFileAction extends j_2 implements p {
                     long lastModified = file.lastModified();
                     long length2 = file.length();
                     long duration = 0;
-                    MediaData data = new MediaData(mediaType, name2, uriPath, absolutePath, lastModified, length2, 0L, 64, null);
+                    MediaData data = new MediaData(mediaType, name2, uriPath, absolutePath, lastModified, length2, 0L);
                     if (data.getType() == 2) {
                         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                         try {

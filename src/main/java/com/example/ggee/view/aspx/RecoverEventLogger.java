@@ -15,7 +15,7 @@ import ads.UserInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import wd.Lambda;
 
 public final class RecoverEventLogger extends Lambda implements Function2 {
     public static final RecoverEventLogger INSTANCE = new RecoverEventLogger();

@@ -127,14 +127,14 @@ public final class RecycleBinListActivity extends BaseViewBindingActivity {
     }
 
     @Override
-    public final t1.a_2 createBinding() {
+    public final androidx.viewbinding.ViewBinding createBinding() {
         ActivityRecycleBinListBinding activityRecycleBinListBinding = ActivityRecycleBinListBinding.inflate(this.getLayoutInflater());
         Preconditions.checkNotNullExpressionValue(activityRecycleBinListBinding, CoroutineUtils.xorString("", ""));
         return activityRecycleBinListBinding;
     }
 
     @Override
-    public final void onBindingReady(t1.a_2 binding) {
+    public final void onBindingReady(androidx.viewbinding.ViewBinding binding) {
         loadRecycleBinFiles((ActivityRecycleBinListBinding) binding);
     }
 

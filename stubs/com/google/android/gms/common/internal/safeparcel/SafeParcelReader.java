@@ -91,6 +91,11 @@ public final class SafeParcelReader {
         return readBoolean(parcel, header);
     }
 
+    public static float readFloat(Parcel parcel, int header) {
+        q(parcel, header, 4);
+        return parcel.readFloat();
+    }
+
     public static long readLong(Parcel parcel, int header) {
         q(parcel, header, 8);
         return parcel.readLong();

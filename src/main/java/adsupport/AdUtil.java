@@ -1,0 +1,4 @@
+package adsupport;
+
+public final class AdUtil {
+}

@@ -1,0 +1,6 @@
+package app.adapter;
+
+public enum AdapterState {
+    NOT_READY,
+    READY
+}

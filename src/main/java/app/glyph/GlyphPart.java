@@ -1,0 +1,4 @@
+package app.glyph;
+
+public final class GlyphPart {
+}

@@ -1,0 +1,7 @@
+package app.handlers;
+
+public final class HandlerChain {
+    public interface Handler {
+        void handle(Payload payload);
+    }
+}

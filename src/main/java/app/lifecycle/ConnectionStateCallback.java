@@ -1,0 +1,5 @@
+package app.lifecycle;
+
+public interface ConnectionStateCallback {
+    void onConnectivityChanged(boolean isConnected);
+}

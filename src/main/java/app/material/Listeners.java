@@ -1,0 +1,6 @@
+package app.material;
+
+public final class Listeners {
+    public interface Listener {
+    }
+}

@@ -1,4 +1,0 @@
-package app.measurement;
-
-public interface o1_2 {
-}

@@ -1,0 +1,8 @@
+package app.metadata;
+
+import android.os.Parcelable;
+
+public final class MetadataBundle {
+    public interface Entry extends Parcelable {
+    }
+}

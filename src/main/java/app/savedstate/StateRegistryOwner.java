@@ -1,0 +1,4 @@
+package app.savedstate;
+
+public interface StateRegistryOwner {
+}

@@ -1,0 +1,5 @@
+package app.sdk;
+
+public final class SdkState {
+    public static volatile boolean featureEnabled;
+}

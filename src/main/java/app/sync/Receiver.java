@@ -1,0 +1,9 @@
+package app.sync;
+
+public interface Receiver {
+    final class ReceiverOwner {
+    }
+
+    final class Options {
+    }
+}
