@@ -37,13 +37,13 @@ import runtime.Preconditions;
 public final class CommonHelpers implements ok0, fx1, fn2, Listener, Supplier {
     public static final CommonHelpers INSTANCE;
     public static final nt0 SINGLE_FACTORY;
-    public static final CommonHelpers ARRAY_INSTANCE;
+    public static final CommonHelpers ITERABLE_INSTANCE;
     public static final CommonHelpers OTHER_INSTANCE;
 
     static {
         INSTANCE = new CommonHelpers();
         SINGLE_FACTORY = new nt0(1);
-        ARRAY_INSTANCE = new CommonHelpers();
+        ITERABLE_INSTANCE = new CommonHelpers();
         OTHER_INSTANCE = new CommonHelpers();
     }
 
@@ -125,7 +125,7 @@ public final class CommonHelpers implements ok0, fx1, fn2, Listener, Supplier {
         ((AdCallback) o).onFinished();
     }
 
-    public static boolean areEqual(String first, Object second) {
+    public static boolean equalsNullable(String first, Object second) {
         if (first == second) {
             return true;
         }

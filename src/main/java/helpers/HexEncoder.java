@@ -1,8 +1,8 @@
+// Stand-in for GMS Hex (bytes to lowercase hex) merged with a flag-default source, under the name HexEncoder.
 package helpers;
 
 import app.measurement.Supplier;
 
-/** Hex text of bytes; also the source of the one-second flag default. */
 public final class HexEncoder implements Supplier {
     public static final HexEncoder SECOND_TTL_SOURCE = new HexEncoder();
     private static final char[] DIGITS = "0123456789abcdef".toCharArray();

@@ -1,6 +1,6 @@
+// Stand-in for androidx.work's BackoffPolicy under the name FirstMode (the stored codes, in code order).
 package model;
 
-/** The stored codes of a work request's backoff policy, in code order. */
 public enum FirstMode {
     DEFAULT, ALTERNATE
 }

@@ -1,6 +1,6 @@
+// Stand-in for androidx.work's WorkInfo.State under the name Policy (the stored codes, in code order).
 package model;
 
-/** The stored codes of a work request's state, in code order. */
 public enum Policy {
     NONE, ALLOW, DENY, ASK, LIMIT, BLOCK
 }

@@ -1,6 +1,6 @@
+// Stand-in for androidx.work's OutOfQuotaPolicy under the name SecondMode (the stored codes, in code order).
 package model;
 
-/** The stored codes of a work request's out-of-quota policy, in code order. */
 public enum SecondMode {
     DEFAULT, ALTERNATE
 }

@@ -1,3 +1,4 @@
+// Stand-in for androidx.work's ContentUriTriggers under the name UriList: each URI and whether its descendants count too.
 package model;
 
 import android.net.Uri;
@@ -5,7 +6,6 @@ import android.net.Uri;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Content-URI triggers of a work request: each URI and whether its descendants count too. */
 public final class UriList {
     public final List<Entry> entries = new ArrayList<>();
 

@@ -1,6 +1,6 @@
+// Stand-in for androidx.work's NetworkType under the name WindowKind (the stored codes, in code order).
 package model;
 
-/** The stored codes of the network a work request needs, in code order. */
 public enum WindowKind {
     DEFAULT, COMPACT, WIDE, TALL, LARGE, EXTRA_LARGE
 }

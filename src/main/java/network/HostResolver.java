@@ -1,8 +1,8 @@
+// Stand-in for okhttp3.Dns under the name HostResolver: resolves a host name to its addresses.
 package network;
 
 import java.util.List;
 
-/** Resolves a host name to its addresses for the HTTP client. */
 public interface HostResolver {
     List lookup(String hostName);
 }

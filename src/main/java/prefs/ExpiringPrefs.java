@@ -1,9 +1,9 @@
+// Stand-in for the Mobile Ads SDK's debug-settings holder under the name ExpiringPrefs: settings kept until an expiry time.
 package prefs;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
-/** The ads SDK's debug settings, kept until an expiry time. */
 public final class ExpiringPrefs {
     public Context context;
 

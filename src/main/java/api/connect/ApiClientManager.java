@@ -393,7 +393,7 @@ public class ApiClientManager<O extends com.google.android.gms.common.api.a_2.c_
                         }
 
                         if (result == -1) {
-                            result = cache.availability.c(context, minVersion);
+                            result = cache.availability.isGooglePlayServicesAvailable(context, minVersion);
                         }
 
                         resultCache.put(minVersion, result);

@@ -124,7 +124,7 @@ public final class ApiManager implements Handler.Callback {
 
     public final boolean isFeatureEnabled() {
         if (!this.disabled) {
-            ClientFlags clientFlags = ResultTracker.getInstance().clientFlags;
+            ClientFlags clientFlags = ResultTracker.getInstance().lastFlags;
             if (clientFlags != null && !clientFlags.hasAuth) {
                 return false;
             }

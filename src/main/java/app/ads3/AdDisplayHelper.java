@@ -383,7 +383,7 @@ public final class AdDisplayHelper {
                                 View[] views = new View[]{binding.tvTitle1, binding.nativeAdMedia, binding.nativeAdSocialContext, binding.nativeAdBody, binding.tvInstall};
                                 clickableViews = QrEncoder.listOf(views);
                             } else {
-                                clickableViews = QrEncoder.listOfOne(binding.adConstraintLayout);
+                                clickableViews = QrEncoder.singletonList(binding.adConstraintLayout);
                             }
                             facebookAd.registerViewForInteraction(root, nativeAdMedia, nativeAdLogo, clickableViews);
                             adContainer.addView(binding.getRoot());

@@ -23,7 +23,7 @@ import javax.annotation.concurrent.GuardedBy;
 
 import app.connection.auth.AuthenticatedClient;
 import app.connection.common.ApiAvailability;
-import app.connection.common.Feature;
+import app.parcel2.Feature;
 import app.connection.dispatch.DispatchRequest;
 import app.connection.dispatch.DispatchTask;
 import strings.Strings;
@@ -76,7 +76,7 @@ public abstract class BaseClient<T extends IInterface> {
     public final ConnectionManager connectorFactory;
 
     @GuardedBy("mServiceBrokerLock")
-    public ServiceBroker serviceBroker;
+    public AccountCallback serviceBroker;
 
     public ServiceIdentity serviceIdentity;
 
@@ -414,17 +414,17 @@ public abstract class BaseClient<T extends IInterface> {
             }
         }
 
-        getServiceRequest.clientRequiredFeatures = NO_CAPABILITIES;
-        getServiceRequest.contextFeatures = getRequiredFeatures();
+        getServiceRequest.features = NO_CAPABILITIES;
+        getServiceRequest.clientFeatures = getRequiredFeatures();
         if (this instanceof AuthenticatedClient) {
-            getServiceRequest.requestingAuthenticator = true;
+            getServiceRequest.forceResolve = true;
         }
 
         try {
 
             synchronized (this.serviceLock) {
                 if (this.serviceBroker != null) {
-                    AccountCallback iGmsCallbacks = new AccountCallback(this, this.generation.get());
+                    ClientRef iGmsCallbacks = new ClientRef(this, this.generation.get());
                     this.serviceBroker.onResolved(iGmsCallbacks, getServiceRequest);
                 } else {
                     Log.w(Strings.xorString("", ""), Strings.xorString("", ""));

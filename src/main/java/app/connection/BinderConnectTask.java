@@ -9,7 +9,7 @@ import android.util.Log;
 import com.google.android.gms.common.ConnectionResult;
 import strings.Strings;
 
-public final class BinderConnectTask extends ConnectionTask {
+public class BinderConnectTask extends ConnectionTask {
     public final IBinder binder;
     public final BaseClient client3;
 

@@ -9,14 +9,14 @@ import app.connection.safeparcel.SafeParcelable;
 public final class ConfigParcel extends SafeParcelable {
     public static final Parcelable.Creator<ConfigParcel> CREATOR = new ResolveRequestCreator();
 
-    public final ConfigOptions options;
+    public final ClientFlags options;
     public final boolean isLegacy;
     public final boolean isEnabled;
     public final int[] featureIds;
     public final int sessionFlags;
     public final int[] extraFeatureIds;
 
-    public ConfigParcel(ConfigOptions options, boolean legacy,
+    public ConfigParcel(ClientFlags options, boolean legacy,
                         boolean enabled, int[] featureIds,
                         int sessionFlags, int[] extraFeatureIds) {
         this.options = options;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import features.Feature;
+import app.parcel2.Feature;
 import app.parcel.AbstractSafeParcelable;
 import app.connection.parcel.SafeParcelWriter;
 

@@ -16,7 +16,7 @@ import com.google.android.gms.common.api.Scope;
 
 import app.parcel.AbstractSafeParcelable;
 
-public final class ServiceRequest extends AbstractSafeParcelable {
+public class ServiceRequest extends AbstractSafeParcelable {
    public static final Parcelable.Creator<ServiceRequest> CREATOR;
    public static final Scope[] EMPTY_SCOPES = new Scope[0];
    public static final Feature[] EMPTY_FEATURES = new Feature[0];

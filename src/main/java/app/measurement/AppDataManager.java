@@ -168,6 +168,8 @@ public final class AppDataManager implements AppComponentProvider {
     public final NetworkChecker configFetcher;
     public final ConfigStore remoteConfig;
     public final HashMap appStates;
+    public final ConfigStore configStore;
+    public final Dispatcher workQueue;
 
     public AppDataManager(ContextHolder contextHolder) {
         this.appContext = MeasurementRuntime.getInstance(contextHolder.appContext, null, null);
@@ -194,6 +196,8 @@ public final class AppDataManager implements AppComponentProvider {
         this.appStates = this.cache;
         this.valueCache = this.cache;
         this.uploadController = this.appContext.uploadController;
+        this.configStore = configStore;
+        this.workQueue = this.appContext.dispatcher;
         getTaskExecutor().post(new ms(this, contextHolder, 5));
     }
 
@@ -2916,7 +2920,7 @@ public final class AppDataManager implements AppComponentProvider {
                         if (!remoteConfig.isRestrictedApp(visitor.bundle.K1())
                                 && !CoroutineUtils.xorString("", "").equals(eventBuilder.q())) {
                             getUtils();
-                            NavigatorRegistry.sendError(eventCallback, visitor.bundle.K1(), 11,
+                            MeasurementHelper2.logEvent(eventCallback, visitor.bundle.K1(), 11,
                                     CoroutineUtils.xorString("", ""), eventBuilder.q(), 0);
                         }
                     }
@@ -4214,7 +4218,7 @@ public final class AppDataManager implements AppComponentProvider {
     }
 
     @Override
-    public final androidx.activity.s_2 getComponentHelper() {
+    public final androidx.activity.s_2 getActivityRegistry() {
         throw null;
     }
 
@@ -4222,5 +4226,82 @@ public final class AppDataManager implements AppComponentProvider {
         if (!initialized) {
             throw new IllegalStateException(CoroutineUtils.xorString("", ""));
         }
+    }
+
+    // The merged parts call these members under other names.
+    public static final void requireInitialized(BaseDataManager baseDataManager) {
+        checkInitialized(baseDataManager);
+    }
+
+    public static final boolean isNamed(AppMetadata metadata) {
+        return hasAnyId(metadata);
+    }
+
+    public final void checkReady() {
+        checkInitialized();
+    }
+
+    public final void checkStarted() {
+        checkInitialized();
+    }
+
+    public final void ensureStarted() {
+        checkInitialized();
+    }
+
+    public final void verifyInitialized() {
+        checkInitialized();
+    }
+
+    public final void beginTask() {
+        checkDatabaseVersion();
+    }
+
+    public final void prepare() {
+        checkDatabaseVersion();
+    }
+
+    public final Dispatcher getScheduler() {
+        return getTaskExecutor();
+    }
+
+    public final MetadataReader getSettings() {
+        return getConfig();
+    }
+
+    public final ConnectivityReceiver getBatchStore() {
+        return getConnectivityReceiver();
+    }
+
+    public final long getCurrentTime() {
+        return System.currentTimeMillis();
+    }
+
+    public final long b2Minus(long now) {
+        return now - ((Long) ConfigFlags.fourWeekTtlPolicy.get(null)).longValue();
+    }
+
+    public final void processEvent(EventParcel event, AppMetadata metadata) {
+        processBatch(event, metadata);
+    }
+
+    public final void processEvent(EventParcel event, String appId) {
+        handleEventForApp(event, appId);
+    }
+
+    public final void processApp(AppRecord app) {
+        sendRequest(app);
+    }
+
+    public final boolean mergeEvents(q3_2 builder, q3_2 other) {
+        return transferCounts(builder, other);
+    }
+
+    public final void markParam(q3_2 builder, String name) {
+        MeasurementHelper.setOrAddParam(builder, name, 1L);
+    }
+
+    public final void updateValueProperty(a4_2 bundleBuilder, long amount, boolean isDefault) {
+        logEvent(bundleBuilder, amount, isDefault);
     }
 }

@@ -146,4 +146,29 @@ public final class AppPreferences extends Component {
         editorEdit.putBoolean(StringDecoder.xorString("", ""), enabled);
         editorEdit.apply();
     }
+
+    // The same preferences under the names that other parts of the SDK call.
+    public final ConsentSettings getConsentSettings() {
+        return getPolicy();
+    }
+
+    public final ConsentSettings getPermissions() {
+        return getPolicy();
+    }
+
+    public final void storeMeasurementEnabled(Boolean enabled) {
+        setBooleanFlag(enabled);
+    }
+
+    public final void setEnabledDefault(boolean enabled) {
+        setMeasurementEnabled(enabled);
+    }
+
+    public final void checkOnWorkerThread() {
+        this.component.dispatcher.ensureInitialized();
+    }
+
+    public final void checkWorkerThread() {
+        checkOnWorkerThread();
+    }
 }

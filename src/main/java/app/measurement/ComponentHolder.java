@@ -9,6 +9,7 @@ import org.checkerframework.dataflow.qual.Pure;
 
 public class ComponentHolder implements AppComponentProvider {
     public final MeasurementRuntime component;
+    public final MeasurementRuntime runtime;
 
     public void ensureInitialized() {
         Dispatcher dispatcher = this.component.workQueue;
@@ -19,6 +20,7 @@ public class ComponentHolder implements AppComponentProvider {
     public ComponentHolder(MeasurementRuntime component) {
         Preconditions.checkNotNull(component);
         this.component = component;
+        this.runtime = component;
     }
 
     @Override

@@ -156,4 +156,65 @@ public final class Dispatcher extends Component {
         }
     }
 
+    // Thread checks and task hand-off under the names that other parts of the SDK call.
+    public final void checkOnWorkerThread() {
+        ensureInitialized();
+    }
+
+    public final void checkOnThread() {
+        ensureInitialized();
+    }
+
+    public final void checkThread() {
+        ensureInitialized();
+    }
+
+    public final void assertReady() {
+        checkInitialized();
+    }
+
+    public final void runTask(Runnable runnable) {
+        post(runnable);
+    }
+
+    public final void runPriorityTask(Runnable runnable) {
+        postAtFront(runnable);
+    }
+
+    // Name formatting for log lines, done by the runtime's formatter.
+    public final String formatEvent(String name) {
+        return this.component.bundleFormatter.formatEventName(name);
+    }
+
+    public final String formatEventName(String name) {
+        return this.component.bundleFormatter.formatEventName(name);
+    }
+
+    public final String sanitize(String name) {
+        return this.component.bundleFormatter.formatEventName(name);
+    }
+
+    public final String sanitizeValue(String name) {
+        return this.component.bundleFormatter.formatEventName(name);
+    }
+
+    public final String formatParam(String name) {
+        return this.component.bundleFormatter.formatParamName(name);
+    }
+
+    public final String formatParamName(String name) {
+        return this.component.bundleFormatter.formatParamName(name);
+    }
+
+    public final String formatName(String name) {
+        return this.component.bundleFormatter.formatOrigin(name);
+    }
+
+    public final String formatPropertyName(String name) {
+        return this.component.bundleFormatter.formatOrigin(name);
+    }
+
+    public final String formatUserProperty(String name) {
+        return this.component.bundleFormatter.formatOrigin(name);
+    }
 }

@@ -21,6 +21,27 @@ public final class Logger2 extends Component {
     public final LogSink infoLogger;
     public final LogSink debugLogger;
     public final LogSink verboseLogger;
+    // The same sinks under the names that other parts of the SDK read them by.
+    public final LogSink error;
+    public final LogSink errors;
+    public final LogSink errorChannel;
+    public final LogSink alertLogger;
+    public final LogSink severeLogger;
+    public final LogSink exceptionLogger;
+    public final LogSink serviceError;
+    public final LogSink eventErrorLogger;
+    public final LogSink logSink;
+    public final LogSink warning;
+    public final LogSink warningChannel;
+    public final LogSink warningSink;
+    public final LogSink paramWarning;
+    public final LogSink info;
+    public final LogSink noticeLogger;
+    public final LogSink debugChannel;
+    public final LogSink verbose;
+    public final LogSink detailLogger;
+    public final LogSink secondarySink;
+    public final LogSink startupSink;
     public String logTag;
     public char logLevelChar = 0;
     public long lastTimestamp = -1;
@@ -36,6 +57,26 @@ public final class Logger2 extends Component {
         this.infoLogger = new LogSink(this, 4, false, false);
         this.debugLogger = new LogSink(this, 3, false, false);
         this.verboseLogger = new LogSink(this, 2, false, false);
+        this.error = this.errorLogger;
+        this.errors = this.errorLogger;
+        this.errorChannel = this.errorLogger;
+        this.alertLogger = this.errorLogger;
+        this.severeLogger = this.errorLogger;
+        this.exceptionLogger = this.errorLogger;
+        this.serviceError = this.errorLogger;
+        this.eventErrorLogger = this.errorLogger;
+        this.logSink = this.infoLogger;
+        this.warning = this.warnLogger;
+        this.warningChannel = this.warnLogger;
+        this.warningSink = this.warnLogger;
+        this.paramWarning = this.warnLogger;
+        this.info = this.infoLogger;
+        this.noticeLogger = this.infoLogger;
+        this.debugChannel = this.debugLogger;
+        this.verbose = this.verboseLogger;
+        this.detailLogger = this.verboseLogger;
+        this.secondarySink = this.verboseLogger;
+        this.startupSink = this.verboseLogger;
     }
 
     @Override
@@ -221,4 +262,31 @@ public final class Logger2 extends Component {
         return new EntityName(entityName);
     }
 
+    public final LogSink error() {
+        return this.errorLogger;
+    }
+
+    public final LogSink warning() {
+        return this.warnLogger;
+    }
+
+    public final LogSink getWarningLogger() {
+        return this.warnLogger;
+    }
+
+    public final LogSink info() {
+        return this.infoLogger;
+    }
+
+    public final LogSink debug() {
+        return this.debugLogger;
+    }
+
+    public final LogSink verbose() {
+        return this.verboseLogger;
+    }
+
+    public final String getTag() {
+        return getLogTag();
+    }
 }

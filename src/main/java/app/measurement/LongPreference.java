@@ -32,4 +32,12 @@ public final class LongPreference {
         }
         return this.value;
     }
+
+    public final long get() {
+        return getValue();
+    }
+
+    public final void set(long value) {
+        setValue(value);
+    }
 }

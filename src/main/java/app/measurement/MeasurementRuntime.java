@@ -55,6 +55,25 @@ public final class MeasurementRuntime implements AppComponentProvider {
    public DeviceInfoCache deviceInfoCache;
    public final long startTime;
    public final Dispatcher dispatcher;
+   // The same components under the names that other parts of the SDK read them by.
+   public final Dispatcher workQueue;
+   public final Dispatcher executor;
+   public final Dispatcher taskExecutor;
+   public final Dispatcher worker;
+   public final MetadataReader preferencesHelper;
+   public final MetadataReader deviceInfo;
+   public final MetadataReader config;
+   public final AppPreferences databaseHelper;
+   public final AppPreferences persistedStore;
+   public final ScreenViewTracker observer;
+   public final ScreenViewTracker taskRunner;
+   public final LogFormatter formatter;
+   public final MainHandlerComponent session;
+   public final MainHandlerComponent engagementTracker;
+   public final MainHandlerComponent networkClient;
+   public final EventManager runtimeHelper;
+   public final MeasurementHelper2 measurementHelper;
+   public AccountTracker accountTracker;
    public SqliteStore sqliteStore;
    public AppMetadata2 appMetadata;
    public UploadController uploadController;
@@ -193,6 +212,23 @@ public final class MeasurementRuntime implements AppComponentProvider {
       Dispatcher taskDispatcher = new Dispatcher(this);
       taskDispatcher.initialize();
       this.dispatcher = taskDispatcher;
+      this.workQueue = taskDispatcher;
+      this.executor = taskDispatcher;
+      this.taskExecutor = taskDispatcher;
+      this.worker = taskDispatcher;
+      this.preferencesHelper = this.metadataReader;
+      this.deviceInfo = this.metadataReader;
+      this.config = this.metadataReader;
+      this.databaseHelper = preferences;
+      this.persistedStore = preferences;
+      this.observer = tracker;
+      this.taskRunner = tracker;
+      this.formatter = this.bundleFormatter;
+      this.session = handlerComponent;
+      this.engagementTracker = handlerComponent;
+      this.networkClient = handlerComponent;
+      this.runtimeHelper = manager;
+      this.measurementHelper = helper;
       appInfo = metadata.appInfo;
       boolean registerCallbacks;
       if (appInfo != null && appInfo.b != 0L) {
@@ -470,5 +506,115 @@ public final class MeasurementRuntime implements AppComponentProvider {
    public final UploadController getScheduler() {
       requireReadyComponent(this.uploadController);
       return this.uploadController;
+   }
+
+   // The component checks and getters under the names that other parts of the SDK call.
+   private static boolean isInitialized(Object component) {
+      if (component instanceof Component) {
+         return ((Component) component).initialized;
+      }
+      if (component instanceof OneShotTask) {
+         return ((OneShotTask) component).started;
+      }
+      if (component instanceof BaseDataManager) {
+         return ((BaseDataManager) component).initialized;
+      }
+      return true;
+   }
+
+   private static void checkCreated(Object component) {
+      if (component == null) {
+         throw new IllegalStateException("Component not created");
+      }
+   }
+
+   private static void checkReady(Object component) {
+      checkCreated(component);
+      if (!isInitialized(component)) {
+         throw new IllegalStateException("Component not initialized: " + component.getClass());
+      }
+   }
+
+   public static final void checkNotNull(Object component) {
+      checkCreated(component);
+   }
+
+   public static final void requireComponent(Object component) {
+      checkCreated(component);
+   }
+
+   public static final void checkComponent(Object component) {
+      checkReady(component);
+   }
+
+   public static final void checkInitialized(Object component) {
+      checkReady(component);
+   }
+
+   public static final void ensureInitialized(Object component) {
+      checkReady(component);
+   }
+
+   public static final void requireActive(Object component) {
+      checkReady(component);
+   }
+
+   public static final void requireActiveComponent(Object component) {
+      checkReady(component);
+   }
+
+   public static final void requireInitialized(Object component) {
+      checkReady(component);
+   }
+
+   public static final void requireLogger(Object component) {
+      checkReady(component);
+   }
+
+   public static final void requireNonNullLogger(Object component) {
+      checkReady(component);
+   }
+
+   public static final void requireService(Object component) {
+      checkReady(component);
+   }
+
+   public static final void requireStore(Object component) {
+      checkReady(component);
+   }
+
+   public static final void throwNotInitialized() {
+      throwIllegalState();
+   }
+
+   public final MetadataReader getConfig() {
+      return this.metadataReader;
+   }
+
+   public final MetadataReader getEnvironment() {
+      return this.metadataReader;
+   }
+
+   public final LogFormatter getFormatter() {
+      return this.bundleFormatter;
+   }
+
+   public final UploadController getUploadController() {
+      return getScheduler();
+   }
+
+   public final boolean isEnabled() {
+      return isMeasurementEnabled();
+   }
+
+   public final boolean isActive() {
+      return this.ready;
+   }
+
+   public final AccountTracker getAccountTracker() {
+      if (this.accountTracker == null) {
+         this.accountTracker = new AccountTracker(this);
+      }
+      return this.accountTracker;
    }
 }

@@ -48,7 +48,7 @@ public final class SessionCache2 {
                     return null;
                 }
                 if (this.session == null || lastTimestamp == null || timestamp.longValue() != lastTimestamp.longValue()) {
-                    MeasurementStore store = appData.store;
+                    MeasurementStore store = appData.database;
                     AppDataManager.checkInitialized(store);
                     MeasurementRuntime runtime2 = store.runtime;
                     store.checkOnWorkerThread();
@@ -111,11 +111,11 @@ public final class SessionCache2 {
                 long j = this.remainingCount - 1;
                 this.remainingCount = j;
                 if (j > 0) {
-                    MeasurementStore store = appData.store;
+                    MeasurementStore store = appData.database;
                     AppDataManager.checkInitialized(store);
                     store.saveSession(appId, timestamp, this.remainingCount, this.session);
                 } else {
-                    MeasurementStore store = appData.store;
+                    MeasurementStore store = appData.database;
                     AppDataManager.checkInitialized(store);
                     store.checkOnWorkerThread();
                     MeasurementRuntime runtime2 = store.runtime;
@@ -164,7 +164,7 @@ public final class SessionCache2 {
                     String message = CoroutineUtils.xorString("", "");
                     logger.warning.logWithArg(eventName, message);
                 } else {
-                    MeasurementStore store = appData.store;
+                    MeasurementStore store = appData.database;
                     AppDataManager.checkInitialized(store);
                     store.saveSession(appId, timestamp, this.remainingCount, incoming);
                 }

@@ -22,7 +22,7 @@ import app.instant.PackageQueryProvider;
 import app.strings.CoroutineUtils;
 import app.util.FeatureChecker;
 
-public class PlayServicesHelper {
+public class PlayServicesHelper extends app.connection.common.ApiAvailability {
 
     public static final int CLIENT_VERSION_CODE;
     public static final PlayServicesHelper INSTANCE;

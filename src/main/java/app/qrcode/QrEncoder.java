@@ -186,7 +186,7 @@ public class QrEncoder implements b40, fw1, p22, x5_2, ResultFactory {
     /**
      * Returns The child view that is matched with the provided ID, or null if not found.
      */
-    public static View findViewByIdRecursive(int id, View rootView) {
+    public static <T extends View> T findViewByIdRecursive(int id, View rootView) {
         if (!(rootView instanceof ViewGroup)) {
             return null;
         } else {
@@ -198,7 +198,7 @@ public class QrEncoder implements b40, fw1, p22, x5_2, ResultFactory {
                 View v = tv.findViewById(id);
                 if (v != null) {
                     // found a matching view, return it
-                    return v;
+                    return (T) v;
                 }
             }
 

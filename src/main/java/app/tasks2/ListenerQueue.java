@@ -27,6 +27,10 @@ public final class ListenerQueue {
         }
     }
 
+    public final void add(CompletionListener listener) {
+        addListener(listener);
+    }
+
     /**
      * Runs each queued listener in the order that they were added.
      *

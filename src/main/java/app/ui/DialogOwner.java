@@ -1,5 +1,5 @@
+// Stand-in for the owner of a dialog the ads SDK shows, under the name DialogOwner (a type only: no member is called).
 package app.ui;
 
-/** Owner of a dialog shown by the ads SDK (a type only: no member is called). */
 public interface DialogOwner {
 }

@@ -1,8 +1,8 @@
+// Stand-in for GMS PlatformVersion under the name ApiLevel: checks of the running platform version.
 package app.util;
 
 import android.os.Build;
 
-/** Checks of the running platform version. */
 public final class ApiLevel {
     /** API 20 (KitKat watch) and later. */
     public static boolean isSupported() {

@@ -1,8 +1,8 @@
+// Stand-in for GMS PlatformVersion checks (N and R) under the name DeviceInfo, used to tell watches without the Play Store apart.
 package app.util;
 
 import android.os.Build;
 
-/** Platform versions that change how watches without the Play Store are told apart. */
 public final class DeviceInfo {
     /** API 24 (N) and later. */
     public static boolean isRestricted() {

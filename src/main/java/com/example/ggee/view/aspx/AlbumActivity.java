@@ -144,7 +144,7 @@ public final class AlbumActivity extends BaseViewBindingActivity {
                         }
                         continue;
                     }
-                    ArrayList arrayList2 = QrEncoder.toArrayList(new MediaData[]{mediaData});
+                    ArrayList arrayList2 = QrEncoder.arrayListOf(new MediaData[]{mediaData});
                     folderMap.put(folder, arrayList2);
                     if (folderMediaList != null) {
                         folderMediaList.addAll(arrayList2);

@@ -1,0 +1,4 @@
+package app.connection.auth;
+
+public interface AuthenticatedClient {
+}

@@ -1,0 +1,5 @@
+package tasks;
+
+public final class ViolationLogger {
+    public static final String TAG = "FragmentStrictMode";
+}

@@ -1,0 +1,6 @@
+// Stand-in for an ads SDK internal class under its shortened name ce_2; a plain stand-in that loads nothing.
+package com.google.android.gms.internal.ads;
+
+public final class ce_2 {
+    public boolean j;
+}

@@ -1,0 +1,7 @@
+// Stand-in for an ads SDK internal interface under its shortened name d20; a plain stand-in that loads nothing.
+package com.google.android.gms.internal.ads;
+
+import android.os.IInterface;
+
+public interface d20 extends IInterface {
+}

@@ -1,0 +1,8 @@
+// Stand-in for an ads SDK internal class under its shortened name g50; a plain stand-in that loads nothing.
+package com.google.android.gms.internal.ads;
+
+public final class g50 {
+    public boolean c;
+    public boolean e;
+    public float f;
+}

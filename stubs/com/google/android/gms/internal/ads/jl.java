@@ -1,0 +1,6 @@
+// Stand-in for an ads SDK internal flag group under its shortened name jl; each flag answers its default.
+package com.google.android.gms.internal.ads;
+
+public final class jl {
+    public static final zk a = zk.c("", false);
+}

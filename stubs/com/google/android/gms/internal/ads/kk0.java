@@ -1,0 +1,13 @@
+// Stand-in for an ads SDK internal class under its shortened name kk0; a plain stand-in that loads nothing.
+package com.google.android.gms.internal.ads;
+
+import app.measurement.Supplier;
+
+public final class kk0 {
+    public static final Supplier b = new Supplier() {
+        @Override
+        public Object get() {
+            return 1000;
+        }
+    };
+}

@@ -1,0 +1,8 @@
+// Stand-in for an ads SDK internal interface under its shortened name pz; a plain stand-in that loads nothing.
+package com.google.android.gms.internal.ads;
+
+import android.os.IInterface;
+
+public interface pz extends IInterface {
+    default void v2(lz a) {}
+}

@@ -1,0 +1,54 @@
+// Stand-in for helpers that R8 merged into the shortened class sk: permission and notification checks (o, h),
+// adding a suppressed exception (g), required/non-null checks (y, w); z and b0 are a crash-report switch (off)
+// and a measurement flag supplier.
+package com.google.android.gms.internal.ads;
+
+import android.Manifest;
+import android.app.AlarmManager;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.Environment;
+import android.os.Process;
+
+import app.measurement.Supplier;
+
+public final class sk {
+    public static boolean z;
+    public static final Supplier b0 = new Supplier() {
+        @Override
+        public Object get() {
+            return 86400000L;
+        }
+    };
+
+    public static boolean o(Context context, String permission) {
+        if (Manifest.permission.MANAGE_EXTERNAL_STORAGE.equals(permission) && Build.VERSION.SDK_INT >= 30) {
+            return Environment.isExternalStorageManager();
+        }
+        if (Manifest.permission.SCHEDULE_EXACT_ALARM.equals(permission) && Build.VERSION.SDK_INT >= 31) {
+            return context.getSystemService(AlarmManager.class).canScheduleExactAlarms();
+        }
+        if (Manifest.permission.POST_NOTIFICATIONS.equals(permission) && Build.VERSION.SDK_INT < 33) {
+            return h(context);
+        }
+        return context.checkPermission(permission, Process.myPid(), Process.myUid()) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    public static boolean h(Context context) {
+        return context.getSystemService(NotificationManager.class).areNotificationsEnabled();
+    }
+
+    public static void g(Throwable target, Throwable suppressed) {
+        if (target != suppressed) target.addSuppressed(suppressed);
+    }
+
+    public static void y(Class type, Object value) {
+        if (value == null) throw new IllegalStateException(type.getCanonicalName() + " must be set");
+    }
+
+    public static void w(Object value) {
+        if (value == null) throw new NullPointerException();
+    }
+}

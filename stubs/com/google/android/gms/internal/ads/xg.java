@@ -1,0 +1,7 @@
+// Stand-in for an ads SDK internal class under its shortened name xg; a plain stand-in that loads nothing.
+package com.google.android.gms.internal.ads;
+
+public final class xg {
+    public Object b;
+    public void k() {}
+}

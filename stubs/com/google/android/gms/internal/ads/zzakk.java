@@ -1,0 +1,5 @@
+// Stand-in for an ads SDK internal exception under its shortened name zzakk; a plain stand-in that loads nothing.
+package com.google.android.gms.internal.ads;
+
+public final class zzakk extends RuntimeException {
+}

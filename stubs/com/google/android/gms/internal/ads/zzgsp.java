@@ -1,0 +1,5 @@
+// Stand-in for an ads SDK internal exception under its shortened name zzgsp; a plain stand-in that loads nothing.
+package com.google.android.gms.internal.ads;
+
+public final class zzgsp extends RuntimeException {
+}
