@@ -1,5 +1,5 @@
+// Stand-in for the androidx.databinding.DataBindingComponent that the data-binding compiler writes for the app: the app's binding adapters are all static.
 package androidx.databinding;
 
-// What the data-binding compiler writes for the app: the component type; the app's binding adapters are all static.
 public interface DataBindingComponent {
 }

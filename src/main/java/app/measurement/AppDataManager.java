@@ -2381,9 +2381,9 @@ public final class AppDataManager implements AppComponentProvider {
         }
     }
 
-    // This file shows part of the class. This part reads app records, adds a counter user property
-    // to an event bundle and stores it, and schedules the upload work. The members below are declared
-    // in the other parts:
+    // This part of the class reads app records, adds a counter user property
+    // to an event bundle and stores it, and schedules the upload work. It uses these members of
+    // the other parts:
     //   public static final void checkInitialized(BaseDataManager dataManager)
     //   public final void checkInitialized()
     //   public final Logger2 getLogger()

@@ -20,13 +20,13 @@ public final class b4_2 extends r6_2 {
     public long x1() { return lng("end"); }
     public boolean b1() { return has("end"); }
     public int r1() { return num("r1"); }
-    public List H() { return list("events"); }
+    public List<r3_2> H() { return list("events"); }
     public r3_2 F1(int index) { return (r3_2) list("events").get(index); }
     public int p1() { return list("events").size(); }
-    public List I() { return list("properties"); }
+    public List<k4_2> I() { return list("properties"); }
     public k4_2 I1(int index) { return (k4_2) list("properties").get(index); }
     public int t1() { return list("properties").size(); }
-    public List G() { return list("audiences"); }
+    public List<n3_2> G() { return list("audiences"); }
     public String A() { return str("A"); }
     public String A1() { return str("A1"); }
     public String C() { return str("C"); }

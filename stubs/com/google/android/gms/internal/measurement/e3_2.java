@@ -21,10 +21,10 @@ public final class e3_2 extends r6_2 {
     public String C() { return str("C"); }
     public long D() { return lng("D"); }
     public boolean K() { return bool("K"); }
-    public List E() { return list("rules"); }
-    public List F() { return list("items"); }
-    public List G() { return list("programs"); }
-    public List H() { return list("entries"); }
+    public List<l2_2> E() { return list("rules"); }
+    public List<a3_2> F() { return list("items"); }
+    public List<q4_2> G() { return list("programs"); }
+    public List<i3_2> H() { return list("entries"); }
     public int u() { return list("flags").size(); }
     public c3_2 w(int index) { return (c3_2) list("flags").get(index); }
 

@@ -11,13 +11,13 @@ public final class g4_2 extends r6_2 {
 
     public static f4_2 x() { return new f4_2(new g4_2()); }
 
-    public List B() { return longs("results"); }
+    public List<Long> B() { return longs("results"); }
     public int u() { return longs("results").size(); }
     public b8_2 D() { return longs("dynamic"); }
     public int w() { return longs("dynamic").size(); }
-    public List A() { return list("events"); }
+    public List<p3_2> A() { return list("events"); }
     public int t() { return list("events").size(); }
-    public List C() { return list("sequences"); }
+    public List<i4_2> C() { return list("sequences"); }
     public int v() { return list("sequences").size(); }
 
     public static void G(g4_2 m, List results) { m.longs("results").addAll(results); }

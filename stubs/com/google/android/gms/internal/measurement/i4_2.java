@@ -13,7 +13,7 @@ public final class i4_2 extends r6_2 {
 
     public int u() { return num("id"); }
     public boolean B() { return has("id"); }
-    public List y() { return longs("timestamps"); }
+    public List<Long> y() { return longs("timestamps"); }
     public int t() { return longs("timestamps").size(); }
     public long v(int index) { return longs("timestamps").get(index); }
 

@@ -11,10 +11,10 @@ public final class l2_2 extends r6_2 {
 
     public int t() { return num("id"); }
     public boolean D() { return has("id"); }
-    public List z() { return list("events"); }
+    public List<n2_2> z() { return list("events"); }
     public int u() { return list("events").size(); }
     public n2_2 x(int index) { return (n2_2) list("events").get(index); }
-    public List A() { return list("properties"); }
+    public List<u2_2> A() { return list("properties"); }
     public int v() { return list("properties").size(); }
     public u2_2 y(int index) { return (u2_2) list("properties").get(index); }
 

@@ -14,7 +14,7 @@ public final class n2_2 extends r6_2 {
     public int u() { return num("id"); }
     public boolean H() { return has("id"); }
     public String z() { return str("name"); }
-    public List A() { return list("params"); }
+    public List<p2_2> A() { return list("params"); }
     public int t() { return list("params").size(); }
     public p2_2 x(int index) { return (p2_2) list("params").get(index); }
     public s2_2 y() {

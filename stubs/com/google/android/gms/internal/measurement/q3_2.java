@@ -12,7 +12,7 @@ public final class q3_2 extends t7_2 {
     public String q() { return ((r3_2) b).A(); }
     public long n() { return ((r3_2) b).w(); }
     public long l() { return ((r3_2) b).v(); }
-    public List r() { return Collections.unmodifiableList(((r3_2) b).B()); }
+    public List<v3_2> r() { return Collections.unmodifiableList(((r3_2) b).B()); }
     public v3_2 p(int index) { return (v3_2) ((r3_2) b).B().get(index); }
 
     public void o(u3_2 param) {

@@ -21,6 +21,6 @@ public final class q4_2 extends r6_2 {
         }
 
         public String t() { return str("name"); }
-        public List w() { return list("items"); }
+        public List<o4_2> w() { return list("items"); }
     }
 }

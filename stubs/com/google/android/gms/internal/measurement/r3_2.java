@@ -12,7 +12,7 @@ public final class r3_2 extends r6_2 {
     public static q3_2 x() { return new q3_2(new r3_2()); }
 
     public String A() { return str("name"); }
-    public List B() { return list("params"); }
+    public List<v3_2> B() { return list("params"); }
     public int u() { return list("params").size(); }
     public long w() { return lng("timestamp"); }
     public boolean M() { return has("timestamp"); }

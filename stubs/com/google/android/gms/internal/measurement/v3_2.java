@@ -22,7 +22,7 @@ public final class v3_2 extends r6_2 {
     public boolean M() { return has("double"); }
     public float u() { return (float) dbl("float"); }
     public boolean N() { return has("float"); }
-    public List B() { return list("params"); }
+    public List<v3_2> B() { return list("params"); }
     public int v() { return list("params").size(); }
 
     public static void D(v3_2 m, String value) { m.set("string", value); }

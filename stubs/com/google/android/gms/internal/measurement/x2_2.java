@@ -15,6 +15,6 @@ public final class x2_2 extends r6_2 {
     public boolean A() { return has("expression"); }
     public boolean y() { return bool("caseSensitive"); }
     public boolean z() { return has("caseSensitive"); }
-    public List x() { return list("expressions"); }
+    public List<String> x() { return list("expressions"); }
     public int t() { return list("expressions").size(); }
 }

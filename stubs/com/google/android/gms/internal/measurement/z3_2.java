@@ -11,7 +11,7 @@ public final class z3_2 extends r6_2 {
 
     public static y3_2 t() { return new y3_2(new z3_2()); }
 
-    public List w() { return list("bundles"); }
+    public List<b4_2> w() { return list("bundles"); }
 
     public static void x(z3_2 m, b4_2 bundle) { m.list("bundles").add(bundle); }
 }
