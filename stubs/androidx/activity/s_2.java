@@ -1,11 +1,12 @@
-// Stand-in for classes R8 merged into androidx.activity under a shortened name (a lock, main-thread test, suspension probe, a flag source).
+// Stand-in for classes R8 merged into androidx.activity under a shortened name (a lock, main-thread test, suspension probe, a flag source),
+// and ZXing's Data Matrix Base 256 encodation, handed on to the library.
 package androidx.activity;
 
 import android.os.Looper;
 
 import app.measurement.Supplier;
 
-public final class s_2 {
+public final class s_2 implements datamatrix.Encoder {
     public static final Supplier a = () -> -3.0d;
     public final int kind;
 
@@ -22,5 +23,10 @@ public final class s_2 {
     }
 
     public static void k(Object frame) {
+    }
+
+    @Override
+    public void encode(datamatrix.EncoderContext context) {
+        context.encodeWith("Base256Encoder");
     }
 }

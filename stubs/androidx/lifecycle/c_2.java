@@ -1,12 +1,12 @@
 // Stand-in for androidx.lifecycle's CloseableCoroutineScope under a shortened name: closing it cancels the scope's job.
 package androidx.lifecycle;
 
+import app.strings.VerifyRequest;
 import java.io.Closeable;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineScope;
 
-public final class c_2 implements CoroutineScope, Closeable {
+public final class c_2 implements VerifyRequest, Closeable {
     public final CoroutineContext a;
 
     public c_2(CoroutineContext context) {
@@ -14,7 +14,7 @@ public final class c_2 implements CoroutineScope, Closeable {
     }
 
     @Override
-    public CoroutineContext getCoroutineContext() {
+    public CoroutineContext getContextInternal() {
         return a;
     }
 

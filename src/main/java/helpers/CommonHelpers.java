@@ -24,7 +24,7 @@ import prefs.PairHolder;
 import prefs.Reader;
 import prefs.Writer2;
 
-import matrix.ByteMatrix;
+import grid.ByteMatrix;
 
 import java.util.ArrayList;
 import java.util.List;

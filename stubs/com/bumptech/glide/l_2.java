@@ -1,4 +1,4 @@
-// Stand-in for Glide's RequestBuilder under its shortened name (A=load, a=apply, y=into): decodes a file, Uri or video frame off the main thread.
+// Stand-in for Glide's RequestBuilder under its shortened name (A=load, a=apply, y=into): decodes a file, Uri or video frame off the main thread; a drawable resource id is set at once.
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -39,6 +39,10 @@ public final class l_2<T> {
         Object target = model;
         synchronized (CURRENT) {
             CURRENT.put(view, target);
+        }
+        if (target instanceof Integer) {
+            view.setImageResource((Integer) target);
+            return view;
         }
         int width = view.getWidth() > 0 ? view.getWidth() : 1024;
         int height = view.getHeight() > 0 ? view.getHeight() : 1024;

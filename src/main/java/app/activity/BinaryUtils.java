@@ -36,11 +36,11 @@ import tracking.EventTracker;
 
 import transcode.Transcoder;
 
-import common.Util;
+import app.media.Util;
 
 import runtime.Preconditions;
 
-import load.Options;
+import app.resource.Options;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;

@@ -21,9 +21,9 @@ import app.measurement.Supplier;
 import app.measurement.ValueLookup;
 import app.strings.CoroutineUtils;
 
-import barcode.BarcodeFormat;
+import com.google.zxing.BarcodeFormat;
 import app.api.EmptyToken;
-import barcode.EncodeHintType;
+import com.google.zxing.EncodeHintType;
 import app.api.ResultFactory;
 
 import collections.ListCopier;
@@ -54,7 +54,7 @@ import datamatrix.Encoder;
 import datamatrix.EncoderContext;
 import datamatrix.ErrorCorrection;
 import datamatrix.HighLevelEncoder;
-import datamatrix.SymbolShapeHint;
+import com.google.zxing.datamatrix.encoder.SymbolShapeHint;
 import datamatrix.TextEncoder;
 import datamatrix.X12Encoder;
 

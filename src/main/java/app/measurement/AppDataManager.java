@@ -1944,7 +1944,7 @@ public final class AppDataManager implements AppComponentProvider {
         ensureStarted();
         hasWarned = true;
         try {
-            Boolean serviceFlag = runtime.getScheduler().getServiceFlag();
+            Boolean serviceFlag = runtime.getScheduler().getAvailable();
             if (serviceFlag == null) {
                 getLogger().getWarnLogger().log(CoroutineUtils.xorString("", ""));
                 return;

@@ -19,8 +19,8 @@ public final class DelayedHandoff implements Runnable {
         this.tracker.trackScreen(this.record, false, this.timestamp);
         this.tracker.lastTrackedScreen = null;
         UploadController scheduler = this.tracker.runtime.getScheduler();
-        scheduler.verifyThread();
-        scheduler.verifyInitialized();
-        scheduler.submitTask(new ActionTask(scheduler, 2, null));
+        scheduler.ensureInitialized();
+        scheduler.assertNotStarted();
+        scheduler.enqueue(new ActionTask(scheduler, 2, null));
     }
 }

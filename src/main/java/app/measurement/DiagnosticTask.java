@@ -12,7 +12,7 @@ public final class DiagnosticTask extends DelayedTaskScheduler {
 
    @Override
    public final void execute() {
-      Logger2 hostLogger = this.scheduler.host.logger;
+      Logger2 hostLogger = this.scheduler.runtime.logger;
       MeasurementRuntime.requireInitializedComponent(hostLogger);
       hostLogger.warnLogger.log(CoroutineUtils.decode("", ""));
    }

@@ -115,20 +115,20 @@ public final class EventManager extends BaseStore {
             editor.apply();
             eventManager.lastConsentTime = timestamp;
             UploadController schedulerNetworkClient = measurementRuntime.getScheduler();
-            schedulerNetworkClient.checkOnWorkerThread();
-            schedulerNetworkClient.checkInitialized();
+            schedulerNetworkClient.ensureInitialized();
+            schedulerNetworkClient.assertNotStarted();
             if (clearData) {
                 MeasurementRuntime trackerRuntime = schedulerNetworkClient.runtime;
                 trackerRuntime.getClass();
                 trackerRuntime.getHelper().clear();
             }
-            if (schedulerNetworkClient.isAvailable()) {
+            if (schedulerNetworkClient.isVersionSupported()) {
                 AppMetadata appMetadata = schedulerNetworkClient.getAppMetadata(false);
-                schedulerNetworkClient.runOnService(new vc0(schedulerNetworkClient, appMetadata, 5));
+                schedulerNetworkClient.enqueue(new vc0(schedulerNetworkClient, appMetadata, 5));
             }
             if (requestUpdate) {
                 AtomicReference atomicReference = new AtomicReference();
-                measurementRuntime.getScheduler().requestData(atomicReference);
+                measurementRuntime.getScheduler().fetchAppInstanceId(atomicReference);
                 return;
             }
             return;
@@ -156,12 +156,12 @@ public final class EventManager extends BaseStore {
                 }
             }
             UploadController schedulerNetworkClient = measurementRuntime.getScheduler();
-            schedulerNetworkClient.checkOnWorkerThread();
-            schedulerNetworkClient.checkInitialized();
+            schedulerNetworkClient.ensureInitialized();
+            schedulerNetworkClient.assertNotStarted();
             AppMetadata appMetadata = schedulerNetworkClient.getAppMetadata(true);
             MeasurementRuntime measurementRuntime2 = schedulerNetworkClient.runtime;
             measurementRuntime2.getHelper().storeEntry(new byte[0], 3);
-            schedulerNetworkClient.runOnService(new CallbackRunnable(schedulerNetworkClient, appMetadata));
+            schedulerNetworkClient.enqueue(new CallbackRunnable(schedulerNetworkClient, appMetadata));
             this.measurementEnabled = false;
             AppPreferences appPreferences = measurementRuntime.databaseHelper;
             MeasurementRuntime.requireComponent(appPreferences);
@@ -618,8 +618,8 @@ public final class EventManager extends BaseStore {
             EventParcel eventParcel = new EventParcel(bundleEventName, new BundleWrapper(bundle), origin, timestamp);
             UploadController schedulerNetworkClient = measurementRuntime.getScheduler();
             schedulerNetworkClient.getClass();
-            schedulerNetworkClient.checkOnWorkerThread();
-            schedulerNetworkClient.checkInitialized();
+            schedulerNetworkClient.ensureInitialized();
+            schedulerNetworkClient.assertNotStarted();
             MeasurementRuntime trackerRuntime = schedulerNetworkClient.runtime;
             trackerRuntime.getClass();
             SqliteStore localDatastore = trackerRuntime.getHelper();
@@ -639,7 +639,7 @@ public final class EventManager extends BaseStore {
                 written = localDatastore.storeEntry(bytes, 0);
             }
             AppMetadata appMetadata = schedulerNetworkClient.getAppMetadata(true);
-            schedulerNetworkClient.runOnService(new EventUploadTask(schedulerNetworkClient, appMetadata, written, eventParcel));
+            schedulerNetworkClient.enqueue(new EventUploadTask(schedulerNetworkClient, appMetadata, written, eventParcel));
             if (!isOwnOrigin) {
                 for (EventCallback listener : (CopyOnWriteArraySet<EventCallback>) this.eventListeners) {
                     listener.onEvent(timestamp, new Bundle(bundle), origin, name);
@@ -700,13 +700,13 @@ public final class EventManager extends BaseStore {
         appPreferences.defaultEventParams.set(null);
         if (clearData) {
             UploadController schedulerNetworkClient2 = measurementRuntime.getScheduler();
-            schedulerNetworkClient2.checkOnWorkerThread();
-            schedulerNetworkClient2.checkInitialized();
+            schedulerNetworkClient2.ensureInitialized();
+            schedulerNetworkClient2.assertNotStarted();
             AppMetadata appMetadata = schedulerNetworkClient2.getAppMetadata(false);
             MeasurementRuntime measurementRuntime3 = schedulerNetworkClient2.runtime;
             measurementRuntime3.getClass();
             measurementRuntime3.getHelper().clear();
-            schedulerNetworkClient2.runOnService(new ActionTask(schedulerNetworkClient2, appMetadata, 4));
+            schedulerNetworkClient2.enqueue(new ActionTask(schedulerNetworkClient2, appMetadata, 4));
         }
         ((pb_2) flagHolder.a.a_6()).a();
         if (metadataReader.isFlagEnabled(null, resetFlag)) {
@@ -888,7 +888,7 @@ public final class EventManager extends BaseStore {
     public final void updateConsentState(ConsentSettings consentSettings) {
         checkOnWorkerThread();
         boolean ready;
-        if ((consentSettings.isGranted(ConsentType.PRIMARY) && consentSettings.isGranted(ConsentType.SECONDARY)) || this.runtime.getScheduler().isAvailable()) {
+        if ((consentSettings.isGranted(ConsentType.PRIMARY) && consentSettings.isGranted(ConsentType.SECONDARY)) || this.runtime.getScheduler().isVersionSupported()) {
             ready = true;
         } else {
             ready = false;
@@ -1032,8 +1032,8 @@ public final class EventManager extends BaseStore {
         }
         UserAttributeParcel messageRecord = new UserAttributeParcel(timestamp, value, name, origin);
         UploadController schedulerNetworkClient = measurementRuntime.getScheduler();
-        schedulerNetworkClient.checkOnWorkerThread();
-        schedulerNetworkClient.checkInitialized();
+        schedulerNetworkClient.ensureInitialized();
+        schedulerNetworkClient.assertNotStarted();
         MeasurementRuntime trackerRuntime = schedulerNetworkClient.runtime;
         trackerRuntime.getClass();
         SqliteStore localDatastore = trackerRuntime.getHelper();
@@ -1053,7 +1053,7 @@ public final class EventManager extends BaseStore {
             written = localDatastore.storeEntry(bArrMarshall, 1);
         }
         AppMetadata appMetadata = schedulerNetworkClient.getAppMetadata(true);
-        schedulerNetworkClient.runOnService(new ConsentTask(schedulerNetworkClient, appMetadata, written, messageRecord));
+        schedulerNetworkClient.enqueue(new ConsentTask(schedulerNetworkClient, appMetadata, written, messageRecord));
     }
 
     public final void setMeasurementEnabled(Boolean enabled, boolean persist) {
@@ -1110,10 +1110,10 @@ public final class EventManager extends BaseStore {
             MeasurementRuntime.requireService(logger);
             logger.infoLogger.log(CoroutineUtils.xorString("", ""));
             UploadController schedulerNetworkClient = measurementRuntime.getScheduler();
-            schedulerNetworkClient.checkOnWorkerThread();
-            schedulerNetworkClient.checkInitialized();
+            schedulerNetworkClient.ensureInitialized();
+            schedulerNetworkClient.assertNotStarted();
             AppMetadata appMetadata = schedulerNetworkClient.getAppMetadata(true);
-            schedulerNetworkClient.runOnService(new app.ads2.TaskRunnable2(schedulerNetworkClient, appMetadata, 7));
+            schedulerNetworkClient.enqueue(new app.ads2.TaskRunnable2(schedulerNetworkClient, appMetadata, 7));
             return;
         }
         MeasurementRuntime.requireService(logger);

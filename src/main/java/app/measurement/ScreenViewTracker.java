@@ -105,7 +105,7 @@ public final class ScreenViewTracker extends OneShotTask {
 			this.fallbackScreen = currentScreen;
 		}
 		final UploadController scheduler = runtime.getScheduler();
-		scheduler.assertStarted();
+		scheduler.ensureInitialized();
 		scheduler.assertNotStarted();
 		scheduler.enqueue(new ActionTask(scheduler, 2, currentScreen));
 	}

@@ -15,9 +15,9 @@ public final class ServiceCallbackTask implements Runnable {
         v0_2 callback = this.callback;
         String name = this.name;
         String origin = this.origin;
-        controller.initialize();
-        controller.prepare();
-        AppMetadata app = controller.buildRequestInfo(false);
+        controller.ensureInitialized();
+        controller.assertNotStarted();
+        AppMetadata app = controller.getAppMetadata(false);
         controller.enqueue(new ListFetchTask(controller, name, origin, app, callback));
     }
 

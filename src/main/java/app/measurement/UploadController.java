@@ -340,7 +340,7 @@ public final class UploadController extends OneShotTask {
             stored = storeHelper.storeEntry(bytes, 2);
         }
         ConditionalUserProperty copy = new ConditionalUserProperty(userProperty);
-        AppMetadata request = buildRequestInfo(true);
+        AppMetadata request = getAppMetadata(true);
         enqueue(new ConditionalPropertyTask(this, request, stored, copy));
     }
 
@@ -477,7 +477,7 @@ public final class UploadController extends OneShotTask {
         return available.booleanValue();
     }
 
-    public final AppMetadata buildRequestInfo(boolean gmpAppId) {
+    public final AppMetadata getAppMetadata(boolean gmpAppId) {
         MeasurementRuntime runtime = this.runtime;
         AppMetadata2 settings = runtime.getSettings();
         String smallNumber = null;
@@ -869,7 +869,7 @@ public final class UploadController extends OneShotTask {
     public final void fetchAppInstanceId(AtomicReference r1) {
         ensureInitialized();
         assertNotStarted();
-        AppMetadata request = buildRequestInfo(false);
+        AppMetadata request = getAppMetadata(false);
         enqueue(new ReferenceTask(this, r1, 1, request));
     }
 

@@ -19,7 +19,7 @@ public final class UserPropertiesListLookupTask implements Runnable {
     @Override
     public final void run() {
         UploadController connection = this.owner.runtime.getScheduler();
-        AppMetadata request = connection.buildRequestInfo(false);
+        AppMetadata request = connection.getAppMetadata(false);
         connection.enqueue(() -> {
             synchronized (this.result) {
                 try {

@@ -25,8 +25,8 @@ public final class UserPropertyLookupTask implements Runnable {
         String eventName2 = this.eventName;
         boolean enabled2 = this.enabled;
         UploadController connection = manager.runtime.getScheduler();
-        connection.checkConnection();
-        connection.checkThreadState();
-        connection.enqueue(new QueryRunnable(connection, reference, packageName2, eventName2, connection.buildRequestInfo(false), enabled2));
+        connection.ensureInitialized();
+        connection.assertNotStarted();
+        connection.enqueue(new QueryRunnable(connection, reference, packageName2, eventName2, connection.getAppMetadata(false), enabled2));
     }
 }

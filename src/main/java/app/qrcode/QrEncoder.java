@@ -45,7 +45,7 @@ import elevation.OverlayProvider;
 import encoder.BlockPair;
 import encoder.ByteGrid;
 import encoder.EncodingRules;
-import galois.GaloisField;
+import app.reedsolomon.GaloisField;
 import http.HttpResponse;
 import app.ads2.DebugLog;
 import masking.MaskPenalty;

@@ -45,7 +45,7 @@ public final class ScanFileActivity extends BaseBindingActivity {
 
     public final LazyValue firstScanFlag = LazyFactory.createSavedState(this, StringCodec.xorString("", ""), false);
     public final LazyValue showProgress = LazyFactory.createSavedState(this, StringCodec.xorString("", ""), false);
-    public final LazyValue progressAnimator = CompatUtils.wrapValue(
+    public final LazyValue<ValueAnimator> progressAnimator = CompatUtils.wrapValue(
             new ProgressAnimatorProvider()
     );
 

@@ -1,3 +1,4 @@
+// Stand-in for androidx.core's NotificationManagerCompat under the name NotificationAccess; the platform NotificationManager does the work.
 package compat;
 
 import android.app.NotificationManager;

@@ -1,0 +1,12 @@
+package app.extras;
+
+import android.app.Activity;
+
+import delegates.ActivityDelegates;
+
+/** A lazily read extra of the activity's intent, or the default when the intent does not carry it. */
+public final class LazyFactory {
+    public static nd.e_2 createLazy(Activity activity, String key, Object defaultValue) {
+        return ActivityDelegates.lazyStateWithDefault(activity, key, defaultValue);
+    }
+}

@@ -1,0 +1,19 @@
+package callbacks;
+
+import app.function.TwoArgFunction;
+import app.strings.CoroutineUtils;
+import com.werecovery.file.R;
+import runtime.FunctionBase;
+import runtime.Preconditions;
+
+public final class ClassStringBinder extends FunctionBase implements TwoArgFunction {
+    public ClassStringBinder() {
+        super(2);
+    }
+
+    @Override // app.function.TwoArgFunction
+    public final Object invoke(Object p0, Object p1) {
+        Preconditions.checkNotNullParameter(p0, CoroutineUtils.xorString("", ""));
+        return R.layout.item_alarm;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Glide's DecodeFormat under the project's name: the preferred bitmap format.
+package decode;
+
+public enum DecodeMode {
+    PREFERRED
+}
