@@ -14,12 +14,14 @@ public final class CharsetEci {
         for (CharacterSetECI eci : CharacterSetECI.values()) {
             CharsetEci entry = new CharsetEci(new int[]{eci.getValue()});
             BY_NAME.put(eci.name(), entry);
-            Charset charset = eci.getCharset();
-            if (charset != null) {
+            try {
+                Charset charset = eci.getCharset();
                 BY_NAME.put(charset.name(), entry);
                 for (String alias : charset.aliases()) {
                     BY_NAME.put(alias, entry);
                 }
+            } catch (IllegalArgumentException unsupported) {
+                // this runtime has no such charset; it is known by its ECI name only
             }
         }
     }

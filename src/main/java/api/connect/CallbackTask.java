@@ -9,14 +9,14 @@ import com.google.android.gms.common.api.internal.zzb;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.connection.Preconditions;
-import app.measurement.AppInstanceState;
-import app.measurement.AppParams;
-import app.measurement.AppRuntime;
+import app.measurement.AppMetadata;
+import app.measurement.AppPreferences;
+import app.measurement.EventManager;
 import app.measurement.ConsentType;
 import app.measurement.Logger2;
-import app.measurement.MeasurementService;
-import app.measurement.PersistedConfig;
-import app.measurement.ServiceConnector;
+import app.measurement.IMeasurementService;
+import app.measurement.MeasurementRuntime;
+import app.measurement.UploadController;
 import app.strings.CoroutineUtils;
 
 public final class CallbackTask implements Runnable {
@@ -66,30 +66,30 @@ public final class CallbackTask implements Runnable {
             default: {
                 AtomicReference reference = (AtomicReference) payload;
                 synchronized (reference) {
-                    ServiceConnector connector = (ServiceConnector) target;
+                    UploadController connector = (UploadController) target;
                     try {
-                        PersistedConfig config = connector.runtime.persistedConfig;
-                        AppRuntime.checkConfig(config);
-                        if (config.getConsent().isGranted(ConsentType.ANALYTICS_STORAGE)) {
-                            MeasurementService service = connector.service;
+                        AppPreferences config = connector.runtime.databaseHelper;
+                        MeasurementRuntime.requireNonNullComponent(config);
+                        if (config.getPolicy().isGranted(ConsentType.ANALYTICS_STORAGE)) {
+                            IMeasurementService service = connector.service;
                             if (service == null) {
                                 Logger2 logger = connector.runtime.logger;
-                                AppRuntime.checkLogger(logger);
+                                MeasurementRuntime.requireInitializedComponent(logger);
                                 logger.errorLogger.logMessage(CoroutineUtils.xorString("",
                                         ""));
                                 return;
                             }
 
-                            Preconditions.checkNotNull((AppParams) extra);
-                            reference.set(service.fetchAppInstanceId((AppParams) extra));
+                            Preconditions.checkNotNull((AppMetadata) extra);
+                            reference.set(service.getAppInstanceId((AppMetadata) extra));
                             String appInstanceId = (String) reference.get();
                             if (appInstanceId != null) {
-                                AppInstanceState instanceState = connector.runtime.instanceState;
-                                AppRuntime.checkState(instanceState);
-                                instanceState.appInstanceId.set(appInstanceId);
-                                PersistedConfig storedConfig = connector.runtime.persistedConfig;
-                                AppRuntime.checkConfig(storedConfig);
-                                storedConfig.appInstanceIdStore.set(appInstanceId);
+                                EventManager instanceState = connector.runtime.eventManager;
+                                MeasurementRuntime.requireReadyComponent(instanceState);
+                                instanceState.pendingScreenName.set(appInstanceId);
+                                AppPreferences storedConfig = connector.runtime.databaseHelper;
+                                MeasurementRuntime.requireNonNullComponent(storedConfig);
+                                storedConfig.appIdPref.set(appInstanceId);
                             }
 
                             connector.resetUploadTimer();
@@ -97,19 +97,19 @@ public final class CallbackTask implements Runnable {
                         }
 
                         Logger2 logger = connector.runtime.logger;
-                        AppRuntime.checkLogger(logger);
+                        MeasurementRuntime.requireInitializedComponent(logger);
                         logger.warnDebugLogger.logMessage(CoroutineUtils.xorString("",
                                 ""));
-                        AppInstanceState instanceState = connector.runtime.instanceState;
-                        AppRuntime.checkState(instanceState);
-                        instanceState.appInstanceId.set(null);
-                        PersistedConfig storedConfig = connector.runtime.persistedConfig;
-                        AppRuntime.checkConfig(storedConfig);
-                        storedConfig.appInstanceIdStore.set(null);
+                        EventManager instanceState = connector.runtime.eventManager;
+                        MeasurementRuntime.requireReadyComponent(instanceState);
+                        instanceState.pendingScreenName.set(null);
+                        AppPreferences storedConfig = connector.runtime.databaseHelper;
+                        MeasurementRuntime.requireNonNullComponent(storedConfig);
+                        storedConfig.appIdPref.set(null);
                         reference.set(null);
                     } catch (RemoteException e) {
                         Logger2 logger = connector.runtime.logger;
-                        AppRuntime.checkLogger(logger);
+                        MeasurementRuntime.requireInitializedComponent(logger);
                         logger.errorLogger.log(e, CoroutineUtils.xorString("",
                                 ""));
                     } finally {

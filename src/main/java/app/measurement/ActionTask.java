@@ -47,7 +47,7 @@ public final class ActionTask implements Runnable {
                         AppPreferences preferences = measurementRuntime.databaseHelper;
                         MeasurementRuntime.requireNonNullComponent(preferences);
                         measurementRuntime.clock.getClass();
-                        if (!preferences.isExpired(System.currentTimeMillis())) {
+                        if (!preferences.isIntervalElapsed(System.currentTimeMillis())) {
                             AppPreferences valuePreferences = measurementRuntime.databaseHelper;
                             MeasurementRuntime.requireNonNullComponent(valuePreferences);
                             if (valuePreferences.storedValuePref.getValue() != 0L) {

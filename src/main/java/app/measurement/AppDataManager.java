@@ -137,7 +137,7 @@ public final class AppDataManager implements AppComponentProvider {
     public final HashMap cache;
     public boolean initialized2;
     public Analytics serviceBinder;
-    public ServiceConnector serviceConnector;
+    public UploadController serviceConnector;
     public SessionTracker sessionTracker;
     public int pendingTaskCount;
     public ConfigLoader configLoader;

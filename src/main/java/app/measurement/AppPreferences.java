@@ -12,36 +12,40 @@ public final class AppPreferences extends Component {
 
     public static final Pair EMPTY_PAIR = new Pair<>("", 0L);
 
-    public final LongPreference counterPref;
+    public final LongPreference firstOpenTime;
 
     public final LongPreference sessionIntervalPref;
 
     public long storedTime;
 
-    public final BundleStore bundleStore;
+    public final BundleStore defaultEventParams;
 
-    public final StringPreference storedIdPref;
+    public final StringPreference lastTrackedValue;
 
     public SessionMarker sampler;
 
-    public final BooleanPreference enabledPref;
+    public final BooleanPreference sessionFlag;
 
-    public final BooleanPreference sampleFlagPref;
-    public final LongPreference lastSampleTimePref;
+    public final BooleanPreference flag;
+    public final LongPreference pendingResetTime;
     public final BooleanPreference storageFlagPref;
     public final LongPreference minIntervalPref;
 
-    public final LongPreference maxIntervalPref;
+    public final LongPreference engagementTime;
 
-    public final StringPreference policyPref;
+    public final StringPreference userPropertyState;
 
     public final BooleanPreference adFlagPref;
 
-    public final StringPreference storedValuePref;
+    public final LongPreference storedValuePref;
 
     public final StringPreference appIdPref;
 
-    public final LongPreference lastEventPref;
+    public final LongPreference cachedCount;
+
+    public final StringPreference sessionIdSource;
+
+    public final LongPreference lastResetTime;
 
     public String policy;
 
@@ -54,22 +58,24 @@ public final class AppPreferences extends Component {
     public AppPreferences(MeasurementRuntime measurementRuntime) {
         super(measurementRuntime);
         this.sessionIntervalPref = new LongPreference(this, StringDecoder.xorString("", ""), 1800000L);
-        this.enabledPref = new BooleanPreference(this, StringDecoder.xorString("", ""), true);
+        this.sessionFlag = new BooleanPreference(this, StringDecoder.xorString("", ""), true);
         this.minIntervalPref = new LongPreference(this, StringDecoder.xorString("", ""), 0L);
-        this.maxIntervalPref = new LongPreference(this, StringDecoder.xorString("", ""), 0L);
+        this.engagementTime = new LongPreference(this, StringDecoder.xorString("", ""), 0L);
         this.appIdPref = new StringPreference(this, StringDecoder.xorString("", ""));
-        this.sampleFlagPref = new BooleanPreference(this, StringDecoder.xorString("", ""), false);
-        this.lastSampleTimePref = new LongPreference(this, StringDecoder.xorString("", ""), 0L);
+        this.flag = new BooleanPreference(this, StringDecoder.xorString("", ""), false);
+        this.pendingResetTime = new LongPreference(this, StringDecoder.xorString("", ""), 0L);
         Preconditions.checkNotEmpty(StringDecoder.xorString("", ""));
-        this.storedIdPref = new StringPreference(this, StringDecoder.xorString("", ""));
+        this.lastTrackedValue = new StringPreference(this, StringDecoder.xorString("", ""));
         this.storageFlagPref = new BooleanPreference(this, StringDecoder.xorString("", ""), false);
         this.adFlagPref = new BooleanPreference(this, StringDecoder.xorString("", ""), false);
-        this.counterPref = new LongPreference(this, StringDecoder.xorString("", ""), 0L);
-        this.policyPref = new StringPreference(this, StringDecoder.xorString("", ""));
-        this.storedValuePref = new StringPreference(this, StringDecoder.xorString("", ""));
-        this.lastEventPref = new LongPreference(this, StringDecoder.xorString("", ""), 0L);
+        this.firstOpenTime = new LongPreference(this, StringDecoder.xorString("", ""), 0L);
+        this.userPropertyState = new StringPreference(this, StringDecoder.xorString("", ""));
+        this.storedValuePref = new LongPreference(this, StringDecoder.xorString("", ""), 0L);
+        this.lastResetTime = new LongPreference(this, StringDecoder.xorString("", ""), 0L);
+        this.cachedCount = new LongPreference(this, StringDecoder.xorString("", ""), 0L);
+        this.sessionIdSource = new StringPreference(this, StringDecoder.xorString("", ""));
         StringDecoder.xorString("", "");
-        this.bundleStore = new BundleStore(this);
+        this.defaultEventParams = new BundleStore(this);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.measurement;
 
-public abstract class BaseStore extends Component {
+public abstract class BaseStore extends OneShotTask {
     public final MeasurementRuntime context;
 
     public BaseStore(MeasurementRuntime measurementRuntime) {
@@ -8,11 +8,8 @@ public abstract class BaseStore extends Component {
         this.context = measurementRuntime;
     }
 
-    public abstract boolean isReady();
-
-    @Override
-    public final boolean isEnabledState() {
-        return isReady();
+    public final void checkInitialized() {
+        assertNotStarted();
     }
 
     public final void checkOnWorkerThread() {

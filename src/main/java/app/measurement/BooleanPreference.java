@@ -9,7 +9,7 @@ public final class BooleanPreference {
     public boolean value;
     public final AppPreferences preferences;
 
-    public final boolean getValue() {
+    public final boolean get() {
         if (!this.loaded) {
             this.loaded = true;
             this.value = this.preferences.getPreferences().getBoolean(this.key, this.defaultValue);
@@ -17,7 +17,7 @@ public final class BooleanPreference {
         return this.value;
     }
 
-    public final void setValue(boolean value) {
+    public final void set(boolean value) {
         SharedPreferences.Editor edit = this.preferences.getPreferences().edit();
         edit.putBoolean(this.key, value);
         edit.apply();

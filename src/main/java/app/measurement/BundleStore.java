@@ -26,7 +26,7 @@ public final class BundleStore {
     this.emptyBundle = new Bundle();
   }
 
-  public final Bundle load() {
+  public final Bundle get() {
     if (bundle == null) {
       String raw = host.getPreferences().getString(key, null);
       if (raw != null) {
@@ -70,20 +70,20 @@ public final class BundleStore {
                   loaded.putString(name, item.getString(CoroutineUtils.xorString("", "")));
                   break;
                 default:
-                  Logger2 logger = host.context.logger;
+                  Logger2 logger = host.runtime.logger;
                   MeasurementRuntime.checkComponent(logger);
                   logger.errorLogger.logValue(type, CoroutineUtils.xorString("", ""));
                   break;
               }
             } catch (JSONException | NumberFormatException e) {
-              Logger2 logger = host.context.logger;
+              Logger2 logger = host.runtime.logger;
               MeasurementRuntime.checkComponent(logger);
               logger.errorLogger.log(CoroutineUtils.xorString("", ""));
             }
           }
           bundle = loaded;
         } catch (JSONException e) {
-          Logger2 logger = host.context.logger;
+          Logger2 logger = host.runtime.logger;
           MeasurementRuntime.checkComponent(logger);
           String message = CoroutineUtils.xorString("", "");
           logger.errorLogger.log(message);
@@ -96,7 +96,7 @@ public final class BundleStore {
     return bundle;
   }
 
-  public final void save(Bundle bundle) {
+  public final void set(Bundle bundle) {
     if (bundle == null) {
       bundle = new Bundle();
     }
@@ -121,7 +121,7 @@ public final class BundleStore {
           } else if (objectValue instanceof Double) {
             json.put(CoroutineUtils.xorString("", ""), CoroutineUtils.xorString("", ""));
           } else {
-            Logger2 logger = host.context.logger;
+            Logger2 logger = host.runtime.logger;
             MeasurementRuntime.checkComponent(logger);
             String message = CoroutineUtils.xorString("", "");
             logger.errorLogger.logValue(objectValue.getClass(), message);
@@ -129,7 +129,7 @@ public final class BundleStore {
           }
           array.put(json);
         } catch (JSONException e) {
-          Logger2 logger = host.context.logger;
+          Logger2 logger = host.runtime.logger;
           MeasurementRuntime.checkComponent(logger);
           String message = CoroutineUtils.xorString("", "");
           logger.errorLogger.logValue(e, message);

@@ -108,7 +108,7 @@ public final class EventManager extends BaseStore {
         MeasurementRuntime.requireComponent(appPreferences2);
         appPreferences2.checkOnWorkerThread();
         int priority = consentSettings.priority;
-        if (appPreferences2.canUpdateConsent(priority)) {
+        if (appPreferences2.isSampleIncluded(priority)) {
             SharedPreferences.Editor editor = appPreferences2.getPreferences().edit();
             editor.putString(CoroutineUtils.xorString("", ""), consentSettings.serialize());
             editor.putInt(CoroutineUtils.xorString("", ""), priority);
@@ -560,7 +560,7 @@ public final class EventManager extends BaseStore {
         MeasurementRuntime.requireComponent(appPreferences);
         if (appPreferences.pendingResetTime.get() > 0L) {
             MeasurementRuntime.requireComponent(appPreferences);
-            if (appPreferences.shouldReset(timestamp) && active) {
+            if (appPreferences.isIntervalElapsed(timestamp) && active) {
                 MeasurementRuntime.requireService(logger);
                 logger.verboseLogger.log(CoroutineUtils.xorString("", ""));
                 systemClockSource.getClass();
@@ -677,7 +677,7 @@ public final class EventManager extends BaseStore {
         boolean enabled = measurementRuntime.isEnabled();
         AppPreferences appPreferences = measurementRuntime.databaseHelper;
         MeasurementRuntime.requireComponent(appPreferences);
-        appPreferences.resetTimestamp.set(timestamp);
+        appPreferences.firstOpenTime.set(timestamp);
         MeasurementRuntime measurementRuntime2 = appPreferences.runtime;
         AppPreferences runtimePreferences = measurementRuntime2.databaseHelper;
         MeasurementRuntime.requireComponent(runtimePreferences);
@@ -695,7 +695,7 @@ public final class EventManager extends BaseStore {
         if (!metadataReader2.isExplicitlySet()) {
             appPreferences.setEnabledDefault(!enabled);
         }
-        appPreferences.cachedValue.set(null);
+        appPreferences.appIdPref.set(null);
         appPreferences.cachedCount.set(0L);
         appPreferences.defaultEventParams.set(null);
         if (clearData) {

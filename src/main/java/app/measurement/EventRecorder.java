@@ -28,7 +28,7 @@ public final class EventRecorder implements Runnable {
     public final void run() {
         AppPreferences appPreferences = owner.runtime.databaseHelper;
         MeasurementRuntime.requireNonNullComponent(appPreferences);
-        if (appPreferences.isAuthenticated) {
+        if (appPreferences.initialized) {
             Logger2 logger2 = owner;
             if (logger2.logLevelChar == 0) {
                 MetadataReader metadataReader = logger2.runtime.preferencesHelper;

@@ -23,10 +23,10 @@ public final class MainHandlerComponent extends OneShotTask {
     }
 
     @Override
-    public final boolean onInitialize() { return false; }
+    public final boolean isReady() { return false; }
 
     public final void ensureHandler() {
-        ensureStarted();
+        ensureInitialized();
         if (mainHandler == null) {
             mainHandler = new com.google.android.gms.internal.measurement.n0_2(Looper.getMainLooper());
         }

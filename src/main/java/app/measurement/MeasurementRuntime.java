@@ -264,7 +264,7 @@ public final class MeasurementRuntime implements AppComponentProvider {
 
    public static final void requireReadyComponent(OneShotTask component) {
       if (component != null) {
-         if (!component.initialized) {
+         if (!component.started) {
             throw new IllegalStateException(CoroutineUtils.decode("", "").concat(String.valueOf(component.getClass())));
          }
       } else {

@@ -42,7 +42,7 @@ public final class NetworkResponseTask implements Runnable {
             if (error == null) {
                 AppPreferences prefs = measurement.databaseHelper;
                 MeasurementRuntime.requireNonNullComponent(prefs);
-                prefs.flag.setValue(true);
+                prefs.flag.set(true);
                 byte[] array = body;
                 if (array != null && array.length != 0) {
                     String resBody = new String(array);

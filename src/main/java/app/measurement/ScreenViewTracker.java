@@ -33,7 +33,7 @@ public final class ScreenViewTracker extends OneShotTask {
 	public final void logScreenView(final CachedRecord currentScreen,
 			final CachedRecord previousScreen, final long timestamp,
 			final boolean querySystemProperties, final Bundle bundle) {
-		assertStarted();
+		ensureInitialized();
 		final boolean screenChanged = previousScreen == null
 				|| previousScreen.screenId != currentScreen.screenId
 				|| !CommonHelpers.equalsNullable(previousScreen.screenClass,
@@ -129,7 +129,7 @@ public final class ScreenViewTracker extends OneShotTask {
 
 	public final CachedRecord getCurrentScreen(final boolean useFallback) {
 		this.assertNotStarted();
-		this.assertStarted();
+		this.ensureInitialized();
 		if (!useFallback) {
 			return this.lastTrackedScreen;
 		}

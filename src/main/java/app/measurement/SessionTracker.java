@@ -75,7 +75,7 @@ public final class SessionTracker {
         }
 
         MeasurementRuntime.requireNonNullComponent(component.databaseHelper);
-        component.databaseHelper.timer.markTime(timestampMillis);
+        component.databaseHelper.sessionIntervalPref.set(timestampMillis);
 
         MeasurementRuntime.requireNonNullComponent(component.databaseHelper);
         if (component.databaseHelper.sessionFlag.get()) {
@@ -100,7 +100,7 @@ public final class SessionTracker {
         }
 
         MeasurementRuntime.requireNonNullComponent(component.databaseHelper);
-        component.databaseHelper.timer.markTime(timestampMillis);
+        component.databaseHelper.sessionIntervalPref.set(timestampMillis);
         component.clock.getClass();
         long msec = SystemClock.elapsedRealtime();
         MeasurementRuntime.requireInitializedComponent(component.logger);
@@ -110,7 +110,7 @@ public final class SessionTracker {
         component.eventManager.logEventWithTimes(timestampMillis, timestampSeconds,
                 xorString("", ""), xorString("", ""));
         MeasurementRuntime.requireNonNullComponent(component.databaseHelper);
-        component.databaseHelper.lastSessionTimer.markTime(timestampSeconds);
+        component.databaseHelper.storedValuePref.set(timestampSeconds);
         MeasurementRuntime.requireNonNullComponent(component.databaseHelper);
         component.databaseHelper.sessionFlag.set(false);
 

@@ -44,7 +44,7 @@ public final class SqliteStore extends OneShotTask {
 
     public final void clearAll() {
         MeasurementRuntime runtime = this.runtime;
-        ensureReady();
+        ensureInitialized();
         try {
             SQLiteDatabase database = getDatabase();
             if (database != null) {
@@ -63,7 +63,7 @@ public final class SqliteStore extends OneShotTask {
     }
 
     public final void deleteObsoleteEntries() {
-        ensureReady();
+        ensureInitialized();
         if (this.disabled) {
             return;
         }
@@ -116,7 +116,7 @@ public final class SqliteStore extends OneShotTask {
     }
 
     public final boolean insertEntry(byte[] data, int type) {
-        ensureReady();
+        ensureInitialized();
         if (this.disabled) {
             return false;
         }

@@ -10,7 +10,7 @@ public final class StringPreference {
     public boolean loaded;
     public String cachedValue;
 
-    public final void setValue(String value) {
+    public final void set(String value) {
         SharedPreferences.Editor editor = prefs.getPreferences().edit();
         editor.putString(key, value);
         editor.apply();
@@ -23,7 +23,7 @@ public final class StringPreference {
         this.key = key;
     }
 
-    public final String getValue() {
+    public final String get() {
         if (!loaded) {
             loaded = true;
             SharedPreferences prefStore = prefs.getPreferences();

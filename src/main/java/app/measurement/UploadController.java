@@ -30,7 +30,7 @@ import app.instant.PackageQueryProvider;
 import app.parcel.AbstractSafeParcelable;
 import app.parcel2.PlayServicesHelper;
 import strings.StringDecoder;
-import app.tasks.ReferenceTask;
+import api.connect.CallbackTask;
 import app.stats.ConnectionTracker;
 
 import java.security.MessageDigest;
@@ -594,7 +594,7 @@ public final class UploadController extends OneShotTask {
         boolean analyticsFlag = runtime2.hasConsent();
         AppPreferences prefs = runtime2.databaseHelper;
         MeasurementRuntime.requireNonNullComponent(prefs);
-        boolean notSuppressed = !prefs.suppressed;
+        boolean notSuppressed = !prefs.firstRun;
         settings.ensureInitialized();
         boolean lookupAllowed = runtime2.hasConsent();
         MetadataReader reader = runtime2.preferencesHelper;
@@ -870,7 +870,7 @@ public final class UploadController extends OneShotTask {
         ensureInitialized();
         assertNotStarted();
         AppMetadata request = getAppMetadata(false);
-        enqueue(new ReferenceTask(this, r1, 1, request));
+        enqueue(new CallbackTask(this, r1, 1, request));
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.example.ggee.model.proj
 import android.content.Context
 import androidx.databinding.BaseObservable
 import com.werecovery.file.R
-import app.strings.b0_2
+import de.b0_2
 
 data class FilterData(
     val type: Int, // 1: photo 2: video 3: audio 4: document

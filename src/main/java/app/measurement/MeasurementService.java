@@ -1,7 +1,0 @@
-package app.measurement;
-
-import android.os.RemoteException;
-
-public interface MeasurementService {
-    String fetchAppInstanceId(AppParams params) throws RemoteException;
-}
