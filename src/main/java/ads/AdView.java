@@ -84,7 +84,7 @@ public abstract class AdView extends ViewGroup {
         try {
             ServiceApi serviceApi = adViewManager.adProxy;
             if (serviceApi != null) {
-                response = serviceApi.getResponse();
+                response = serviceApi.getCallToAction();
             } else {
                 response = null;
             }

@@ -31,7 +31,7 @@ public final class InterfaceParcel extends AbstractSafeParcelable
         StringPairListener service;
         if (binder != null) {
             // value unused
-            final int stubId = PairCallbackStub.id;
+            final int stubId = PairCallbackStub.callbackCode;
             final IInterface localInterface = binder.queryLocalInterface(CoroutineUtils.xorString("", ""));
             service = localInterface instanceof StringPairListener ? (StringPairListener)localInterface : new ReleaseListenerStub(binder);
         }

@@ -46,7 +46,7 @@ public final class CallbackBridge implements tv1, ok0, og, nf1, w61, ResponseCal
                 ((oi0) arg1).b((ParcelableAdResponse) target);
                 return;
             case 4:
-                ((RemoteCallback) arg1).onAdInfo((ParcelableAdInfo) target);
+                ((RemoteCallback) arg1).handleRequest((ParcelableAdInfo) target);
                 return;
             default:
                 ((ab0) arg1).h((pr0) target);

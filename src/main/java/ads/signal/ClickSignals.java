@@ -105,6 +105,15 @@ public final class ClickSignals extends c20 {
 
     public final Set weakViews = Collections.newSetFromMap(new WeakHashMap<>());
     public final AtomicInteger pendingCount = new AtomicInteger(0);
+    public Object eventRecorder;
+    public bu0 eventTarget;
+    public String stringParamKey;
+    public String countParamKey;
+    public String stringParamValue;
+    public boolean includeCount;
+    public boolean includeStringParam;
+    public n30 info;
+    public static final ArrayList<String> SHARED_LIST = new ArrayList<>();
 
     public ClickSignals(t80 sdkComponent, Context context, jb_2 signalEngine, xh1 taskSource,
             u30 executor, ScheduledExecutorService timeoutExecutor,
@@ -170,13 +179,32 @@ public final class ClickSignals extends c20 {
         return false;
     }
 
+    public static boolean matchesUri(Uri uri, ArrayList<String> paths, ArrayList<String> hosts) {
+        return matchesClickUri(uri, paths, hosts);
+    }
+
+    public static Uri withParameter(Uri uri, String key, String value) {
+        if (key == null || value == null || uri.getQueryParameter(key) != null) {
+            return uri;
+        }
+        return uri.buildUpon().appendQueryParameter(key, value).build();
+    }
+
+    public static Uri appendParameter(Uri uri, String key, String value) {
+        return withParameter(uri, key, value);
+    }
+
+    public static sk1 getReporter(mw1 sourceFuture, h20 bundle) {
+        return createTracker(sourceFuture, bundle);
+    }
+
     public static sk1 createTracker(mw1 sourceFuture, h20 bundle) {
         if (tk1.a() && (Boolean) gl.e.d()) {
             try {
-                sk1 tracker = ((SignalSource) df.t(sourceFuture)).getTracker();
+                sk1 tracker = ((SignalSource) df.t(sourceFuture)).getConfig();
                 tracker.d(new ArrayList<>(Collections.singletonList(bundle.b)));
                 AdRequestParcel adRequest = bundle.d;
-                tracker.b(adRequest == null ? "" : adRequest.requestTag);
+                tracker.b(adRequest == null ? "" : adRequest.requestLabel);
                 return tracker;
             } catch (ExecutionException exc) {
                 String msg = CoroutineUtils.decode("", "");
@@ -198,7 +226,7 @@ public final class ClickSignals extends c20 {
         return df.m(
                 df.q(
                         (cw1) df.s(pendingWrite, ((Integer) Helpers.DEFAULT.thirdHelper.a(zj.x6)).intValue(), TimeUnit.MILLISECONDS, this.timeoutExecutor),
-                        UriResolveCallable.INSTANCE, this.executor),
+                        JsonStringExtractor.INSTANCE, this.executor),
                 Exception.class, ErrorLogger.INSTANCE, this.executor);
     }
 

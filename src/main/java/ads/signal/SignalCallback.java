@@ -100,7 +100,7 @@ public final class SignalCallback implements fw1 {
             if (owner.includeStringParam && extras != null && TextUtils.isEmpty(extras.getString(stringParamKey))) {
                 // The value is computed once and cached on the owner.
                 if (TextUtils.isEmpty(owner.stringParamValue)) {
-                    owner.stringParamValue = instance.viewabilityTracker.buildParamValue(owner.context, owner.info.a);
+                    owner.stringParamValue = instance.viewabilityTracker.getUserAgent(owner.context, owner.info.a);
                 }
                 extras.putString(stringParamKey, owner.stringParamValue);
             }

@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 
 import com.google.android.gms.internal.ads.j30;
 
+import app.instant.PackageQuery;
 import app.instant.PackageQueryProvider;
 
 import static app.strings.CoroutineUtils.xorString;
@@ -33,7 +34,7 @@ public final class AdRequestInfo {
 		String packageName = context.getPackageName();
 		String cipherInput;
 		try {
-			PackageQueryProvider packageQueryProvider = PackageQueryProvider.getInstance(context);
+			PackageQuery packageQueryProvider = PackageQueryProvider.getInstance(context);
 			PackageInfo packageInfo = packageQueryProvider.getPackageInfo(0, context.getPackageName());
 			String versionName = packageInfo.versionName;
 			cipherInput = packageName + xorString("", "") + versionName;

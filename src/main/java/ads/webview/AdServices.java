@@ -39,6 +39,13 @@ import app.instant.CompatUtils;
 
 public final class AdServices {
     public static final AdServices instance = new AdServices();
+    public static final AdServices INSTANCE = instance;
+    public final QrCodeWriter qrCodeWriter;
+    public final SystemClockSource clock;
+    public final u20 exceptionReporter;
+    public final u20 errorReporter;
+    public final u20 storeProvider;
+    public final LooperProvider looperProvider = new LooperProvider();
     public final AppSignals appSignals;
     public final QrCodeWriter preferences;
     public final AdViewUtils viewabilityTracker;
@@ -130,5 +137,10 @@ public final class AdServices {
         this.mediaBuffer = receiverRegistrar;
         this.layoutCalculator = layoutCalculator;
         this.frameLogger = frameLogger;
+        this.qrCodeWriter = qrCodeWriter;
+        this.clock = clock;
+        this.exceptionReporter = adRequestFactory;
+        this.errorReporter = adRequestFactory;
+        this.storeProvider = adRequestFactory;
     }
 }

@@ -344,7 +344,7 @@ public class ApiClientManager<O extends com.google.android.gms.common.api.a_2.c_
         com.google.android.gms.common.api.a_2.e_2 apiClient = client;
         if (apiClient.i() && clientCallbacks.size() == 0) {
             PendingResultRegistry registry = statusStore;
-            boolean hasPending = !(registry.pendingResults.isEmpty() && registry.pendingTasks.isEmpty());
+            boolean hasPending = !(registry.pendingResults.isEmpty() && registry.pendingCallbacks.isEmpty());
             if (hasPending) {
                 if (flag) {
                     this.scheduleHeartbeat();

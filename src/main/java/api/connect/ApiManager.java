@@ -55,6 +55,8 @@ import ads.client.ApiClient;
 public final class ApiManager implements Handler.Callback {
     public static final Status generationMismatchStatus = new Status(4, CoroutineUtils.xorString("", ""));
     public static final Status signInRequiredStatus = new Status(4, CoroutineUtils.xorString("", ""));
+    public static final Status canceledStatus = new Status(16, CoroutineUtils.xorString("", ""));
+    public static final Status internalErrorStatus = new Status(8, CoroutineUtils.xorString("", ""));
     public static final Object lock = new Object();
     @GuardedBy("lock")
     public static ApiManager instance = null;

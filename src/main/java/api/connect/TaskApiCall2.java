@@ -46,7 +46,7 @@ public final class TaskApiCall2<ResultT> extends ApiCallBase {
     public final void doExecute(ApiClientManager<?> apiClient) throws DeadObjectException {
         TaskCompletionSource<ResultT> taskCompletionSource = this.completionSource;
         try {
-            ((ApiMethodImpl) this.apiCall).builder.call.invoke(apiClient.client, taskCompletionSource);
+            ((ApiMethodImpl) this.apiCall).builder.callback.onConnected(apiClient.client, taskCompletionSource);
         } catch (DeadObjectException e) {
             throw e;
         } catch (RemoteException remoteException) {

@@ -15,7 +15,7 @@ import com.google.android.gms.internal.ads.yt;
  * A generic interface for creating GMS Ads SDK related objects.
  */
 public interface AdCreator extends IInterface {
-    AdLoaderService createAdLoader(
+    ServiceController createAdLoader(
             final SignalService context,
             final int sdkVersion
     );

@@ -15,6 +15,8 @@ public final class AdLoaderHolder {
     public final AdCreatorFactory clientC;
     public final po clientD;
     public final yw clientE;
+    public final AdCreatorFactory remoteCreator;
+    public final RemoteAdCreator2 adManagerCreator;
 
     public AdLoaderHolder(RemoteAdCreator2 a, AllowedNames b, AdCreatorFactory c, po d, yw e) {
         this.clientA = a;
@@ -22,6 +24,8 @@ public final class AdLoaderHolder {
         this.clientC = c;
         this.clientD = d;
         this.clientE = e;
+        this.remoteCreator = c;
+        this.adManagerCreator = a;
     }
 
     public static void initAds(Context context, String creatorName) {

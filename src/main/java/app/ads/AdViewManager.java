@@ -5,6 +5,8 @@ import android.os.RemoteException;
 import android.view.View;
 import android.view.ViewGroup;
 
+import app.listeners.AppEventCallback;
+
 import app.strings.CoroutineUtils;
 
 import com.google.android.gms.internal.ads.d30;
@@ -124,6 +126,10 @@ public final class AdViewManager {
         }
     }
 
+    public final void setAppEventCallback(AppEventCallback callback) {
+        this.appEventCallback = callback;
+    }
+
     public final void setAdListener(AdCallback adCallback) {
         try {
             this.adListener = adCallback;
@@ -164,6 +170,7 @@ public final class AdViewManager {
 
     public ads.ResultMap requestConfig;
     public w7.c_2 appEventListener;
+    public AppEventCallback appEventCallback;
     public x7.c_2 onPaidListener;
     public boolean manualImpressionsEnabled;
 }

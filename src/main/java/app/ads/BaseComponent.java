@@ -1,4 +1,5 @@
 package app.ads;
 
 public final class BaseComponent {
+    public int sdkVersion;
 }

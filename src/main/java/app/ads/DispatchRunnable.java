@@ -36,7 +36,7 @@ public final class DispatchRunnable implements Runnable {
     public final void run() {
         switch (this.type) {
             case 0:
-                AdEventListener iAdListener = ((AdStubImpl) this.payload).owner.eventListener;
+                AdEventListener iAdListener = ((AdStubImpl) this.payload).activity.adEventListener;
                 if (iAdListener != null) {
                     try {
                         // Lets the catch clause compile.

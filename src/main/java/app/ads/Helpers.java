@@ -6,11 +6,14 @@ import com.google.android.gms.internal.ads.yj;
 
 public final class Helpers {
     public static final Helpers DEFAULT = new Helpers();
+    public static final Helpers instance = DEFAULT;
     public final vj firstHelper;
     public final wj secondHelper;
     public final yj thirdHelper;
     public final yj flags;
     public final yj c;
+    public final yj config;
+    public final vj a;
 
     public Helpers() {
         vj first = new vj();
@@ -21,5 +24,7 @@ public final class Helpers {
         this.thirdHelper = third;
         this.flags = third;
         this.c = third;
+        this.config = third;
+        this.a = first;
     }
 }

@@ -41,6 +41,14 @@ public final class RemoteAdCreator2 extends RemoteCreator {
      * When the flag is set, loads the creator binder by name and reports failures; otherwise goes through
      * the remote creator. Returns null on failure.
      */
+    public final ServiceApi createAd(Context context, AdSize adSize, String adUnitId, yt requestOptions, int clientVersion) {
+        return createAdLoader(context, adSize, adUnitId, requestOptions, clientVersion);
+    }
+
+    public final ServiceApi createAdManager(Context context, AdSize adSize, String adUnitId, yt requestOptions, int clientVersion) {
+        return createAdLoader(context, adSize, adUnitId, requestOptions, clientVersion);
+    }
+
     public final ServiceApi createAdLoader(Context context, AdSize adSize, String adUnitId, yt requestOptions, int clientVersion) {
         zj.a(context);
         pj featureFlag = zj.p8;

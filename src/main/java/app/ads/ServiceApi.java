@@ -2,6 +2,7 @@ package app.ads;
 
 import android.os.Bundle;
 import android.os.IInterface;
+import android.os.RemoteException;
 
 import app.ipc.SignalService;
 
@@ -10,83 +11,88 @@ import com.google.android.gms.internal.ads.qf;
 import com.google.android.gms.internal.ads.uk;
 
 public interface ServiceApi extends IInterface {
-    SignalService getWrapper();
+    SignalService getWrapper() throws RemoteException;
 
-    void bindWrapper(final SignalService wrapper);
+    void bindWrapper(final SignalService wrapper) throws RemoteException;
 
-    boolean isReady();
+    boolean isReady() throws RemoteException;
 
-    boolean canHandle(final AdRequestParcel request);
+    boolean canHandle(final AdRequestParcel request) throws RemoteException;
 
-    void load();
+    void load() throws RemoteException;
 
-    void connect(final AdRequestParcel request, final AdListener listener);
+    void connect(final AdRequestParcel request, final AdListener listener) throws RemoteException;
 
-    void pause();
+    void pause() throws RemoteException;
 
-    void resume();
+    void resume() throws RemoteException;
 
-    void start();
+    void start() throws RemoteException;
 
-    void stop();
+    void stop() throws RemoteException;
 
-    void reset();
+    void reset() throws RemoteException;
 
-    void setTarget(AdEventListener listener);
+    void setTarget(AdEventListener listener) throws RemoteException;
 
-    void setSettings(AdSize size);
+    void setSettings(AdSize size) throws RemoteException;
 
-    AdSize getSettings();
+    AdSize getSettings() throws RemoteException;
 
-    void prepare();
+    void prepare() throws RemoteException;
 
-    void release();
+    void release() throws RemoteException;
 
-    void setDelegate(StringPairListener listener);
+    void setDelegate(StringPairListener listener) throws RemoteException;
 
-    AdEventListener getSession();
+    AdEventListener getSession() throws RemoteException;
 
-    StringPairListener getDelegateRef();
+    StringPairListener getDelegateRef() throws RemoteException;
 
-    String getIdentifier();
+    String getIdentifier() throws RemoteException;
 
-    String getVersion();
+    String getVersion() throws RemoteException;
 
-    void setHandler(final uk handler);
+    void setHandler(final uk handler) throws RemoteException;
 
-    NativeAdInterface getCallToAction();
+    NativeAdInterface getCallToAction() throws RemoteException;
 
-    void clear();
+    void clear() throws RemoteException;
 
-    void setListener(final CreatorProxy listener);
+    void setListener(final CreatorProxy listener) throws RemoteException;
 
-    void finish();
+    void finish() throws RemoteException;
 
-    Bundle getExtras();
+    Bundle getExtras() throws RemoteException;
 
-    boolean isActive();
+    boolean isActive() throws RemoteException;
 
-    void setVisible(final boolean visible);
+    void setVisible(final boolean visible) throws RemoteException;
 
-    void apply(final ConsentType consentType);
+    void apply(final ConsentType consentType) throws RemoteException;
 
-    VideoController getInfo();
+    VideoController getInfo() throws RemoteException;
 
-    void flush();
+    void flush() throws RemoteException;
 
-    void setCallback(final RemoteCallback callback);
+    void setCallback(final RemoteCallback callback) throws RemoteException;
 
-    void setAdapter(final AdapterListener adapter);
+    void setAdapter(final AdapterListener adapter) throws RemoteException;
 
-    void setObserver(final pz observer);
+    void setObserver(final pz observer) throws RemoteException;
 
-    void setEnabled(final boolean enabled);
+    void setEnabled(final boolean enabled) throws RemoteException;
 
-    void setCounter(final CounterParcel counter);
+    void setCounter(final CounterParcel counter) throws RemoteException;
 
-    void setSource(final qf source);
+    void setSource(final qf source) throws RemoteException;
 
-    void setRegistry(final ApiClientOwner registry);
+    void setRegistry(final ApiClientOwner registry) throws RemoteException;
 
-    String getSubtitle();
+    String getSubtitle() throws RemoteException;
+
+    default SizeParcel getAdSizeParcel() throws RemoteException {
+        AdSize size = getSettings();
+        return size == null ? null : new SizeParcel(size.sizeString, size.width, size.height);
+    }
 }

@@ -17,6 +17,10 @@ public final class SharedState {
 
     public static final SharedState instance;
     public final d30 handler;
+    public final d30 a;
+    public final d30 util;
+    public final d30 jsonConverter;
+    public final d30 bundleConverter;
     public final AdLoaderHolder loader;
     public final Random random;
     public final n30 versionConfig;
@@ -50,6 +54,10 @@ public final class SharedState {
         Random random = new Random();
 
         this.handler = handler;
+        this.a = handler;
+        this.util = handler;
+        this.jsonConverter = handler;
+        this.bundleConverter = handler;
         this.loader = loader;
         this.sessionId = sessionIdString;
         this.versionConfig = versionConfig;

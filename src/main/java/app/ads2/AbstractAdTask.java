@@ -12,4 +12,12 @@ public abstract class AbstractAdTask {
 		BackgroundTask task = holder;
 		return v30.a.T(task);
 	}
+
+	public final mw1 fetch() {
+		return getRequest();
+	}
+
+	public final mw1 send() {
+		return getRequest();
+	}
 }

@@ -20,6 +20,7 @@ import android.os.Looper;
 import android.os.PowerManager;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
+import android.util.Log;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -46,6 +47,7 @@ import app.ads.Helpers;
 import app.ads.SharedState;
 import ads.webview.AdServices;
 import app.instant.PackageQueryProvider;
+import app.ipc.SignalService;
 import app.parcel2.PlayServicesUtil;
 import strings.StringResolver;
 import app.util.ApiLevel;
@@ -159,7 +161,7 @@ public final class AdViewUtils {
    public static final boolean hasPermission(Context context, String permission) {
       Context unwrapped = kz.a(context);
       String packageName = unwrapped.getPackageName();
-      return PackageQueryProvider.getInstance(unwrapped).query.getPackageManager().checkPermission(permission, packageName) == 0;
+      return PackageQueryProvider.getInstance(unwrapped).context.getPackageManager().checkPermission(permission, packageName) == 0;
    }
 
    public static final boolean hasSystemFeature2(Context context) {
@@ -474,6 +476,15 @@ public final class AdViewUtils {
       }
    }
 
+   public static final void openUri(Uri uri, Context context) {
+      openDeepLink(uri, context);
+   }
+
+   // Open-measurement sessions are not rebuilt: the ad view is only logged.
+   public final void b(View view, SignalService session) {
+      Log.d(StringResolver.xorString("", ""), "ad view not registered for measurement");
+   }
+
    public static final void openDeepLink(Uri uri, Context context) {
       try {
          Intent intent = new Intent(StringResolver.resolve("", ""), uri);
@@ -677,7 +688,7 @@ public final class AdViewUtils {
             if (TextUtils.isEmpty(cache.userAgent)) {
                Context servicesContext;
                try {
-                  servicesContext = context.createPackageContext(PlayServicesUtil.packageName, 3);
+                  servicesContext = context.createPackageContext(PlayServicesUtil.PRIMARY_PACKAGE, 3);
                } catch (PackageManager.NameNotFoundException e) {
                   servicesContext = null;
                }

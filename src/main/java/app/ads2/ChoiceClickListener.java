@@ -27,11 +27,11 @@ public final class ChoiceClickListener implements DialogInterface.OnClickListene
         touchDialogHelper.getClass();
         if (this.selection.get() != this.noChoice) {
             if (this.selection.get() == this.firstChoice) {
-                touchDialogHelper.choiceTracker.j(vv0.b, true);
+                touchDialogHelper.config.j(vv0.b, true);
             } else if (this.selection.get() == this.secondChoice) {
-                touchDialogHelper.choiceTracker.j(vv0.c, true);
+                touchDialogHelper.config.j(vv0.c, true);
             } else {
-                touchDialogHelper.choiceTracker.j(vv0.a, true);
+                touchDialogHelper.config.j(vv0.a, true);
             }
         }
         touchDialogHelper.showDialog();

@@ -43,4 +43,24 @@ public final class DebugLog extends j30 {
     public static boolean isVerboseEnabled() {
         return j30.j(2) && ((Boolean) rl.a.d()).booleanValue();
     }
+
+    public static void log(String message) {
+        Log.i(StringResolver.xorString("", ""), message);
+    }
+
+    public static void debug(String message) {
+        Log.d(StringResolver.xorString("", ""), message);
+    }
+
+    public static void logDebug(String message) {
+        logVerbose(message);
+    }
+
+    public static void k(String message) {
+        logVerbose(message);
+    }
+
+    public static void logError(String message, Throwable throwable) {
+        Log.e(StringResolver.xorString("", ""), message, throwable);
+    }
 }

@@ -95,6 +95,34 @@ public final class DebugUrlBuilder {
 		return null;
 	}
 
+	public static void showMessage(Context context, String message, boolean includeToken, boolean includeTitle) {
+		postOnMainThread(context, message, includeToken, includeTitle);
+	}
+
+	public final void initialize(Context context) {
+		startListening(context);
+	}
+
+	public final void showDebugMenu(Context context) {
+		new TouchDialogHelper(context).showDialog();
+	}
+
+	public final boolean queryEnabled(Context context, String token, String value) {
+		return checkDebugFlag(context, token, value);
+	}
+
+	public final boolean verify(Context context, String token, String value) {
+		return checkDebugFlag(context, token, value);
+	}
+
+	public final void reportEnabled(Context context, String token, String flag, String value) {
+		sendRequest(context, token, flag, value);
+	}
+
+	public final void handleDisabled(Context context, String value, String token) {
+		sendReport(context, value, token);
+	}
+
 	public final void startListening(final Context context) {
 		pj configKey = zj.M7;
 		Helpers helpers = Helpers.DEFAULT;

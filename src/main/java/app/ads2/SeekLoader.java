@@ -101,6 +101,10 @@ public class SeekLoader {
         }
     }
 
+    public final Looper ensureStarted() {
+        return acquireLooper();
+    }
+
     public final Looper acquireLooper() {
         synchronized (this.state) {
             if (this.count == 0) {

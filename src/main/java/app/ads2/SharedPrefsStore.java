@@ -63,6 +63,19 @@ public final class SharedPrefsStore implements ConfigStore {
     public SharedPreferences.Editor editor;
     public mw1 loadFuture;
     public boolean initialized;
+    public boolean optedIn = false;
+    public boolean trackingAllowed = false;
+    public String userAgent = null;
+    public Set storedKeys = Collections.emptySet();
+    public String region = null;
+    public String configText = null;
+    public String label = null;
+    public String token = null;
+    public String hash = null;
+    public String locale = null;
+    public JSONObject jsonData = new JSONObject();
+    public p20 timedValue = new p20(0L, "");
+    public final ArrayList pendingQueue = listeners;
 
     /** Waits up to one second for the preferences to finish loading. */
     public final void awaitLoad() {
@@ -137,6 +150,52 @@ public final class SharedPrefsStore implements ConfigStore {
 
     public final void dispatchChange() {
         v30.a.execute(new DispatchRunnable2(1, this));
+    }
+
+    public final void notifyListeners() {
+        dispatchChange();
+    }
+
+    public final void waitForInit() {
+        awaitLoad();
+    }
+
+    public final void ensureLoaded() {
+        awaitLoad();
+    }
+
+    public final ue_2 getOrStartThread() {
+        return startBackgroundThread();
+    }
+
+    public final void setDebugActive(boolean active) {
+        awaitLoad();
+        synchronized (this.lock) {
+            if (this.debugMode == active) {
+                return;
+            }
+            this.debugMode = active;
+            if (this.editor != null) {
+                this.editor.putBoolean(StringResolver.xorString("", ""), active);
+                this.editor.apply();
+            }
+        }
+        dispatchChange();
+    }
+
+    public final void setDebugToken(String token) {
+        awaitLoad();
+        synchronized (this.lock) {
+            if (token == null ? this.debugLabel == null : token.equals(this.debugLabel)) {
+                return;
+            }
+            this.debugLabel = token;
+            if (this.editor != null) {
+                this.editor.putString(StringResolver.xorString("", ""), token);
+                this.editor.apply();
+            }
+        }
+        dispatchChange();
     }
 
     @Override

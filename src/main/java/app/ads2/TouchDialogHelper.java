@@ -29,6 +29,11 @@ public final class TouchDialogHelper {
     public String labelB;
     public String labelC;
     public String labelD;
+    public String debugKey;
+    public String debugId;
+    public String debugToken;
+    public String label;
+    public String detail;
     public final Context context;
     public final Handler handler;
     public final zv0 config;
@@ -51,7 +56,7 @@ public final class TouchDialogHelper {
         final AdServices adServices = AdServices.instance;
         adServices.resultCache.ensureStarted();
         this.handler = (Handler) adServices.resultCache.handler;
-        this.config = adServices.encryption.config;
+        this.config = adServices.encryption.sender;
     }
 
     public static final int addOption(String option, ArrayList<String> options, boolean shouldEnabled) {

@@ -317,7 +317,7 @@ public abstract class BaseClient<T extends IInterface> {
             for (int i = 0; i < size; ++i) {
                 PendingTask pendingTask = (PendingTask) this.listenerList.get(i);
                 synchronized (pendingTask) {
-                    pendingTask.listener = null;
+                    pendingTask.result = null;
                 }
             }
 
@@ -477,6 +477,10 @@ public abstract class BaseClient<T extends IInterface> {
 
     public interface OnConnectionResultListener {
         void onResult(ConnectionResult result);
+
+        default void onConnectionResult(ConnectionResult result) {
+            onResult(result);
+        }
     }
 
     public interface ConnectionCallbacks {

@@ -21,7 +21,7 @@ public abstract class BaseClient2<T extends IInterface> extends BaseClient<T> im
    public final Account account;
 
    public BaseClient2(Context context, Looper looper, int clientId, ClientSettings settings, ConnectionCallbacks connectionCallbacks, ConnectionFailedListener connectionFailedListener) {
-      super(context, looper, ConnectionManager.getInstance(context), AvailabilityHelper.INSTANCE2, clientId, new ConnectionAdapter(connectionCallbacks), new FailureAdapter(connectionFailedListener), settings.clientName);
+      super(context, looper, ConnectionManager.getInstance(context), AvailabilityHelper.INSTANCE2, clientId, new ConnectionAdapter(connectionCallbacks), new FailureAdapter(connectionFailedListener), settings.realClientClassName);
       Preconditions.checkNotNull(connectionCallbacks);
       Preconditions.checkNotNull(connectionFailedListener);
       this.account = settings.account;

@@ -151,9 +151,9 @@ public final class ErrorMessages {
                     return str2;
                 }
             }
-            int versionCode = PlayServicesLegacy.versionCode;
+            int versionCode = PlayServicesLegacy.GMS_VERSION_CODE;
             try {
-                resources = context.getPackageManager().getResourcesForApplication(PlayServicesUtil.GOOGLE_PLAY_SERVICES_PACKAGE);
+                resources = context.getPackageManager().getResourcesForApplication(PlayServicesUtil.PRIMARY_PACKAGE);
             } catch (PackageManager.NameNotFoundException e) {
                 resources = null;
             }

@@ -6,6 +6,7 @@ import strings.Strings;
 
 public final class UriConstants {
     public static final int DEFAULT_VALUE;
+    public static final int CODE = 0;
 
     static {
         DEFAULT_VALUE = 0;

@@ -28,6 +28,30 @@ public final class PackageQuery {
         return context.getPackageManager().getPackageInfo(packageName, flags);
     }
 
+    public final ApplicationInfo query(int flags, String packageName) throws PackageManager.NameNotFoundException {
+        return getApplicationInfo(flags, packageName);
+    }
+
+    public final ApplicationInfo getApplicationInfo2(int flags, String packageName) throws PackageManager.NameNotFoundException {
+        return getApplicationInfo(flags, packageName);
+    }
+
+    public final PackageInfo getPackageInfo2(int flags, String packageName) throws PackageManager.NameNotFoundException {
+        return getPackageInfo(flags, packageName);
+    }
+
+    public final PackageInfo b(int flags, String packageName) throws PackageManager.NameNotFoundException {
+        return getPackageInfo(flags, packageName);
+    }
+
+    public final boolean isInstantApp() {
+        return isCallerInstantApp();
+    }
+
+    public final boolean isRestricted() {
+        return isCallerInstantApp();
+    }
+
     // Whether the app calling through Binder is an instant app.
     public final boolean isCallerInstantApp() {
         if (Binder.getCallingUid() == android.os.Process.myUid()) {

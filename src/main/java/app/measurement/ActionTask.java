@@ -70,7 +70,7 @@ public final class ActionTask implements Runnable {
                 if (storedValue != null) {
                     MeasurementHelper2 measurementHelper2 = holder.component.measurementHelper;
                     MeasurementRuntime.requireNonNullComponent(measurementHelper2);
-                    measurementHelper2.sendValue((v0_2) this.payload, storedValue);
+                    measurementHelper2.sendLong((v0_2) this.payload, storedValue);
                 } else {
                     try {
                         ((v0_2) this.payload).x1(null);

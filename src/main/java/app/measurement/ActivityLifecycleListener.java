@@ -43,7 +43,7 @@ public final class ActivityLifecycleListener implements Application.ActivityLife
         ((jb_2) ib_2.b.a.a_6()).a();
         Uri data = null;
 
-        if (!context.deviceInfo.isFlagEnabled(null, ConfigFlags.DEEP_LINK_EXTRAS_FALLBACK)) {
+        if (!context.deviceInfo.getBoolean(null, ConfigFlags.DEEP_LINK_EXTRAS_FALLBACK)) {
           data = intent.getData();
         } else {
           data = intent.getData();
@@ -95,7 +95,7 @@ public final class ActivityLifecycleListener implements Application.ActivityLife
       }
     }
     if (activityTracker.context.deviceInfo.isActivityTrackingEnabled()) {
-      activityTracker.activityStates.remove(activity);
+      activityTracker.activityScreens.remove(activity);
     }
   }
 
@@ -111,7 +111,7 @@ public final class ActivityLifecycleListener implements Application.ActivityLife
     MeasurementRuntime.checkInitialized(observer);
     synchronized (observer.lock) {
       observer.resumed = false;
-      observer.paused = true;
+      observer.screenCollectionEnabled = true;
     }
     long elapsedRealtime = SystemClock.elapsedRealtime();
     if (!observer.context.deviceInfo.isActivityTrackingEnabled()) {
@@ -151,7 +151,7 @@ public final class ActivityLifecycleListener implements Application.ActivityLife
       if (activity != activityTracker.currentActivity) {
         synchronized (activityTracker.lock) {
           activityTracker.currentActivity = activity;
-          activityTracker.paused = false;
+          activityTracker.screenCollectionEnabled = false;
         }
         if (activityTracker.context.deviceInfo.isActivityTrackingEnabled()) {
           activityTracker.pendingScreen = null;
@@ -182,7 +182,7 @@ public final class ActivityLifecycleListener implements Application.ActivityLife
     ScreenViewTracker activityTracker = host.context.observer;
     MeasurementRuntime.checkInitialized(activityTracker);
     if (activityTracker.context.deviceInfo.isActivityTrackingEnabled() && bundle != null) {
-      CachedRecord activityState = (CachedRecord) activityTracker.activityStates.get(activity);
+      CachedRecord activityState = (CachedRecord) activityTracker.activityScreens.get(activity);
       if (activityState != null) {
         Bundle bundleToSave = new Bundle();
         bundleToSave.putLong(CoroutineUtils.xorString("", ""), activityState.id);

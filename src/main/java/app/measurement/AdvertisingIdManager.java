@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.Locale;
 
 public final class AdvertisingIdManager extends BaseDataManager {
-    public final LongPreference sessionPref;
+    public final LongPreference cleanupClock;
     public final LongPreference adIdPref;
     public final LongPreference adLimitPref;
     public final LongPreference installPref;
@@ -114,7 +114,7 @@ public final class AdvertisingIdManager extends BaseDataManager {
         this.cache = new HashMap();
         AppPreferences dataStore = this.runtime.databaseHelper;
         MeasurementRuntime.requireNonNullComponent(dataStore);
-        this.sessionPref = new LongPreference(dataStore, CoroutineUtils.xorString("", ""), 0L);
+        this.cleanupClock = new LongPreference(dataStore, CoroutineUtils.xorString("", ""), 0L);
         dataStore = this.runtime.databaseHelper;
         MeasurementRuntime.requireNonNullComponent(dataStore);
         this.adIdPref = new LongPreference(dataStore, CoroutineUtils.xorString("", ""), 0L);

@@ -319,7 +319,7 @@ public final class AppDataManager implements AppComponentProvider {
         Preconditions.checkNotNull(appMetadata);
         String string = appMetadata.packageName;
         Preconditions.checkNotEmpty(string);
-        String string2 = appMetadata.cacheData;
+        String string2 = appMetadata.gmpAppId;
         if (!string2.isEmpty()) {
             this.cache.put(string, new CacheEntry(this, string2));
         }
@@ -383,28 +383,28 @@ public final class AppDataManager implements AppComponentProvider {
                 appRecord.setInstanceId(generateNonce(intersect));
             }
         }
-        appRecord.setAppId(appMetadata.appId);
+        appRecord.setAppId(appMetadata.googleAppId);
         appRecord.setAppVersion(appMetadata.appVersion);
         String consentString = appMetadata.consentString;
         if (!TextUtils.isEmpty(consentString)) {
             appRecord.setConsentString(consentString);
         }
-        long versionCode = appMetadata.versionCode;
+        long versionCode = appMetadata.firstOpenTimestamp;
         if (versionCode != 0L) {
             appRecord.setVersionCode(versionCode);
         }
-        String installerName = appMetadata.installerName;
+        String installerName = appMetadata.firebaseInstanceId;
         if (!TextUtils.isEmpty(installerName)) {
             appRecord.setInstallerName(installerName);
         }
         appRecord.setFirstOpenTimestamp(appMetadata.firstOpenTimestamp);
-        String sdkVersion = appMetadata.sdkVersion;
+        String sdkVersion = appMetadata.triggerEventName;
         if (sdkVersion != null) {
             appRecord.setSdkVersion(sdkVersion);
         }
         appRecord.setExpiryTimestamp(appMetadata.expiryTimestamp);
         appRecord.setAnalyticsEnabled(appMetadata.analyticsEnabled);
-        String remoteId = appMetadata.remoteId;
+        String remoteId = appMetadata.consentString;
         if (!TextUtils.isEmpty(remoteId)) {
             appRecord.setRemoteId(remoteId);
         }
@@ -417,7 +417,7 @@ public final class AppDataManager implements AppComponentProvider {
         workQueue = runtime.workQueue;
         MeasurementRuntime.requireInitializedComponent(workQueue);
         workQueue.ensureInitialized();
-        Boolean collectionEnabled = appMetadata.collectionEnabled;
+        Boolean collectionEnabled = appMetadata.optInStatus;
         appRecord.dirty = appRecord.dirty | !androidx.activity.q_2.p(appRecord.collectionEnabled, collectionEnabled);
         appRecord.collectionEnabled = collectionEnabled;
         appRecord.setMinimumAge(appMetadata.minimumAge);
@@ -427,14 +427,14 @@ public final class AppDataManager implements AppComponentProvider {
             workQueue = runtime.workQueue;
             MeasurementRuntime.requireInitializedComponent(workQueue);
             workQueue.ensureInitialized();
-            String linkedId = appMetadata.linkedId;
+            String linkedId = appMetadata.osVersion;
             appRecord.dirty = appRecord.dirty | !androidx.activity.q_2.p(appRecord.linkedId, linkedId);
             appRecord.linkedId = linkedId;
         }
         va_2 flags = va_2.b;
         ((wa_2) flags.a.a_6()).a();
         if (getConfig().getBoolean(null, CachePolicies.eventFilterFlag)) {
-            appRecord.setEventFilter(appMetadata.eventFilter);
+            appRecord.setEventFilter(appMetadata.userProperties);
         } else {
             ((wa_2) flags.a.a_6()).a();
             if (getConfig().getBoolean(null, CachePolicies.eventFilterClearFlag)) {
@@ -446,7 +446,7 @@ public final class AppDataManager implements AppComponentProvider {
             workQueue = runtime.workQueue;
             MeasurementRuntime.requireInitializedComponent(workQueue);
             workQueue.ensureInitialized();
-            boolean featureEnabled = appMetadata.featureEnabled;
+            boolean featureEnabled = appMetadata.debugEnabled;
             appRecord.dirty = appRecord.dirty | appRecord.featureEnabled != featureEnabled;
             appRecord.featureEnabled = featureEnabled;
         }
@@ -455,7 +455,7 @@ public final class AppDataManager implements AppComponentProvider {
             workQueue = runtime.workQueue;
             MeasurementRuntime.requireInitializedComponent(workQueue);
             workQueue.ensureInitialized();
-            long configTimestamp = appMetadata.configTimestamp;
+            long configTimestamp = appMetadata.lastUpdateTimestamp;
             appRecord.dirty = appRecord.dirty | appRecord.configTimestamp != configTimestamp;
             appRecord.configTimestamp = configTimestamp;
         }
@@ -684,7 +684,7 @@ public final class AppDataManager implements AppComponentProvider {
                 .appendQueryParameter(CoroutineUtils.xorString("", ""),
                         CoroutineUtils.xorString("", ""));
 
-        callbackQueue.context.backoff.initializeOnce();
+        callbackQueue.context.backoff.checkInitialized();
         uriBuilder.appendQueryParameter(CoroutineUtils.xorString("", ""),
                 String.valueOf(79000L))
                 .appendQueryParameter(CoroutineUtils.xorString("", ""),
@@ -747,7 +747,7 @@ public final class AppDataManager implements AppComponentProvider {
     public final void processBatch(EventParcel event, AppMetadata metadata) {
         long currentTimestamp;
         Preconditions.checkNotNull(metadata);
-        String appId = metadata.appId;
+        String appId = metadata.packageName;
         Preconditions.checkNotEmpty(appId);
         getTaskExecutor().ensureInitialized();
         verifyInitialized();
@@ -762,15 +762,15 @@ public final class AppDataManager implements AppComponentProvider {
         MeasurementHelper2.putUserProperty(state, record.params, false);
         EventParcel persistentEvent = record.toEvent();
         checkInitialized(backoff);
-        if (TextUtils.isEmpty(metadata.primaryId) && TextUtils.isEmpty(metadata.fallbackId)) return;
+        if (TextUtils.isEmpty(metadata.googleAppId) && TextUtils.isEmpty(metadata.appVersion)) return;
 
-        if (!metadata.enabled) {
+        if (!metadata.analyticsEnabled) {
             upsertApp(metadata);
             return;
         }
 
         // Only events on the allow list are processed when a list is present
-        List<String> allowedEvents = metadata.allowedEvents;
+        List<String> allowedEvents = metadata.userProperties;
         if (allowedEvents != null) {
             String eventName = persistentEvent.name;
             if (!allowedEvents.contains(eventName)) {
@@ -791,8 +791,8 @@ public final class AppDataManager implements AppComponentProvider {
             MeasurementStore storeHelper = database;
             checkInitialized(storeHelper);
             Preconditions.checkNotEmpty(appId);
-            storeHelper.ensureOpen();
-            storeHelper.ensureWritable();
+            storeHelper.checkOnWorkerThread();
+            storeHelper.checkInitialized();
             List<ConditionalUserProperty> conditionals;
             if (currentTimestamp < 0L) {
                 Logger2 storeLogger = storeHelper.runtime.logger;
@@ -825,8 +825,8 @@ public final class AppDataManager implements AppComponentProvider {
             MeasurementStore removalStore = database;
             checkInitialized(removalStore);
             Preconditions.checkNotEmpty(appId);
-            removalStore.ensureOpen();
-            removalStore.ensureWritable();
+            removalStore.checkOnWorkerThread();
+            removalStore.checkInitialized();
             List<ConditionalUserProperty> removable;
             if (currentTimestamp < 0L) {
                 Logger2 storeLogger = removalStore.runtime.logger;
@@ -844,7 +844,7 @@ public final class AppDataManager implements AppComponentProvider {
                             property.appId, appContext.dispatcher.formatName(property.value.name), property.value.getValue());
                     MeasurementStore propertyRemover = database;
                     checkInitialized(propertyRemover);
-                    propertyRemover.removeProperty(appId, property.value.name);
+                    propertyRemover.deleteRecord(appId, property.value.name);
                     EventParcel removal = property.removalEvent;
                     if (removal != null) {
                         removalEvents.add(removal);
@@ -865,8 +865,8 @@ public final class AppDataManager implements AppComponentProvider {
             String eventName = persistentEvent.name;
             Preconditions.checkNotEmpty(appId);
             Preconditions.checkNotEmpty(eventName);
-            propertyStore.ensureOpen();
-            propertyStore.ensureWritable();
+            propertyStore.checkOnWorkerThread();
+            propertyStore.checkInitialized();
             List<ConditionalUserProperty> triggeredProperties;
             if (currentTimestamp < 0L) {
                 Logger2 storeLogger = storeRuntime.logger;
@@ -894,7 +894,7 @@ public final class AppDataManager implements AppComponentProvider {
                     String storedName = userProperty.name;
                     MeasurementStore writer = database;
                     checkInitialized(writer);
-                    if (writer.storeProperty(userProperty)) {
+                    if (writer.insertUserProperty(userProperty)) {
                         getLogger().verboseLogger.logDebug(CoroutineUtils.xorString("", ""),
                                 property.appId, appContext.dispatcher.formatName(storedName), storedValue);
                     } else {
@@ -909,7 +909,7 @@ public final class AppDataManager implements AppComponentProvider {
                     property.active = true;
                     MeasurementStore updater = database;
                     checkInitialized(updater);
-                    updater.storeConditional(property);
+                    updater.insertConditionalProperty(property);
                 }
             }
             processEvent(persistentEvent, metadata);
@@ -929,7 +929,7 @@ public final class AppDataManager implements AppComponentProvider {
     public final void handleEventForApp(EventParcel event, String appId) {
         MeasurementStore measurementStore = database;
         checkInitialized(measurementStore);
-        AppRecord appRecord = measurementStore.getAppRecord(appId);
+        AppRecord appRecord = measurementStore.readAppMetadata(appId);
         if (appRecord != null && !TextUtils.isEmpty(appRecord.getAppVersion())) {
             Boolean version = isVersionUnchanged(appRecord);
             if (version == null) {
@@ -1001,15 +1001,15 @@ public final class AppDataManager implements AppComponentProvider {
     }
 
     public final void handleEventWithDefaults(EventParcel event, AppMetadata metadata) {
-        Checks.checkNotEmpty(metadata.appId);
+        Checks.checkNotEmpty(metadata.packageName);
         EventRecord builder = EventRecord.fromEvent(event);
         MeasurementHelper2 utils = getUtils();
         MeasurementStore measurementStore = database;
         checkInitialized(measurementStore);
-        String appId = metadata.appId;
+        String appId = metadata.packageName;
         MeasurementRuntime runtime = measurementStore.runtime;
-        measurementStore.assertOnWorker();
-        measurementStore.assertInitialized();
+        measurementStore.checkOnWorkerThread();
+        measurementStore.checkInitialized();
         // Default event parameters stored for the app, if any.
         Bundle defaults = null;
         Cursor cursor = null;
@@ -1024,7 +1024,7 @@ public final class AppDataManager implements AppComponentProvider {
                 byte[] blob = cursor.getBlob(0);
                 try {
                     r3_2 parameters = (r3_2) ((q3_2) MeasurementHelper.mergeFromBytes(r3_2.x(), blob)).i();
-                    measurementStore.appInstanceIds.refresh();
+                    measurementStore.manager.getSerializer();
                     List list = parameters.B();
                     Bundle bundle = new Bundle();
                     for (v3_2 parameter : (List<v3_2>) list) {
@@ -1100,11 +1100,11 @@ public final class AppDataManager implements AppComponentProvider {
             sizeLog.logWithArg(length, sizeMessage);
             MeasurementStore measurementStore = database;
             checkInitialized(measurementStore);
-            measurementStore.beginTransaction();
+            measurementStore.startTransaction();
             try {
                 MeasurementStore recordStore = database;
                 checkInitialized(recordStore);
-                AppRecord appRecord = recordStore.getAppRecord(appId);
+                AppRecord appRecord = recordStore.readAppMetadata(appId);
                 // Only 200, 204 and 304 without an error count as a successful fetch.
                 boolean success = (status == 200 || status == 204 || status == 304) && error == null;
                 if (appRecord == null) {
@@ -1123,17 +1123,17 @@ public final class AppDataManager implements AppComponentProvider {
                         appRecord.lastFailedConfigFetchTime = currentTimeMillis;
                         MeasurementStore updateStore = database;
                         checkInitialized(updateStore);
-                        updateStore.saveAppRecord(appRecord);
+                        updateStore.upsertAppMetadata(appRecord);
                         LogSink failureLog = getLogger().verboseLogger;
                         String message = CoroutineUtils.xorString("", "");
                         failureLog.logWithArgs(status, error, message);
                         checkInitialized(configStore);
                         configStore.assertOnWorker();
                         configStore.appInstanceIds.put(appId, null);
-                        LongPreference failureTime = backoffTimers.lastFailureTime;
+                        LongPreference failureTime = backoffTimers.installPref;
                         failureTime.set(System.currentTimeMillis());
                         if (status == 503 || status == 429) {
-                            LongPreference backoffTime = backoffTimers.lastBackoffTime;
+                            LongPreference backoffTime = backoffTimers.adIdPref;
                             backoffTime.set(System.currentTimeMillis());
                         }
                         scheduleUpload();
@@ -1165,7 +1165,7 @@ public final class AppDataManager implements AppComponentProvider {
                         appRecord.setLastConfigFetchTime(System.currentTimeMillis());
                         MeasurementStore updateStore = database;
                         checkInitialized(updateStore);
-                        updateStore.saveAppRecord(appRecord);
+                        updateStore.upsertAppMetadata(appRecord);
                         if (status == 404) {
                             getLogger().warnDebugLogger.logWithArg(appId, CoroutineUtils.xorString("", ""));
                         } else {
@@ -1184,11 +1184,11 @@ public final class AppDataManager implements AppComponentProvider {
                 }
                 MeasurementStore commitStore = database;
                 checkInitialized(commitStore);
-                commitStore.setTransactionSuccessful();
+                commitStore.markTransactionSuccessful();
             } finally {
                 MeasurementStore endStore = database;
                 checkInitialized(endStore);
-                endStore.endTransaction();
+                endStore.finishTransaction();
             }
         } finally {
             this.dispatching = false;
@@ -1213,7 +1213,7 @@ public final class AppDataManager implements AppComponentProvider {
             existingApp.setFirstOpenTimestamp(0L);
             Database writeStore = this.database;
             checkInitialized(writeStore);
-            writeStore.put(existingApp);
+            writeStore.upsertAppMetadata(existingApp);
             ConfigStore configs = this.appContext2;
             checkInitialized(configs);
             configs.removeConfig(packageName);
@@ -1222,13 +1222,13 @@ public final class AppDataManager implements AppComponentProvider {
             this.upsertApp(appMetadata);
             return;
         }
-        long currentTimeMillis = appMetadata.eventTimestamp;
+        long currentTimeMillis = appMetadata.sessionTimeout;
         if (currentTimeMillis == 0L) {
             currentTimeMillis = ((SystemClockSource) this.getClock()).currentTimeMillis();
         }
         MeasurementRuntime context = this.appContext;
         context.getLock().lock();
-        int consentState = appMetadata.consentState;
+        int consentState = appMetadata.sampleRate;
         if (consentState != 0 && consentState != 1) {
             this.getLogger().getWarningLogger().logArgs(Logger2.wrap(packageName), consentState,
                     CoroutineUtils.xorString("", ""));
@@ -1263,15 +1263,15 @@ public final class AppDataManager implements AppComponentProvider {
             if (storedApp != null) {
                 getUtils();
                 if (MeasurementHelper2.isAppIdChanged(googleAppId, storedApp.getGoogleAppId(),
-                        appMetadata.secondaryAppId, storedApp.getSecondaryAppId())) {
+                        appMetadata.appVersion, storedApp.getSecondaryAppId())) {
                     String changeMessage = CoroutineUtils.xorString("", "");
                     this.getLogger().getWarningLogger().logArg(Logger2.wrap(storedApp.getPackageName()), changeMessage);
                     Database dataStore = this.database;
                     checkInitialized(dataStore);
-                    MeasurementRuntime storeContext = dataStore.appContext;
+                    MeasurementRuntime storeContext = dataStore.runtime;
                     String appPackage = storedApp.getPackageName();
-                    dataStore.clearCache();
-                    dataStore.checkWritable();
+                    dataStore.checkOnWorkerThread();
+                    dataStore.checkInitialized();
                     Preconditions.checkNotEmpty(appPackage);
                     // The app id changed: drop everything stored for this app.
                     try {
@@ -1288,7 +1288,7 @@ public final class AppDataManager implements AppComponentProvider {
                                 + db.delete(CoroutineUtils.xorString("", ""), CoroutineUtils.xorString("", ""), args)
                                 + db.delete(CoroutineUtils.xorString("", ""), CoroutineUtils.xorString("", ""), args);
                         rb_2.b();
-                        if (storeContext.getConfig().isEnabled(null, ConfigFlags.EXTRA_CLEANUP)) {
+                        if (storeContext.getConfig().getBoolean(null, ConfigFlags.EXTRA_CLEANUP)) {
                             deleted += db.delete(CoroutineUtils.xorString("", ""), CoroutineUtils.xorString("", ""), args);
                         }
                         if (deleted > 0) {
@@ -1333,17 +1333,17 @@ public final class AppDataManager implements AppComponentProvider {
             }
 
             if (aggregate != null) {
-                if (appMetadata.updateEventEnabled) {
+                if (appMetadata.measurementEnabled) {
                     Bundle bundle = new Bundle();
                     String name = CoroutineUtils.xorString("", "");
                     BundleWrapper params = new BundleWrapper(bundle);
                     String origin = CoroutineUtils.xorString("", "");
-                    this.readFromStore(new EventParcel(name, params, origin, currentTimeMillis), appMetadata);
+                    this.handleEventWithDefaults(new EventParcel(name, params, origin, currentTimeMillis), appMetadata);
                 }
             } else {
                 // Event time rounded up to the next full hour.
                 long nextHour = (currentTimeMillis / 3600000L + 1L) * 3600000L;
-                boolean firstOpenFlag = appMetadata.firstOpenFlag;
+                boolean firstOpenFlag = appMetadata.dataCollectionEnabled;
                 if (skipInstallCheck) {
                     String name = CoroutineUtils.xorString("", "");
                     Long value = nextHour;
@@ -1361,7 +1361,7 @@ public final class AppDataManager implements AppComponentProvider {
                     String eventName = CoroutineUtils.xorString("", "");
                     BundleWrapper params = new BundleWrapper(bundle);
                     String eventOrigin = CoroutineUtils.xorString("", "");
-                    this.readFromStore(new EventParcel(eventName, params, eventOrigin, currentTimeMillis), appMetadata);
+                    this.handleEventWithDefaults(new EventParcel(eventName, params, eventOrigin, currentTimeMillis), appMetadata);
                 } else {
                     String name = CoroutineUtils.xorString("", "");
                     Long value = nextHour;
@@ -1436,10 +1436,10 @@ public final class AppDataManager implements AppComponentProvider {
                     Database counterStore = this.database;
                     checkInitialized(counterStore);
                     Preconditions.checkNotEmpty(packageName);
-                    counterStore.checkWritable();
-                    counterStore.clearCache();
+                    counterStore.checkInitialized();
+                    counterStore.checkOnWorkerThread();
                     CoroutineUtils.xorString("", "");
-                    long counter = counterStore.readAppCounter(packageName);
+                    long counter = counterStore.incrementCount(packageName);
                     if (context.getContext().getPackageManager() == null) {
                         String message = CoroutineUtils.xorString("", "");
                         this.getLogger().getErrorLogger().logArg(Logger2.wrap(packageName), message);
@@ -1457,7 +1457,7 @@ public final class AppDataManager implements AppComponentProvider {
                             if (firstInstallTime != 0L) {
                                 boolean freshInstall;
                                 if (firstInstallTime != packageInfo.lastUpdateTime) {
-                                    if (this.getConfig().isEnabled(null, ConfigFlags.COUNTER_CHECK)) {
+                                    if (this.getConfig().getBoolean(null, ConfigFlags.COUNTER_CHECK)) {
                                         if (counter == 0L) {
                                             bundle.putLong(CoroutineUtils.xorString("", ""), 1L);
                                             counter = 0L;
@@ -1498,7 +1498,7 @@ public final class AppDataManager implements AppComponentProvider {
                     String eventName = CoroutineUtils.xorString("", "");
                     BundleWrapper params = new BundleWrapper(bundle);
                     String eventOrigin = CoroutineUtils.xorString("", "");
-                    this.readFromStore(new EventParcel(eventName, params, eventOrigin, currentTimeMillis), appMetadata);
+                    this.handleEventWithDefaults(new EventParcel(eventName, params, eventOrigin, currentTimeMillis), appMetadata);
                 }
             }
             Database successStore = this.database;
@@ -1534,7 +1534,7 @@ public final class AppDataManager implements AppComponentProvider {
                 if (conditionalProperty != null) {
                     getLogger().debugLogger.logTwoArgs(str, this.appContext.dispatcher.formatPropertyName(conditionalUserProperty.value.name), CoroutineUtils.decode("", ""));
                     checkInitialized(database);
-                    database.deleteConditionalProperty(str, conditionalUserProperty.value.name);
+                    database.deleteEntry(str, conditionalUserProperty.value.name);
                     if (conditionalProperty.active) {
                         checkInitialized(database);
                         database.deleteRecord(str, conditionalUserProperty.value.name);
@@ -1651,7 +1651,7 @@ public final class AppDataManager implements AppComponentProvider {
         Preconditions.checkNotNull(str);
         Preconditions.checkNotEmpty(str);
         measurementStore.checkThread();
-        measurementStore.checkReady();
+        measurementStore.checkInitialized();
         try {
             SQLiteDatabase db = measurementStore.getDatabase();
             String[] strArr = {str};
@@ -1691,7 +1691,7 @@ public final class AppDataManager implements AppComponentProvider {
         MeasurementRuntime measurementRuntime = measurementStore.runtime;
         Preconditions.checkNotNull(str);
         measurementStore.checkThread();
-        measurementStore.checkReady();
+        measurementStore.checkInitialized();
         ContentValues contentValues = new ContentValues();
         contentValues.put(CoroutineUtils.decode("", ""), str);
         contentValues.put(CoroutineUtils.decode("", ""), consentSettings.toPolicyString());
@@ -2016,7 +2016,7 @@ public final class AppDataManager implements AppComponentProvider {
                 if (!TextUtils.isEmpty(staleAppId)) {
                     store = database;
                     checkInitialized(store);
-                    AppRecord appRecord = store.getAppRecord(staleAppId);
+                    AppRecord appRecord = store.readAppMetadata(staleAppId);
                     if (appRecord != null) {
                         processApp(appRecord);
                     }
@@ -2397,7 +2397,7 @@ public final class AppDataManager implements AppComponentProvider {
         ((SystemClockSource) getClock()).getClass();
         long currentTimeMillis = System.currentTimeMillis();
         AdvertisingIdManager idManager = backoffTimers;
-        idManager.checkReady();
+        idManager.checkInitialized();
         idManager.ensureInitialized();
         LongPreference launchPref = idManager.launchPref;
         long stored = launchPref.getValue();
@@ -2684,7 +2684,7 @@ public final class AppDataManager implements AppComponentProvider {
                             nextUpload = Math.min(adjustedEvent, earliestSeen) + defaultDelay;
                         }
                         checkInitialized(backoffHelper);
-                        if (!backoffHelper.isOutsideInterval(earliestSeen, defaultDelay)) {
+                        if (!backoffHelper.hasExpired(earliestSeen, defaultDelay)) {
                             nextUpload = earliestSeen + defaultDelay;
                         }
                         if (adjustedInstall != 0L && adjustedInstall >= adjustedEvent) {
@@ -2715,7 +2715,7 @@ public final class AppDataManager implements AppComponentProvider {
                     getConfig();
                     long minRetry = Math.max(0L, ((Long) ConfigFlags.halfDayTtlPolicy.get(null)).longValue());
                     checkInitialized(backoffHelper);
-                    long nextTime = !backoffHelper.isOutsideInterval(adIdValue, minRetry)
+                    long nextTime = !backoffHelper.hasExpired(adIdValue, minRetry)
                             ? Math.max(nextUpload, adIdValue + minRetry) : nextUpload;
                     getBatchStore().unregister();
                     ((SystemClockSource) getClock()).getClass();
@@ -2733,7 +2733,7 @@ public final class AppDataManager implements AppComponentProvider {
                     logger.verboseLogger.logWithArg(delayBoxed, message);
                     AlarmScheduler scheduler = this.callbacks;
                     checkInitialized(scheduler);
-                    scheduler.checkReady();
+                    scheduler.checkInitialized();
                     MeasurementRuntime runtime = scheduler.runtime;
                     runtime.getClass();
                     Context context = runtime.context;
@@ -2885,17 +2885,17 @@ public final class AppDataManager implements AppComponentProvider {
     public final boolean uploadBatch(long cutoff) {
         MeasurementStore transactionStore = database;
         requireInitialized(transactionStore);
-        transactionStore.beginTransaction();
+        transactionStore.startTransaction();
         try {
             RowVisitor visitor = new RowVisitor(this);
             MeasurementStore queryStore = database;
             requireInitialized(queryStore);
-            queryStore.queryEvents(cutoff, lastTimestamp, visitor);
+            queryStore.loadBundle(cutoff, lastTimestamp, visitor);
             ArrayList queuedEvents = visitor.events;
             if (queuedEvents == null || queuedEvents.isEmpty()) {
                 MeasurementStore emptyStore = database;
                 requireInitialized(emptyStore);
-                emptyStore.setTransactionSuccessful();
+                emptyStore.markTransactionSuccessful();
                 return false;
             }
             a4_2 bundleBuilder = (a4_2) visitor.bundle.j();
@@ -2989,7 +2989,7 @@ public final class AppDataManager implements AppComponentProvider {
                     }
                     MeasurementStore countStore = database;
                     requireInitialized(countStore);
-                    if (countStore.getDailyCounts(getCurrentTime(), visitor.bundle.K1(), false, true).eventCount
+                    if (countStore.incrementCounters(getCurrentTime(), visitor.bundle.K1(), false, true).eventCount
                             > getConfig().getInt(visitor.bundle.K1(), ConfigFlags.EVENT_LIMIT)) {
                         markParam(eventBuilder, CoroutineUtils.xorString("", ""));
                     } else {
@@ -2998,7 +2998,7 @@ public final class AppDataManager implements AppComponentProvider {
                     if (NavigatorRegistry.isFlaggedEvent(eventBuilder.q()) && markEvent) {
                         MeasurementStore flaggedStore = database;
                         requireInitialized(flaggedStore);
-                        if (flaggedStore.getDailyCounts(getCurrentTime(), visitor.bundle.K1(), true, false).flaggedEventCount
+                        if (flaggedStore.incrementCounters(getCurrentTime(), visitor.bundle.K1(), true, false).flaggedEventCount
                                 > getConfig().getInt(visitor.bundle.K1(), ConfigFlags.FLAGGED_EVENT_LIMIT)) {
                             getLogger().warning().logValue(Logger2.wrap(visitor.bundle.K1()), CoroutineUtils.xorString("", ""));
                             t7_2 flagBuilder = null;
@@ -3078,7 +3078,7 @@ public final class AppDataManager implements AppComponentProvider {
                 // Events of the two kinds that arrive within a second of each other are merged.
                 if (CoroutineUtils.xorString("", "").equals(eventBuilder.q())) {
                     requireInitialized(helper);
-                    if (MeasurementHelper.findParam((r3_2) eventBuilder.i(), CoroutineUtils.xorString("", "")) == null) {
+                    if (MeasurementHelper.findParamByName((r3_2) eventBuilder.i(), CoroutineUtils.xorString("", "")) == null) {
                         if (secondPending != null && Math.abs(secondPending.n() - eventBuilder.n()) <= 1000L) {
                             q3_2 merged = (q3_2) secondPending.clone();
                             if (mergeEvents(eventBuilder, merged)) {
@@ -3096,7 +3096,7 @@ public final class AppDataManager implements AppComponentProvider {
                     }
                 } else if (CoroutineUtils.xorString("", "").equals(eventBuilder.q())) {
                     requireInitialized(helper);
-                    if (MeasurementHelper.findParam((r3_2) eventBuilder.i(), CoroutineUtils.xorString("", "")) == null) {
+                    if (MeasurementHelper.findParamByName((r3_2) eventBuilder.i(), CoroutineUtils.xorString("", "")) == null) {
                         if (firstPending != null && Math.abs(firstPending.n() - eventBuilder.n()) <= 1000L) {
                             q3_2 merged = (q3_2) firstPending.clone();
                             if (mergeEvents(merged, eventBuilder)) {
@@ -3124,7 +3124,7 @@ public final class AppDataManager implements AppComponentProvider {
                 r3_2 event = ((b4_2) bundleBuilder.b).F1(index);
                 if (CoroutineUtils.xorString("", "").equals(event.A())) {
                     requireInitialized(helper);
-                    if (MeasurementHelper.findParam(event, CoroutineUtils.xorString("", "")) != null) {
+                    if (MeasurementHelper.findParamByName(event, CoroutineUtils.xorString("", "")) != null) {
                         bundleBuilder.l(index);
                         addedCount--;
                         index--;
@@ -3132,7 +3132,7 @@ public final class AppDataManager implements AppComponentProvider {
                     }
                 }
                 requireInitialized(helper);
-                v3_2 valueParam = MeasurementHelper.findParam(event, CoroutineUtils.xorString("", ""));
+                v3_2 valueParam = MeasurementHelper.findParamByName(event, CoroutineUtils.xorString("", ""));
                 if (valueParam != null) {
                     Long value;
                     if (valueParam.O()) {
@@ -3150,14 +3150,14 @@ public final class AppDataManager implements AppComponentProvider {
                 if (CoroutineUtils.xorString("", "").equals(event.A())) {
                     MeasurementStore eventStore = database;
                     requireInitialized(eventStore);
-                    eventStore.resetEvent(bundleBuilder.r(), CoroutineUtils.xorString("", ""));
+                    eventStore.deleteRecord(bundleBuilder.r(), CoroutineUtils.xorString("", ""));
                     break;
                 }
             }
-            if (MeasurementHelper.indexOfUserProperty(bundleBuilder, CoroutineUtils.xorString("", "")) >= 0) {
+            if (MeasurementHelper.indexOfName(bundleBuilder, CoroutineUtils.xorString("", "")) >= 0) {
                 updateValueProperty(bundleBuilder, valueSum, true);
             } else {
-                int propertyIndex = MeasurementHelper.indexOfUserProperty(bundleBuilder, CoroutineUtils.xorString("", ""));
+                int propertyIndex = MeasurementHelper.indexOfName(bundleBuilder, CoroutineUtils.xorString("", ""));
                 if (propertyIndex >= 0) {
                     bundleBuilder.k();
                     b4_2.D0((b4_2) bundleBuilder.b, propertyIndex);
@@ -3185,7 +3185,7 @@ public final class AppDataManager implements AppComponentProvider {
             if (accountCheckAllowed) {
                 MeasurementStore managerStore = helperManager.database;
                 requireInitialized(managerStore);
-                AppRecord storedInfo = managerStore.getAppInfo(bundleBuilder.r());
+                AppRecord storedInfo = managerStore.readAppMetadata(bundleBuilder.r());
                 if (storedInfo != null && storedInfo.isAccountCheckEnabled()) {
                     AccountTracker tracker = helperService.getAccountTracker();
                     tracker.checkThread();
@@ -3363,7 +3363,7 @@ public final class AppDataManager implements AppComponentProvider {
                         do {
                             byte[] blob = cursor.getBlob(1);
                             try {
-                                n2_2 filter = (n2_2) ((m2_2) MeasurementHelper.mergeFrom(n2_2.v(), blob)).i();
+                                n2_2 filter = (n2_2) ((m2_2) MeasurementHelper.mergeFromBytes(n2_2.v(), blob)).i();
                                 if (filter.G()) {
                                     Integer audienceId = cursor.getInt(0);
                                     List filters = (List) timestampFilters.get(audienceId);
@@ -3411,7 +3411,7 @@ public final class AppDataManager implements AppComponentProvider {
                         int audienceId = resultCursor.getInt(0);
                         byte[] blob = resultCursor.getBlob(1);
                         try {
-                            g4_2 result = (g4_2) ((f4_2) MeasurementHelper.mergeFrom(g4_2.x(), blob)).i();
+                            g4_2 result = (g4_2) ((f4_2) MeasurementHelper.mergeFromBytes(g4_2.x(), blob)).i();
                             previousResults.put(audienceId, result);
                         } catch (IOException e) {
                             resultService.getLogger().error().logFormatted(CoroutineUtils.xorString("", ""),
@@ -3478,13 +3478,13 @@ public final class AppDataManager implements AppComponentProvider {
                             g4_2 result = (g4_2) previousResults.get(boxedId);
                             List resetIds = (List) resetFilters.get(boxedId);
                             if (resetIds != null && !resetIds.isEmpty()) {
-                                List keptResults = evaluatorManager.getSerializer().clearBits((b8_2) result.B(), resetIds);
+                                List keptResults = evaluatorManager.getSerializer().removeBits((b8_2) result.B(), resetIds);
                                 if (!keptResults.isEmpty()) {
                                     f4_2 resultBuilder = (f4_2) result.j();
                                     resultBuilder.n();
                                     resultBuilder.k();
                                     g4_2.G((g4_2) resultBuilder.b, keptResults);
-                                    List keptDynamicResults = evaluatorManager.getSerializer().clearBits(result.D(), resetIds);
+                                    List keptDynamicResults = evaluatorManager.getSerializer().removeBits(result.D(), resetIds);
                                     resultBuilder.p();
                                     resultBuilder.k();
                                     g4_2.E((g4_2) resultBuilder.b, keptDynamicResults);
@@ -3632,7 +3632,7 @@ public final class AppDataManager implements AppComponentProvider {
                                 do {
                                     byte[] blob = cursor.getBlob(1);
                                     try {
-                                        n2_2 filter = (n2_2) ((m2_2) MeasurementHelper.mergeFrom(n2_2.v(), blob)).i();
+                                        n2_2 filter = (n2_2) ((m2_2) MeasurementHelper.mergeFromBytes(n2_2.v(), blob)).i();
                                         Integer audienceId = cursor.getInt(0);
                                         List filters = (List) filtersByAudience.get(audienceId);
                                         if (filters == null) {
@@ -3679,7 +3679,7 @@ public final class AppDataManager implements AppComponentProvider {
                             if (audienceResult == null) {
                                 previouslyTrue = false;
                             } else {
-                                previouslyTrue = audienceResult.evaluatedFilters.get(filterId);
+                                previouslyTrue = audienceResult.valueBits.get(filterId);
                             }
                             passed = filterEvaluator.evaluate(rangeStart, rangeEnd, augmentedEvent, lifetimeCount, stats,
                                     previouslyTrue);
@@ -3725,7 +3725,7 @@ public final class AppDataManager implements AppComponentProvider {
                                 do {
                                     byte[] blob = cursor.getBlob(1);
                                     try {
-                                        u2_2 filter = (u2_2) ((t2_2) MeasurementHelper.mergeFrom(u2_2.v(), blob)).i();
+                                        u2_2 filter = (u2_2) ((t2_2) MeasurementHelper.mergeFromBytes(u2_2.v(), blob)).i();
                                         Integer audienceId = cursor.getInt(0);
                                         List filters = (List) filtersByAudience.get(audienceId);
                                         if (filters == null) {
@@ -3770,7 +3770,7 @@ public final class AppDataManager implements AppComponentProvider {
                                 channel.logFormatted(CoroutineUtils.xorString("", ""), loggedAudienceId, filterId,
                                         filterName);
                                 evaluatorService.getLogger().verbose().logValue(
-                                        evaluatorManager.getSerializer().describe(filter), CoroutineUtils.xorString("", ""));
+                                        evaluatorManager.getSerializer().formatEvent(filter), CoroutineUtils.xorString("", ""));
                             }
                             if (!filter.C() || filter.t() > 256) {
                                 evaluatorService.getLogger().warning().logValues(Logger2.wrap(evaluator.appId),
@@ -3789,7 +3789,7 @@ public final class AppDataManager implements AppComponentProvider {
                             if (audienceResult == null) {
                                 previouslyTrue = false;
                             } else {
-                                previouslyTrue = audienceResult.evaluatedFilters.get(filterId);
+                                previouslyTrue = audienceResult.valueBits.get(filterId);
                             }
                             passed = filterEvaluator.evaluate(rangeStart, rangeEnd, property, previouslyTrue);
                             if (!passed) {
@@ -3845,10 +3845,10 @@ public final class AppDataManager implements AppComponentProvider {
             bundleBuilder.k();
             b4_2.k0((b4_2) bundleBuilder.b, audienceResults);
 
-            if (getConfig().isSamplingEnabled(visitor.bundle.K1())) {
+            if (getConfig().matchesValue(visitor.bundle.K1())) {
                 HashMap statsByName = new HashMap<>();
                 ArrayList keptEvents = new ArrayList<>();
-                Random random = getUtils().getRandom();
+                Random random = getUtils().getSecureRandom();
                 for (int index = 0; index < ((b4_2) bundleBuilder.b).p1(); index++) {
                     q3_2 eventBuilder = (q3_2) ((b4_2) bundleBuilder.b).F1(index).j();
                     if (eventBuilder.q().equals(CoroutineUtils.xorString("", ""))) {
@@ -3870,12 +3870,12 @@ public final class AppDataManager implements AppComponentProvider {
                             Long sampleRate = stats.sampleRate;
                             if (sampleRate != null && sampleRate > 1L) {
                                 requireInitialized(helper);
-                                MeasurementHelper.setParam(eventBuilder, CoroutineUtils.xorString("", ""), stats.sampleRate);
+                                MeasurementHelper.setOrAddParam(eventBuilder, CoroutineUtils.xorString("", ""), stats.sampleRate);
                             }
                             Boolean dayReset = stats.dayReset;
                             if (dayReset != null && dayReset) {
                                 requireInitialized(helper);
-                                MeasurementHelper.setParam(eventBuilder, CoroutineUtils.xorString("", ""), 1L);
+                                MeasurementHelper.setOrAddParam(eventBuilder, CoroutineUtils.xorString("", ""), 1L);
                             }
                             keptEvents.add((r3_2) eventBuilder.i());
                         }
@@ -3949,7 +3949,7 @@ public final class AppDataManager implements AppComponentProvider {
                                 requireInitialized(helper);
                                 String rateParam = CoroutineUtils.xorString("", "");
                                 Long rate = (long) sampleRate;
-                                MeasurementHelper.setParam(eventBuilder, rateParam, rate);
+                                MeasurementHelper.setOrAddParam(eventBuilder, rateParam, rate);
                                 keptEvents.add((r3_2) eventBuilder.i());
                                 if (hasPendingValue) {
                                     stats = stats.withSampling(null, rate, null);
@@ -3967,11 +3967,11 @@ public final class AppDataManager implements AppComponentProvider {
                                 // The first event of a new day is always kept.
                                 if (previousDay != eventDay) {
                                     requireInitialized(helper);
-                                    MeasurementHelper.setParam(eventBuilder, CoroutineUtils.xorString("", ""), 1L);
+                                    MeasurementHelper.setOrAddParam(eventBuilder, CoroutineUtils.xorString("", ""), 1L);
                                     requireInitialized(helper);
                                     String rateParam = CoroutineUtils.xorString("", "");
                                     Long rate = (long) sampleRate;
-                                    MeasurementHelper.setParam(eventBuilder, rateParam, rate);
+                                    MeasurementHelper.setOrAddParam(eventBuilder, rateParam, rate);
                                     keptEvents.add((r3_2) eventBuilder.i());
                                     if (hasPendingValue) {
                                         stats = stats.withSampling(null, rate, Boolean.TRUE);
@@ -4010,7 +4010,7 @@ public final class AppDataManager implements AppComponentProvider {
             String appId = visitor.bundle.K1();
             MeasurementStore infoStore = database;
             requireInitialized(infoStore);
-            AppRecord appInfo = infoStore.getAppInfo(appId);
+            AppRecord appInfo = infoStore.readAppMetadata(appId);
             if (appInfo == null) {
                 LogSink channel = getLogger().error();
                 String message = CoroutineUtils.xorString("", "");
@@ -4072,7 +4072,7 @@ public final class AppDataManager implements AppComponentProvider {
                     }
                     MeasurementStore saveInfoStore = database;
                     requireInitialized(saveInfoStore);
-                    saveInfoStore.saveAppInfo(appInfo);
+                    saveInfoStore.upsertAppMetadata(appInfo);
                 }
             }
 
@@ -4099,7 +4099,7 @@ public final class AppDataManager implements AppComponentProvider {
                 bundleStore.checkInitialized();
                 l_2.e(bundle.K1());
                 l_2.k(bundle.b1());
-                bundleStore.prepareForWrite();
+                bundleStore.checkInitialized();
                 long now = ((b9.c_2) storeService.getClock()).b();
                 long bundleEnd = bundle.x1();
                 Flag toleranceFlag = ConfigFlags.TIMESTAMP_TOLERANCE;
@@ -4111,7 +4111,7 @@ public final class AppDataManager implements AppComponentProvider {
                 try {
                     MeasurementHelper storeHelper = bundleStore.manager.helper;
                     requireInitialized(storeHelper);
-                    byte[] compressed = storeHelper.compress(bundleBytes);
+                    byte[] compressed = storeHelper.gzipCompress(bundleBytes);
                     LogSink sizeChannel = storeService.getLogger().verbose();
                     String sizeMessage = CoroutineUtils.xorString("", "");
                     sizeChannel.logValue(compressed.length, sizeMessage);
@@ -4173,17 +4173,17 @@ public final class AppDataManager implements AppComponentProvider {
             }
             MeasurementStore commitStore = database;
             requireInitialized(commitStore);
-            commitStore.setTransactionSuccessful();
+            commitStore.markTransactionSuccessful();
             return true;
         } finally {
             MeasurementStore endStore = database;
             requireInitialized(endStore);
-            endStore.endTransaction();
+            endStore.finishTransaction();
         }
     }
 
     public static final boolean hasAnyId(AppMetadata metadata) {
-        return !TextUtils.isEmpty(metadata.primaryId) || !TextUtils.isEmpty(metadata.secondaryId);
+        return !TextUtils.isEmpty(metadata.googleAppId) || !TextUtils.isEmpty(metadata.appVersion);
     }
 
     public final MetadataReader getConfig() {

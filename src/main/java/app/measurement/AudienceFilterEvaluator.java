@@ -59,7 +59,7 @@ public final class AudienceFilterEvaluator extends ConditionFilter {
          logger.verboseLogger.logWithThreeArgs(message, filterKind, filterId, filterEventName);
 
          MeasurementRuntime.requireInitializedComponent(logger);
-         MeasurementHelper helper = manager.holder.measurementHelper;
+         MeasurementHelper helper = manager.manager.measurementHelper;
          AppDataManager.checkInitialized(helper);
          StringBuilder builder = new StringBuilder();
          builder.append(CoroutineUtils.xorString("", ""));
@@ -335,12 +335,12 @@ public final class AudienceFilterEvaluator extends ConditionFilter {
             return false;
          }
 
-         Boolean evaluatedFlag = this.evaluated = Boolean.TRUE;
+         Boolean evaluatedFlag = this.resultValue = Boolean.TRUE;
          if (!result) {
             return true;
          }
 
-         this.passed = evaluatedFlag;
+         this.secondResultValue = evaluatedFlag;
          if (hasStateFlag && event.M()) {
             Long eventTimestamp = event.w();
             if (filter.E()) {

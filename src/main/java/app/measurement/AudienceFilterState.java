@@ -33,7 +33,7 @@ public final class AudienceFilterState {
         this.timestampLists = new ArrayMap();
     }
 
-    public final com.google.android.gms.internal.measurement.n3_2 toProto(int i) {
+    public final com.google.android.gms.internal.measurement.n3_2 build(int i) {
         ArrayList arrayList;
         List list;
         t7_2 filterBuilder = com.google.android.gms.internal.measurement.n3_2.u();
@@ -103,14 +103,14 @@ public final class AudienceFilterState {
         return (com.google.android.gms.internal.measurement.n3_2) filterBuilder.i();
     }
 
-    public final void update(ConditionFilter conditionFilter) {
+    public final void add(ConditionFilter conditionFilter) {
         int comparisonType = conditionFilter.getComparisonType();
         Boolean bool = conditionFilter.resultValue;
         if (bool != null) {
             bool.booleanValue();
             this.presentBits.set(comparisonType, true);
         }
-        Boolean bool2 = conditionFilter.negatedValue;
+        Boolean bool2 = conditionFilter.secondResultValue;
         if (bool2 != null) {
             this.valueBits.set(comparisonType, bool2.booleanValue());
         }

@@ -236,6 +236,7 @@ public final class ConfigFlags {
    public static final Flag USE_FILTER_TIMESTAMPS = createPolicy("USE_FILTER_TIMESTAMPS", false, false, null);
    public static final Flag flushSettingsOnNewSession = createPolicy("flushSettingsOnNewSession", false, false, null);
    public static final Flag logSessionStartFlag = createPolicy("logSessionStartFlag", false, false, null);
+   public static final Flag logSessionIdSource = createPolicy("logSessionIdSource", false, false, null);
    public static final Flag EVENT_LIMIT = createPolicy("EVENT_LIMIT", 1000, 1000, null);
    public static final Flag FLAGGED_EVENT_LIMIT = createPolicy("FLAGGED_EVENT_LIMIT", 1000, 1000, null);
    public static final Flag EVENT_PARAM_LIMIT = createPolicy("EVENT_PARAM_LIMIT", 100, 100, null);

@@ -303,10 +303,10 @@ public final class ConfigStore extends BaseDataManager implements SignalSpec {
     public final boolean isAllowed(String str, String str2) {
         checkAccess();
         loadFromDatabase(str);
-        if (isEnabledFor(str) && MeasurementHelper2.isPrimaryName(str2)) {
+        if (isEnabledFor(str) && MeasurementHelper2.isNotReserved(str2)) {
             return true;
         }
-        if (isActiveFor(str) && MeasurementHelper2.isSecondaryName(str2)) {
+        if (isActiveFor(str) && MeasurementHelper2.startsWithPrefix(str2)) {
             return true;
         }
         Map map = (Map) booleanFlags.get(str);
@@ -535,7 +535,7 @@ public final class ConfigStore extends BaseDataManager implements SignalSpec {
             {
                 long q;
                 try {
-                    q = measurementStore.queryLong(CoroutineUtils.xorString("", ""), new String[]{str});
+                    q = measurementStore.queryForLong(CoroutineUtils.xorString("", ""), new String[]{str});
                 } catch (SQLiteException e3) {
                     Logger2 logger210 = measurementRuntime2.logger;
                     MeasurementRuntime.requireInitializedComponent(logger210);

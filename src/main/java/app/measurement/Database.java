@@ -631,7 +631,7 @@ public final class Database extends MeasurementStore {
             }
         }
         ((wa_2) va_2.b.a.a_6()).a();
-        ConfigFlags preferencesHelper = runtime.preferencesHelper;
+        MetadataReader preferencesHelper = runtime.preferencesHelper;
         Logger2 logger2 = runtime.logger;
         if (preferencesHelper.getBoolean(null, CachePolicies.flagTrueG0Policy) && !contentValues.containsKey(CoroutineUtils.xorString("", ""))) {
             contentValues.put(CoroutineUtils.xorString("", ""), (String) null);
@@ -775,7 +775,7 @@ public final class Database extends MeasurementStore {
         String str = record.appId;
         String str2 = record.name;
         if (readUserProperty(str, str2) == null) {
-            if (MeasurementHelper2.isReservedName(str2)) {
+            if (MeasurementHelper2.isNotReserved(str2)) {
                 if (queryForLong(CoroutineUtils.xorString("", ""), new String[]{str}) >= this.runtime.preferencesHelper.getClampedInt(str, CachePolicies.capacity25Policy, 25, 100)) {
                     return false;
                 }
@@ -861,7 +861,7 @@ public final class Database extends MeasurementStore {
                 if (false) {
                     throw (IOException) null;
                 }
-                metadata = (com.google.android.gms.internal.measurement.b4_2) ((com.google.android.gms.internal.measurement.a4_2) MeasurementHelper.mergeBytes(com.google.android.gms.internal.measurement.b4_2.G1(), blob)).i();
+                metadata = (com.google.android.gms.internal.measurement.b4_2) ((com.google.android.gms.internal.measurement.a4_2) MeasurementHelper.mergeFromBytes(com.google.android.gms.internal.measurement.b4_2.G1(), blob)).i();
             } catch (IOException e) {
                 Logger2 logger5 = runtime.logger;
                 MeasurementRuntime.requireInitializedComponent(logger5);
@@ -903,7 +903,7 @@ public final class Database extends MeasurementStore {
                     if (false) {
                         throw (IOException) null;
                     }
-                    builder = (com.google.android.gms.internal.measurement.q3_2) MeasurementHelper.mergeBytes(com.google.android.gms.internal.measurement.r3_2.x(), blob2);
+                    builder = (com.google.android.gms.internal.measurement.q3_2) MeasurementHelper.mergeFromBytes(com.google.android.gms.internal.measurement.r3_2.x(), blob2);
                 } catch (IOException e) {
                     Logger2 logger4 = runtime.logger;
                     MeasurementRuntime.requireInitializedComponent(logger4);
@@ -1115,7 +1115,7 @@ public final class Database extends MeasurementStore {
                 appEntry.setEventNames(Arrays.asList(cursor.getString(26).split(CoroutineUtils.xorString("", ""), -1)));
             }
             cd_2.c();
-            ConfigFlags preferencesHelper = runtime.preferencesHelper;
+            MetadataReader preferencesHelper = runtime.preferencesHelper;
             if (preferencesHelper.getBoolean(appId, CachePolicies.flagFalseK0Policy) || preferencesHelper.getBoolean(null, CachePolicies.flagTrueI0Policy)) {
                 String string2 = cursor.getString(28);
                 MeasurementRuntime.requireInitializedComponent(entryRuntime.workQueue);

@@ -19,13 +19,13 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
         MeasurementRuntime runtime = store.runtime;
         runtime.getClass();
         // After a failed open, wait an hour before trying again
-        boolean eligible = cleanupClock.timestamp == 0 || cleanupClock.source.now() - cleanupClock.timestamp >= 3600000;
+        boolean eligible = cleanupClock.startTime == 0 || cleanupClock.clock.elapsedRealtime() - cleanupClock.startTime >= 3600000;
         if (!eligible) throw new SQLiteException(CoroutineUtils.xorString("", ""));
         try {
             return super.getWritableDatabase();
         } catch (SQLiteException e) {
             // Record timestamp and attempt delete+recreate
-            cleanupClock.timestamp = cleanupClock.source.now();
+            cleanupClock.startTime = cleanupClock.clock.elapsedRealtime();
             Logger2 logger = runtime.logger;
             MeasurementRuntime.requireNonNullLogger(logger);
             {
@@ -46,7 +46,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
             }
             try {
                 SQLiteDatabase db = super.getWritableDatabase();
-                cleanupClock.timestamp = 0L;
+                cleanupClock.startTime = 0L;
                 return db;
             } catch (SQLiteException e2) {
                 // Second failure - log and rethrow

@@ -25,7 +25,7 @@ public final class DelayedEventTask implements Runnable {
         this.scheduler.updateTime(false, this.startTime);
         EventManager.dispatchEvent(this.scheduler, this.event, this.endTime, true, this.forced);
         cd_2.c();
-        if (this.scheduler.runtime.preferencesHelper.isEnabled(null, CachePolicies.consentScheduleFlag)) {
+        if (this.scheduler.runtime.preferencesHelper.getBoolean(null, CachePolicies.consentScheduleFlag)) {
             EventManager.scheduleEvent(this.scheduler, this.event, this.previousEvent);
         }
     }

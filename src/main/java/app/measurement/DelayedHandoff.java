@@ -16,7 +16,7 @@ public final class DelayedHandoff implements Runnable {
 
     @Override
     public final void run() {
-        this.tracker.trackScreen(this.record, false, this.timestamp);
+        this.tracker.recordScreenEnd(this.record, false, this.timestamp);
         this.tracker.lastTrackedScreen = null;
         UploadController scheduler = this.tracker.runtime.getScheduler();
         scheduler.ensureInitialized();

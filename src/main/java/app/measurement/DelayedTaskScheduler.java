@@ -17,7 +17,7 @@ public abstract class DelayedTaskScheduler {
         if (l < 0L) {
             return;
         }
-        this.scheduledAt = this.host.getClock().now();
+        this.scheduledAt = this.host.getClock().currentTimeMillis();
         if (!this.getHandler().postDelayed(this.task, l)) {
             this.host.getLogger().errorLogger.log(l, CoroutineUtils.xorString("", ""));
         }

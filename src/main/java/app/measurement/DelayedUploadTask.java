@@ -23,7 +23,7 @@ implements Runnable {
         this.scheduler.recordEvent(this.event);
         EventManager.dispatchEvent(this.scheduler, this.event, this.time, false, this.forced);
         cd_2.c();
-        if (this.scheduler.runtime.preferencesHelper.isEnabled(null, CachePolicies.consentScheduleFlag)) {
+        if (this.scheduler.runtime.preferencesHelper.getBoolean(null, CachePolicies.consentScheduleFlag)) {
             EventManager.scheduleEvent(this.scheduler, this.event, this.previousEvent);
         }
     }

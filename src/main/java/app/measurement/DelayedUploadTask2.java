@@ -28,8 +28,8 @@ public final class DelayedUploadTask2 implements Runnable {
         long currentTimeMillis = System.currentTimeMillis();
         DelayedTimerTask timerTask = new DelayedTimerTask(retryTask, currentTimeMillis, j);
         retryTask.a = timerTask;
-        timerOwner.handler.postDelayed(timerTask, 2000L);
-        if (measurementRuntime.preferencesHelper.isFeatureEnabled()) {
+        timerOwner.mainHandler.postDelayed(timerTask, 2000L);
+        if (measurementRuntime.preferencesHelper.isActivityTrackingEnabled()) {
             mainHandlerComponent.taskRunnable.delayedTask.cancel();
         }
     }

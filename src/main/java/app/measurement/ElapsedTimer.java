@@ -59,7 +59,7 @@ public final class ElapsedTimer {
             logger.verbose.log(elapsed, message);
             Bundle bundle = new Bundle();
             bundle.putLong(CoroutineUtils.xorString("", ""), j2);
-            boolean isDefaultEnabled = !measurementRuntime.preferencesHelper.isDefaultEnabled();
+            boolean isDefaultEnabled = !measurementRuntime.preferencesHelper.isActivityTrackingEnabled();
             ScreenViewTracker tracker = measurementRuntime.screenViewTracker;
             MeasurementRuntime.requireInitialized(tracker);
             MeasurementHelper2.putUserProperty(tracker.getCurrentScreen(isDefaultEnabled), bundle, true);

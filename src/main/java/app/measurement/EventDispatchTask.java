@@ -32,6 +32,6 @@ public final class EventDispatchTask implements Runnable {
         String str = CoroutineUtils.xorString("", "");
         MeasurementHelper2 helper = screenViewTracker.component.utils;
         MeasurementRuntime.requireNonNullComponent(helper);
-        screenViewTracker.logScreenView(handleEventData, handleEventData2, j, true, helper.prepareParams(str, bundle, null, false));
+        screenViewTracker.logScreenView(handleEventData, handleEventData2, j, true, helper.sanitizeBundle(str, bundle, null, false));
     }
 }

@@ -115,8 +115,8 @@ public final class EventManager extends BaseStore {
             editor.apply();
             eventManager.lastConsentTime = timestamp;
             UploadController schedulerNetworkClient = measurementRuntime.getScheduler();
-            schedulerNetworkClient.ensureInitialized();
-            schedulerNetworkClient.assertNotStarted();
+            schedulerNetworkClient.checkOnWorkerThread();
+            schedulerNetworkClient.checkInitialized();
             if (clearData) {
                 MeasurementRuntime trackerRuntime = schedulerNetworkClient.runtime;
                 trackerRuntime.getClass();
@@ -144,9 +144,9 @@ public final class EventManager extends BaseStore {
         if (measurementRuntime.isActive()) {
             Flag flag = CachePolicies.deferredStartFlag;
             MetadataReader metadataReader2 = measurementRuntime.preferencesHelper;
-            if (metadataReader2.isFlagEnabled(null, flag)) {
+            if (metadataReader2.getBoolean(null, flag)) {
                 metadataReader2.runtime.getClass();
-                Boolean manifestValue = metadataReader2.readBoolean(CoroutineUtils.xorString("", ""));
+                Boolean manifestValue = metadataReader2.getMetaBoolean(CoroutineUtils.xorString("", ""));
                 if (manifestValue != null && manifestValue.booleanValue()) {
                     MeasurementRuntime.requireService(measurementRuntime.logger);
                     measurementRuntime.logger.infoLogger.log(CoroutineUtils.xorString("", ""));
@@ -156,8 +156,8 @@ public final class EventManager extends BaseStore {
                 }
             }
             UploadController schedulerNetworkClient = measurementRuntime.getScheduler();
-            schedulerNetworkClient.ensureInitialized();
-            schedulerNetworkClient.assertNotStarted();
+            schedulerNetworkClient.checkOnWorkerThread();
+            schedulerNetworkClient.checkInitialized();
             AppMetadata appMetadata = schedulerNetworkClient.getAppMetadata(true);
             MeasurementRuntime measurementRuntime2 = schedulerNetworkClient.runtime;
             measurementRuntime2.getHelper().storeEntry(new byte[0], 3);
@@ -221,7 +221,7 @@ public final class EventManager extends BaseStore {
         }
         String screenViewEvent = CoroutineUtils.xorString("", "");
         if (name != screenViewEvent && (name == null || !name.equals(screenViewEvent))) {
-            boolean sanitize = !applyDefaults || this.measurementService == null || MeasurementHelper2.isReservedEventName(name);
+            boolean sanitize = !applyDefaults || this.measurementService == null || MeasurementHelper2.isNotReserved(name);
             String eventOrigin = origin == null ? CoroutineUtils.xorString("", "") : origin;
             // Copy nested bundles so later changes by the caller do not leak into the queued event.
             Bundle paramsCopy = new Bundle(bundle2);
@@ -263,8 +263,8 @@ public final class EventManager extends BaseStore {
         MeasurementRuntime.requireStore(screenViewTracker);
         String string;
         String string2;
-        synchronized (screenViewTracker.screenLock) {
-            if (!screenViewTracker.screenReported) {
+        synchronized (screenViewTracker.lock) {
+            if (!screenViewTracker.resumed) {
                 Logger2 logger = screenViewTracker.runtime.logger;
                 MeasurementRuntime.requireService(logger);
                 logger.warnLogger.log(CoroutineUtils.xorString("", ""));
@@ -289,7 +289,7 @@ public final class EventManager extends BaseStore {
                 if (activity != null) {
                     Class activityClass = activity.getClass();
                     CoroutineUtils.xorString("", "");
-                    string2 = screenViewTracker.getClassName(activityClass);
+                    string2 = screenViewTracker.getActivityName(activityClass);
                 } else {
                     string2 = CoroutineUtils.xorString("", "");
                 }
@@ -318,7 +318,7 @@ public final class EventManager extends BaseStore {
         }
         MeasurementHelper2 measurementHelper2 = screenViewTracker.runtime.utils;
         MeasurementRuntime.requireComponent(measurementHelper2);
-        long screenId = measurementHelper2.nextId();
+        long screenId = measurementHelper2.nextSequenceNumber();
         CachedRecord activityState2 = new CachedRecord(string, string2, screenId, true, timestamp);
         screenViewTracker.currentScreen = activityState2;
         screenViewTracker.previousScreen = previousScreen;
@@ -340,7 +340,7 @@ public final class EventManager extends BaseStore {
     public final void logEventAtTime(long timestamp, Bundle params, String origin, String name) {
         boolean sanitize;
         checkOnWorkerThread();
-        if (this.measurementService == null || MeasurementHelper2.isReservedEventName(name)) {
+        if (this.measurementService == null || MeasurementHelper2.isNotReserved(name)) {
             sanitize = true;
         } else {
             sanitize = false;
@@ -396,7 +396,7 @@ public final class EventManager extends BaseStore {
         }
         AppPreferences appPreferences = measurementRuntime.databaseHelper;
         MeasurementHelper2 measurementHelper2 = measurementRuntime.utils;
-        if (applyDefaults && !MeasurementHelper2.specialEvents[0].equals(name)) {
+        if (applyDefaults && !MeasurementHelper2.exemptNames[0].equals(name)) {
             MeasurementRuntime.requireComponent(measurementHelper2);
             MeasurementRuntime.requireComponent(appPreferences);
             measurementHelper2.mergeDefaults(params, appPreferences.defaultEventParams.get());
@@ -406,12 +406,12 @@ public final class EventManager extends BaseStore {
         if (!trusted && !CoroutineUtils.xorString("", "").equals(name)) {
             MeasurementRuntime.requireComponent(measurementHelper2);
             int errorCode;
-            if (measurementHelper2.validateNotEmpty(CoroutineUtils.xorString("", ""), name)) {
-                if (!measurementHelper2.validateNotReserved(CoroutineUtils.xorString("", ""), EventNameLists.reservedNames, EventNameLists.allowedNames, name)) {
+            if (measurementHelper2.isValidUserPropertyName(CoroutineUtils.xorString("", ""), name)) {
+                if (!measurementHelper2.isAllowedParamName(CoroutineUtils.xorString("", ""), EventNameLists.reservedNames, EventNameLists.allowedNames, name)) {
                     errorCode = 13;
                 } else {
                     measurementHelper2.runtime.getClass();
-                    if (measurementHelper2.validateLength(CoroutineUtils.xorString("", ""), 40, name)) {
+                    if (measurementHelper2.isValidLength(CoroutineUtils.xorString("", ""), 40, name)) {
                         errorCode = 0;
                     } else {
                         errorCode = 2;
@@ -429,7 +429,7 @@ public final class EventManager extends BaseStore {
                 int nameLength = name != null ? name.length() : 0;
                 MeasurementRuntime.requireComponent(measurementHelper2);
                 measurementHelper2.getClass();
-                MeasurementHelper2.reportError(errorReporter, null, errorCode, CoroutineUtils.xorString("", ""), truncatedName, nameLength);
+                MeasurementHelper2.logEvent(errorReporter, null, errorCode, CoroutineUtils.xorString("", ""), truncatedName, nameLength);
                 return;
             }
         }
@@ -439,9 +439,9 @@ public final class EventManager extends BaseStore {
         if (activityState != null && !params.containsKey(CoroutineUtils.xorString("", ""))) {
             activityState.tracked = true;
         }
-        MeasurementHelper2.putScreenInfo(activityState, params, applyDefaults && !trusted);
+        MeasurementHelper2.putUserProperty(activityState, params, applyDefaults && !trusted);
         boolean isOwnOrigin = CoroutineUtils.xorString("", "").equals(origin);
-        boolean reserved = MeasurementHelper2.isReservedEventName(name);
+        boolean reserved = MeasurementHelper2.isNotReserved(name);
         if (applyDefaults && this.measurementService != null && !reserved) {
             if (!isOwnOrigin) {
                 MeasurementRuntime.requireService(logger);
@@ -467,7 +467,7 @@ public final class EventManager extends BaseStore {
             return;
         }
         MeasurementRuntime.requireComponent(measurementHelper2);
-        int nameError = measurementHelper2.validateEventName(name);
+        int nameError = measurementHelper2.checkUserPropertyName(name);
         if (nameError != 0) {
             MeasurementRuntime.requireService(logger);
             logger.eventErrorLogger.logWithArg(logFormatter.formatEventName(name), CoroutineUtils.xorString("", ""));
@@ -477,20 +477,20 @@ public final class EventManager extends BaseStore {
             int nameLength = name != null ? name.length() : 0;
             MeasurementRuntime.requireComponent(measurementHelper2);
             measurementHelper2.getClass();
-            MeasurementHelper2.reportError(errorReporter, appId, nameError, CoroutineUtils.xorString("", ""), truncatedName, nameLength);
+            MeasurementHelper2.logEvent(errorReporter, appId, nameError, CoroutineUtils.xorString("", ""), truncatedName, nameLength);
             return;
         }
         List excludedParams = Collections.unmodifiableList(Arrays.asList(new String[]{CoroutineUtils.xorString("", ""),
                 CoroutineUtils.xorString("", ""), CoroutineUtils.xorString("", ""), CoroutineUtils.xorString("", "")}));
         MeasurementRuntime.requireComponent(measurementHelper2);
-        Bundle eventParams = measurementHelper2.sanitizeParameters(name, params, excludedParams, trusted);
+        Bundle eventParams = measurementHelper2.sanitizeBundle(name, params, excludedParams, trusted);
         Preconditions.checkNotNull(eventParams);
         MeasurementRuntime.requireStore(screenViewTracker);
         CachedRecord currentScreen = screenViewTracker.getCurrentScreen(false);
         MainHandlerComponent engagementTracker = measurementRuntime.engagementTracker;
         if (currentScreen != null && CoroutineUtils.xorString("", "").equals(name)) {
             MeasurementRuntime.requireStore(engagementTracker);
-            ElapsedTimer elapsedTimer = engagementTracker.activityTimer;
+            ElapsedTimer elapsedTimer = engagementTracker.taskRunnable;
             elapsedTimer.tracker.runtime.clock.getClass();
             long elapsedRealtime = SystemClock.elapsedRealtime();
             long elapsed = elapsedRealtime - elapsedTimer.lastSentTime;
@@ -503,7 +503,7 @@ public final class EventManager extends BaseStore {
         ((za_2) ya_2.b.a.a_6()).a();
         Flag dedupeFlag = CachePolicies.dedupeEventValueFlag;
         MetadataReader metadataReader = measurementRuntime.preferencesHelper;
-        if (metadataReader.isFlagEnabled(null, dedupeFlag)) {
+        if (metadataReader.getBoolean(null, dedupeFlag)) {
             if (!CoroutineUtils.xorString("", "").equals(origin)
                     && CoroutineUtils.xorString("", "").equals(name)) {
                 MeasurementRuntime.requireComponent(measurementHelper2);
@@ -549,10 +549,10 @@ public final class EventManager extends BaseStore {
         ArrayList bundles = new ArrayList<>();
         bundles.add(eventParams);
         boolean active;
-        if (metadataReader.isFlagEnabled(null, CachePolicies.trackerStateFlag)) {
+        if (metadataReader.getBoolean(null, CachePolicies.trackerStateFlag)) {
             MeasurementRuntime.requireStore(engagementTracker);
             engagementTracker.checkOnWorkerThread();
-            active = engagementTracker.active;
+            active = engagementTracker.enabled;
         } else {
             MeasurementRuntime.requireComponent(appPreferences);
             active = appPreferences.sessionFlag.get();
@@ -580,7 +580,7 @@ public final class EventManager extends BaseStore {
             MeasurementRuntime.requireService(logger);
             logger.verboseLogger.log(CoroutineUtils.xorString("", ""));
             MeasurementRuntime.requireStore(engagementTracker);
-            engagementTracker.sessionHandler.update(true, timestamp);
+            engagementTracker.retryTask.update(true, timestamp);
         }
         ArrayList keys = new ArrayList<>(eventParams.keySet());
         Collections.sort(keys);
@@ -613,13 +613,13 @@ public final class EventManager extends BaseStore {
             bundle.putString(CoroutineUtils.xorString("", ""), origin);
             if (sanitize) {
                 MeasurementRuntime.requireComponent(measurementHelper2);
-                bundle = measurementHelper2.filterBundle(bundle);
+                bundle = measurementHelper2.normalizeBundle(bundle);
             }
             EventParcel eventParcel = new EventParcel(bundleEventName, new BundleWrapper(bundle), origin, timestamp);
             UploadController schedulerNetworkClient = measurementRuntime.getScheduler();
             schedulerNetworkClient.getClass();
-            schedulerNetworkClient.ensureInitialized();
-            schedulerNetworkClient.assertNotStarted();
+            schedulerNetworkClient.checkOnWorkerThread();
+            schedulerNetworkClient.checkInitialized();
             MeasurementRuntime trackerRuntime = schedulerNetworkClient.runtime;
             trackerRuntime.getClass();
             SqliteStore localDatastore = trackerRuntime.getHelper();
@@ -651,7 +651,7 @@ public final class EventManager extends BaseStore {
             MeasurementRuntime.requireStore(engagementTracker);
             systemClockSource.getClass();
             long elapsedRealtime = SystemClock.elapsedRealtime();
-            engagementTracker.activityTimer.record(elapsedRealtime, true, true);
+            engagementTracker.taskRunnable.sendIfDue(elapsedRealtime, true, true);
         }
     }
 
@@ -664,14 +664,14 @@ public final class EventManager extends BaseStore {
         MainHandlerComponent engagementTracker = measurementRuntime.engagementTracker;
         MeasurementRuntime.requireStore(engagementTracker);
         engagementTracker.checkOnWorkerThread();
-        ElapsedTimer elapsedTimer = engagementTracker.activityTimer;
+        ElapsedTimer elapsedTimer = engagementTracker.taskRunnable;
         elapsedTimer.task.cancel();
         elapsedTimer.startTime = 0L;
         elapsedTimer.lastSentTime = 0L;
         cd_2.c();
         MetadataReader metadataReader = measurementRuntime.preferencesHelper;
         Flag flag = CachePolicies.resetSettingsFlag;
-        if (metadataReader.isFlagEnabled(null, flag)) {
+        if (metadataReader.getBoolean(null, flag)) {
             measurementRuntime.getSettings().reset();
         }
         boolean enabled = measurementRuntime.isEnabled();
@@ -688,11 +688,11 @@ public final class EventManager extends BaseStore {
         ((pb_2) flagHolder.a.a_6()).a();
         Flag resetFlag = CachePolicies.sessionResetFlag;
         MetadataReader metadataReader2 = measurementRuntime2.preferencesHelper;
-        if (metadataReader2.isFlagEnabled(null, resetFlag)) {
+        if (metadataReader2.getBoolean(null, resetFlag)) {
             appPreferences.pendingResetTime.set(0L);
         }
         appPreferences.lastResetTime.set(0L);
-        if (!metadataReader2.isExplicitlySet()) {
+        if (!metadataReader2.isFlagDisabled()) {
             appPreferences.setEnabledDefault(!enabled);
         }
         appPreferences.appIdPref.set(null);
@@ -700,8 +700,8 @@ public final class EventManager extends BaseStore {
         appPreferences.defaultEventParams.set(null);
         if (clearData) {
             UploadController schedulerNetworkClient2 = measurementRuntime.getScheduler();
-            schedulerNetworkClient2.ensureInitialized();
-            schedulerNetworkClient2.assertNotStarted();
+            schedulerNetworkClient2.checkOnWorkerThread();
+            schedulerNetworkClient2.checkInitialized();
             AppMetadata appMetadata = schedulerNetworkClient2.getAppMetadata(false);
             MeasurementRuntime measurementRuntime3 = schedulerNetworkClient2.runtime;
             measurementRuntime3.getClass();
@@ -709,9 +709,9 @@ public final class EventManager extends BaseStore {
             schedulerNetworkClient2.enqueue(new ActionTask(schedulerNetworkClient2, appMetadata, 4));
         }
         ((pb_2) flagHolder.a.a_6()).a();
-        if (metadataReader.isFlagEnabled(null, resetFlag)) {
+        if (metadataReader.getBoolean(null, resetFlag)) {
             MeasurementRuntime.requireStore(engagementTracker);
-            engagementTracker.sessionHandler.reset();
+            engagementTracker.retryTask.reset();
         }
         this.measurementEnabled = !enabled;
     }
@@ -748,7 +748,7 @@ public final class EventManager extends BaseStore {
         Object obj = bundle2.get(CoroutineUtils.xorString("", ""));
         MeasurementHelper2 measurementHelper2 = measurementRuntime.utils;
         MeasurementRuntime.requireComponent(measurementHelper2);
-        int nameError = measurementHelper2.validateUserPropertyName(string);
+        int nameError = measurementHelper2.checkConditionalName(string);
         LogFormatter logFormatter = measurementRuntime.dispatcher;
         Logger2 logger = measurementRuntime.logger;
         if (nameError != 0) {
@@ -757,14 +757,14 @@ public final class EventManager extends BaseStore {
             return;
         }
         MeasurementRuntime.requireComponent(measurementHelper2);
-        int valueError = measurementHelper2.validateUserPropertyValue(obj, string);
+        int valueError = measurementHelper2.checkUserPropertyValue(obj, string);
         if (valueError != 0) {
             MeasurementRuntime.requireService(logger);
             logger.errorLogger.logWithArgs(logFormatter.formatUserProperty(string), obj, CoroutineUtils.xorString("", ""));
             return;
         }
         MeasurementRuntime.requireComponent(measurementHelper2);
-        Object normalizedValue = measurementHelper2.normalizeValue(obj, string);
+        Object normalizedValue = measurementHelper2.normalizeUserProperty(obj, string);
         if (normalizedValue == null) {
             MeasurementRuntime.requireService(logger);
             logger.errorLogger.logWithArgs(logFormatter.formatUserProperty(string), obj, CoroutineUtils.xorString("", ""));
@@ -933,16 +933,16 @@ public final class EventManager extends BaseStore {
         if (internal) {
             MeasurementHelper2 measurementHelper2 = measurementRuntime.utils;
             MeasurementRuntime.requireComponent(measurementHelper2);
-            errorCode = measurementHelper2.validateUserPropertyName(name);
+            errorCode = measurementHelper2.checkConditionalName(name);
         } else {
             MeasurementHelper2 measurementHelper22 = measurementRuntime.utils;
             MeasurementRuntime.requireComponent(measurementHelper22);
-            if (measurementHelper22.validateNotEmpty(CoroutineUtils.xorString("", ""), name)) {
-                if (!measurementHelper22.validateNotReserved(CoroutineUtils.xorString("", ""), ParamNameLists.reservedNames, null, name)) {
+            if (measurementHelper22.isValidUserPropertyName(CoroutineUtils.xorString("", ""), name)) {
+                if (!measurementHelper22.isAllowedParamName(CoroutineUtils.xorString("", ""), ParamNameLists.reservedNames, null, name)) {
                     errorCode = 15;
                 } else {
                     measurementHelper22.runtime.getClass();
-                    if (measurementHelper22.validateLength(CoroutineUtils.xorString("", ""), 24, name)) {
+                    if (measurementHelper22.isValidLength(CoroutineUtils.xorString("", ""), 24, name)) {
                         errorCode = 0;
                     } else {
                         errorCode = 6;
@@ -962,7 +962,7 @@ public final class EventManager extends BaseStore {
             MeasurementHelper2 measurementHelper22 = measurementRuntime.utils;
             MeasurementRuntime.requireComponent(measurementHelper22);
             measurementHelper22.getClass();
-            MeasurementHelper2.reportError(errorReporter, null, errorCode, CoroutineUtils.xorString("", ""), truncatedName, nameLength);
+            MeasurementHelper2.logEvent(errorReporter, null, errorCode, CoroutineUtils.xorString("", ""), truncatedName, nameLength);
             return;
         }
         String str3;
@@ -974,7 +974,7 @@ public final class EventManager extends BaseStore {
         if (value != null) {
             MeasurementHelper2 measurementHelper2 = measurementRuntime.utils;
             MeasurementRuntime.requireComponent(measurementHelper2);
-            int valueError = measurementHelper2.validateUserPropertyValue(value, name);
+            int valueError = measurementHelper2.checkUserPropertyValue(value, name);
             MeasurementHelper2 measurementHelper22 = measurementRuntime.utils;
             if (valueError != 0) {
                 MeasurementRuntime.requireComponent(measurementHelper22);
@@ -983,11 +983,11 @@ public final class EventManager extends BaseStore {
                 int valueLength = (value instanceof String) || (value instanceof CharSequence) ? value.toString().length() : 0;
                 MeasurementRuntime.requireComponent(measurementHelper22);
                 measurementHelper22.getClass();
-                MeasurementHelper2.reportError(errorReporter, null, valueError, CoroutineUtils.xorString("", ""), truncatedName, valueLength);
+                MeasurementHelper2.logEvent(errorReporter, null, valueError, CoroutineUtils.xorString("", ""), truncatedName, valueLength);
                 return;
             }
             MeasurementRuntime.requireComponent(measurementHelper22);
-            Object normalizedValue = measurementHelper22.normalizeValue(value, name);
+            Object normalizedValue = measurementHelper22.normalizeUserProperty(value, name);
             if (normalizedValue != null) {
                 Dispatcher dispatcher = measurementRuntime.workQueue;
                 MeasurementRuntime.requireService(dispatcher);
@@ -1032,8 +1032,8 @@ public final class EventManager extends BaseStore {
         }
         UserAttributeParcel messageRecord = new UserAttributeParcel(timestamp, value, name, origin);
         UploadController schedulerNetworkClient = measurementRuntime.getScheduler();
-        schedulerNetworkClient.ensureInitialized();
-        schedulerNetworkClient.assertNotStarted();
+        schedulerNetworkClient.checkOnWorkerThread();
+        schedulerNetworkClient.checkInitialized();
         MeasurementRuntime trackerRuntime = schedulerNetworkClient.runtime;
         trackerRuntime.getClass();
         SqliteStore localDatastore = trackerRuntime.getHelper();
@@ -1110,8 +1110,8 @@ public final class EventManager extends BaseStore {
             MeasurementRuntime.requireService(logger);
             logger.infoLogger.log(CoroutineUtils.xorString("", ""));
             UploadController schedulerNetworkClient = measurementRuntime.getScheduler();
-            schedulerNetworkClient.ensureInitialized();
-            schedulerNetworkClient.assertNotStarted();
+            schedulerNetworkClient.checkOnWorkerThread();
+            schedulerNetworkClient.checkInitialized();
             AppMetadata appMetadata = schedulerNetworkClient.getAppMetadata(true);
             schedulerNetworkClient.enqueue(new app.ads2.TaskRunnable2(schedulerNetworkClient, appMetadata, 7));
             return;
@@ -1120,10 +1120,10 @@ public final class EventManager extends BaseStore {
         logger.infoLogger.log(CoroutineUtils.xorString("", ""));
         startMeasurement();
         ((pb_2) ob_2.b.a.a_6()).a();
-        if (measurementRuntime.preferencesHelper.isFlagEnabled(null, CachePolicies.sessionResetFlag)) {
+        if (measurementRuntime.preferencesHelper.getBoolean(null, CachePolicies.sessionResetFlag)) {
             MainHandlerComponent engagementTracker = measurementRuntime.engagementTracker;
             MeasurementRuntime.requireStore(engagementTracker);
-            engagementTracker.sessionHandler.reset();
+            engagementTracker.retryTask.reset();
         }
         Dispatcher dispatcher = measurementRuntime.workQueue;
         MeasurementRuntime.requireService(dispatcher);

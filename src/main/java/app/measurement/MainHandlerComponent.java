@@ -7,7 +7,7 @@ import com.google.android.gms.internal.ads.g11;
 /**
  * Component that owns three runnables and lazily creates a handler on the main looper.
  */
-public final class MainHandlerComponent extends OneShotTask {
+public final class MainHandlerComponent extends BaseStore {
 
     public com.google.android.gms.internal.measurement.n0_2 mainHandler;
     public boolean enabled = true;

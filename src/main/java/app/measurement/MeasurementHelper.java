@@ -560,7 +560,7 @@ public final class MeasurementHelper extends BaseDataManager {
         MeasurementRuntime measurementRuntime = this.runtime;
         MeasurementHelper2 utils = measurementRuntime.utils;
         MeasurementRuntime.requireNonNullComponent(utils);
-        utils.checkReady();
+        utils.checkInitialized();
         MessageDigest messageDigest = MeasurementHelper2.getMessageDigest();
         if (messageDigest == null) {
             MeasurementRuntime.requireInitialized(measurementRuntime.logger);
@@ -600,7 +600,7 @@ public final class MeasurementHelper extends BaseDataManager {
                 }
                 cd_2.c();
                 MeasurementRuntime measurementRuntime = this.runtime;
-                if (measurementRuntime.preferencesHelper.isFlagEnabled(record.K1(), CachePolicies.extraStringFieldFlag) && record.j1()) {
+                if (measurementRuntime.preferencesHelper.getBoolean(record.K1(), CachePolicies.extraStringFieldFlag) && record.j1()) {
                     appendField(sb, 1, CoroutineUtils.xorString("", ""), record.E());
                 }
                 appendField(sb, 1, CoroutineUtils.xorString("", ""), record.C());
@@ -669,7 +669,7 @@ public final class MeasurementHelper extends BaseDataManager {
                     appendField(sb, 1, CoroutineUtils.xorString("", ""), record.v());
                 }
                 gc_2.b();
-                if (measurementRuntime.preferencesHelper.isFlagEnabled(null, CachePolicies.extraLongFieldFlag) && record.l1()) {
+                if (measurementRuntime.preferencesHelper.getBoolean(null, CachePolicies.extraLongFieldFlag) && record.l1()) {
                     appendField(sb, 1, CoroutineUtils.xorString("", ""), record.C1());
                 }
                 List propertyList = record.I();

@@ -329,7 +329,7 @@ public final class MeasurementHelper2 extends Component {
         ComponentHolder preferencesHelper = runtime.preferencesHelper;
         ((yb_2) xb_2.b.a.a_6()).a();
         int maxCustomParams;
-        if (preferencesHelper.runtime.preferencesHelper.isFlagEnabled(null, CachePolicies.customParamLimitFlag)) {
+        if (preferencesHelper.runtime.preferencesHelper.getBoolean(null, CachePolicies.customParamLimitFlag)) {
             MeasurementHelper2 utils = preferencesHelper.runtime.utils;
             MeasurementRuntime.requireNonNullComponent(utils);
             if (utils.isVersionSupported(231100000)) {
@@ -388,7 +388,7 @@ public final class MeasurementHelper2 extends Component {
                         bundle.remove(key);
                     } else if (customParamCount > maxCustomParams) {
                         ((yb_2) xb_2.b.a.a_6()).a();
-                        if (runtime.preferencesHelper.isFlagEnabled(null, CachePolicies.customParamLimitFlag)) {
+                        if (runtime.preferencesHelper.getBoolean(null, CachePolicies.customParamLimitFlag)) {
                             MeasurementRuntime.requireInitializedComponent(logger);
                             String message = EventTracker.buildMessage("", "",
                                     new StringBuilder(), maxCustomParams, "", "");
@@ -472,7 +472,7 @@ public final class MeasurementHelper2 extends Component {
 
     public final int checkParamValue(String eventName, String name, Object value, Bundle bundle, List exemptKeys,
             boolean internal, boolean allowNested) {
-        checkOnWorkerThread();
+        ensureInitialized();
         boolean nested = isBundleCompatible(value);
         MeasurementRuntime runtime = this.runtime;
         int result;
@@ -715,7 +715,7 @@ public final class MeasurementHelper2 extends Component {
     }
 
     public final boolean hasPermission(String param) {
-        checkOnWorkerThread();
+        ensureInitialized();
         MeasurementRuntime runtime = this.runtime;
         if (PackageQueryProvider.getInstance(runtime.context).context.checkCallingOrSelfPermission(param) == 0) {
             return true;
@@ -838,7 +838,7 @@ public final class MeasurementHelper2 extends Component {
 
     @Override
     public final void onInitialize() {
-        checkOnWorkerThread();
+        ensureInitialized();
         Random random = new SecureRandom();
         long seed = random.nextLong();
         if (seed == 0L) {
@@ -1090,7 +1090,7 @@ public final class MeasurementHelper2 extends Component {
 
     @EnsuresNonNull("this.secureRandom")
     public final SecureRandom getSecureRandom() {
-        checkOnWorkerThread();
+        ensureInitialized();
         if (secureRandom == null) {
             secureRandom = new SecureRandom();
         }
@@ -1186,7 +1186,7 @@ public final class MeasurementHelper2 extends Component {
         throw new IllegalArgumentException();
     }
 
-    public final void accumulateLong(Bundle param, long value) {
+    public final void putElapsedTime(Bundle param, long value) {
         long previous = param.getLong(CoroutineUtils.xorString("", ""));
         if (previous != 0L) {
             Logger2 logger = runtime.logger;
@@ -1212,7 +1212,7 @@ public final class MeasurementHelper2 extends Component {
         }
     }
 
-    public final void copyMissingParams(Bundle target, Bundle defaults) {
+    public final void mergeDefaults(Bundle target, Bundle defaults) {
         if (defaults == null) {
             return;
         }
@@ -1261,7 +1261,7 @@ public final class MeasurementHelper2 extends Component {
         }
     }
 
-    public final void truncateEventParams(EventRecord record, int maxCount) {
+    public final void trimParams(EventRecord record, int maxCount) {
         int count = 0;
         Bundle params = record.params;
         for (Iterator iterator = new TreeSet<>(params.keySet()).iterator(); iterator.hasNext();) {

@@ -384,7 +384,7 @@ public final class MeasurementRuntime implements AppComponentProvider {
                   }
                } else {
                   MetadataReader reader = this.metadataReader;
-                  androidx.activity.s_2 registry = reader.host.lock;
+                  androidx.activity.s_2 registry = reader.runtime.lock;
                   flag = reader.getMetaBoolean(CoroutineUtils.decode("", ""));
                   if (flag != null) {
                      if (flag) {

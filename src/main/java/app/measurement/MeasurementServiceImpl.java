@@ -94,7 +94,7 @@ public final class MeasurementServiceImpl extends AbstractMeasurementStub {
         String pkg = app.packageName;
         Preconditions.checkNotEmpty(pkg);
         checkCallingPackage(pkg, false);
-        this.appContext.getUtils().checkAppIdentity(app.googleAppId, app.appVersion);
+        this.appContext.getUtils().isValidNamePair(app.googleAppId, app.appVersion);
     }
 
     @Override

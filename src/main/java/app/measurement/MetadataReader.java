@@ -90,7 +90,7 @@ public final class MetadataReader extends ComponentHolder {
         return (Boolean) flag.resolve(CoroutineUtils.xorString("", "").equals(value));
     }
 
-    public final boolean isDefaultEnabled() {
+    public final boolean isActivityTrackingEnabled() {
         Boolean metaBoolean = getMetaBoolean(CoroutineUtils.xorString("", ""));
         return metaBoolean == null || metaBoolean.booleanValue();
     }

@@ -41,7 +41,7 @@ public final class NumberFilter extends ConditionFilter {
     public final boolean evaluate(Long timestampOverride, Long sessionTimestamp, k4_2 eventParam, boolean isScoped) {
         eb_2.b();
         MeasurementRuntime runtime = this.sessionCache.component;
-        boolean useSessionTimestamp = runtime.preferencesHelper.isEnabled(this.key, CachePolicies.flagFalseVPolicy);
+        boolean useSessionTimestamp = runtime.preferencesHelper.getBoolean(this.key, CachePolicies.flagFalseVPolicy);
         boolean keepResult = this.filter.z();
         boolean useAlternateTimestamp = this.filter.A();
         boolean stopOnFalse = this.filter.B();
@@ -131,12 +131,12 @@ public final class NumberFilter extends ConditionFilter {
         if (obj == null) {
             return false;
         }
-        this.evaluated = Boolean.TRUE;
+        this.resultValue = Boolean.TRUE;
         if (stopOnFalse && !bool) {
             return true;
         }
         if (!isScoped || this.filter.z()) {
-            this.result = bool;
+            this.secondResultValue = bool;
         }
         if (bool && !unconditional && eventParam.K()) {
             long eventTime = eventParam.v();
@@ -147,9 +147,9 @@ public final class NumberFilter extends ConditionFilter {
                 eventTime = sessionTimestamp;
             }
             if (this.filter.A()) {
-                this.alternateTimestamp = eventTime;
+                this.maxLong = eventTime;
             } else {
-                this.timestamp = eventTime;
+                this.minLong = eventTime;
             }
         }
         return true;

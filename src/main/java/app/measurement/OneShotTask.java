@@ -19,7 +19,7 @@ extends ReportTask {
 
     public abstract boolean isReady();
 
-    public final void start() {
+    public final void isEnabledState() {
         if (this.started) {
             throw new IllegalStateException(CoroutineUtils.xorString("", ""));
         }

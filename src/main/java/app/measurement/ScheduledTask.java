@@ -21,6 +21,6 @@ public final class ScheduledTask extends DelayedTaskScheduler {
 		Logger2 logger = alarmScheduler.runtime.logger;
 		MeasurementRuntime.requireInitializedComponent(logger);
 		logger.verboseLogger.log(CoroutineUtils.xorString("", ""));
-		alarmScheduler.uploader.sendPending();
+		alarmScheduler.manager.uploadEvents();
 	}
 }

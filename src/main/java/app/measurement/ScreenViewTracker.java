@@ -12,21 +12,21 @@ import helpers.CommonHelpers;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class ScreenViewTracker extends OneShotTask {
+public final class ScreenViewTracker extends BaseStore {
 	public Activity currentActivity;
 	public volatile boolean screenCollectionEnabled;
 	public volatile CachedRecord pendingScreen;
 	public CachedRecord fallbackScreen;
-	public boolean screenReported;
+	public boolean resumed;
 	public volatile CachedRecord currentScreen;
 	public volatile CachedRecord previousScreen;
 	public CachedRecord lastTrackedScreen;
-	public final Object screenLock;
+	public final Object lock;
 	public final ConcurrentHashMap activityScreens;
 
 	public ScreenViewTracker(MeasurementRuntime runtime) {
 		super(runtime);
-		this.screenLock = new Object();
+		this.lock = new Object();
 		this.activityScreens = new ConcurrentHashMap();
 	}
 
@@ -76,7 +76,7 @@ public final class ScreenViewTracker extends OneShotTask {
 					utils.putElapsedTime(bundle2, elapsed);
 				}
 			}
-			if (!runtime.preferencesHelper.isEnabled()) {
+			if (!runtime.preferencesHelper.isActivityTrackingEnabled()) {
 				bundle2.putLong(CoroutineUtils.xorString("", ""), 1L);
 			}
 			String s;
@@ -167,9 +167,9 @@ public final class ScreenViewTracker extends OneShotTask {
 		return s;
 	}
 
-	public final void restoreScreenState(final Activity activity,
+	public final void handleActivityCreated(final Activity activity,
 			final Bundle bundle) {
-		if (!this.runtime.preferencesHelper.isEnabled()) {
+		if (!this.runtime.preferencesHelper.isActivityTrackingEnabled()) {
 			return;
 		}
 		if (bundle == null) {
@@ -191,7 +191,7 @@ public final class ScreenViewTracker extends OneShotTask {
 				new CachedRecord(screenId, screenName, screenClass));
 	}
 
-	public final CachedRecord getScreenForActivity(
+	public final CachedRecord getScreenState(
 			final Activity activity) {
 		Preconditions.checkNotNull(activity);
 		CachedRecord cachedRecord;
@@ -215,7 +215,7 @@ public final class ScreenViewTracker extends OneShotTask {
 		return screen;
 	}
 
-	public final void setCurrentScreen(final Activity activity,
+	public final void updateScreen(final Activity activity,
 			final CachedRecord screen, final boolean force) {
 		CachedRecord cachedRecord = screen;
 		final CachedRecord lastScreen = this.currentScreen == null

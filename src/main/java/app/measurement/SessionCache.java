@@ -6,13 +6,13 @@ public final class SessionCache extends BaseDataManager {
 
     public String appId;
 
-    public Long firstSeen;
+    public Long minTimestamp;
 
-    public Long lastSeen;
+    public Long maxTimestamp;
 
-    public androidx.collection.a_2 sessions;
+    public androidx.collection.a_2 results;
 
-    public HashSet pendingKeys;
+    public HashSet failedAudiences;
 
     public SessionCache(AppDataManager app) {
         super(app);
@@ -23,13 +23,13 @@ public final class SessionCache extends BaseDataManager {
         return;
     }
 
-    public final AudienceFilterState getSession(Integer audienceId) {
+    public final AudienceFilterState getFilterResults(Integer audienceId) {
         AudienceFilterState state;
-        if (this.sessions.containsKey(audienceId)) {
-            state = (AudienceFilterState) this.sessions.get(audienceId);
+        if (this.results.containsKey(audienceId)) {
+            state = (AudienceFilterState) this.results.get(audienceId);
         } else {
             state = new AudienceFilterState(this, this.appId);
-            this.sessions.put(audienceId, state);
+            this.results.put(audienceId, state);
         }
         return state;
     }

@@ -31,12 +31,12 @@ public final class SessionCache2 {
         String eventName = incoming.A();
         List list = incoming.B();
         SessionCache cache = this.storage;
-        cache.appData.getSerializer();
+        cache.manager.getSerializer();
         Long timestamp = (Long) MeasurementHelper.getParamValue(incoming, CoroutineUtils.xorString("", ""));
         if (timestamp != null) {
             boolean equals = eventName.equals(CoroutineUtils.xorString("", ""));
             MeasurementRuntime runtime = cache.runtime;
-            AppDataManager appData = cache.appData;
+            AppDataManager appData = cache.manager;
             if (equals) {
                 appData.getSerializer();
                 eventName = (String) MeasurementHelper.getParamValue(incoming, CoroutineUtils.xorString("", ""));
@@ -113,7 +113,7 @@ public final class SessionCache2 {
                 if (j > 0) {
                     MeasurementStore store = appData.database;
                     AppDataManager.checkInitialized(store);
-                    store.saveSession(appId, timestamp, this.remainingCount, this.session);
+                    store.insertBlob(appId, timestamp, this.remainingCount, this.session);
                 } else {
                     MeasurementStore store = appData.database;
                     AppDataManager.checkInitialized(store);
@@ -166,7 +166,7 @@ public final class SessionCache2 {
                 } else {
                     MeasurementStore store = appData.database;
                     AppDataManager.checkInitialized(store);
-                    store.saveSession(appId, timestamp, this.remainingCount, incoming);
+                    store.insertBlob(appId, timestamp, this.remainingCount, incoming);
                 }
             }
         }

@@ -26,7 +26,7 @@ public final class SessionTracker {
      * Starts a new session if the session interval has elapsed and the app is in the foreground.
      */
     public final void checkForegroundSession() {
-        owner.ensureMainThread();
+        owner.checkOnWorkerThread();
 
         MeasurementRuntime component = owner.component;
 
@@ -59,7 +59,7 @@ public final class SessionTracker {
      * @param timestampMillis Timestamp of activity start.
      */
     public final void onSessionStart(boolean deepLink, long timestampMillis) {
-        owner.ensureMainThread();
+        owner.checkOnWorkerThread();
         owner.ensureHandler();
 
         MeasurementRuntime component = owner.component;
@@ -69,7 +69,7 @@ public final class SessionTracker {
             MeasurementRuntime.requireNonNullComponent(component.databaseHelper);
             component.databaseHelper.sessionFlag.set(true);
             cd_2.c();
-            if (component.preferencesHelper.isEnabled(null, ConfigFlags.flushSettingsOnNewSession)) {
+            if (component.preferencesHelper.getBoolean(null, ConfigFlags.flushSettingsOnNewSession)) {
                 component.getSettings().flush();
             }
         }
@@ -91,7 +91,7 @@ public final class SessionTracker {
      * @param timestampMillis Timestamp of the activity start.
      */
     public final void startSession(boolean fromForeground, long timestampMillis) {
-        owner.ensureMainThread();
+        owner.checkOnWorkerThread();
 
         MeasurementRuntime component = owner.component;
 
@@ -117,7 +117,7 @@ public final class SessionTracker {
         Bundle bundle = new Bundle();
         bundle.putLong(xorString("", ""), timestampSeconds);
         if (component.preferencesHelper
-                .isEnabled(null, ConfigFlags.logSessionStartFlag) && fromForeground) {
+                .getBoolean(null, ConfigFlags.logSessionStartFlag) && fromForeground) {
             bundle.putLong(xorString("", ""), 1L);
         }
         MeasurementRuntime.requireReadyComponent(component.eventManager);

@@ -42,7 +42,7 @@ public final class SqliteStore extends OneShotTask {
         return writableDatabase;
     }
 
-    public final void clearAll() {
+    public final void clear() {
         MeasurementRuntime runtime = this.runtime;
         ensureInitialized();
         try {
@@ -115,7 +115,7 @@ public final class SqliteStore extends OneShotTask {
         logger.warnLogger.log(MyApp.xorString("", ""));
     }
 
-    public final boolean insertEntry(byte[] data, int type) {
+    public final boolean storeEntry(byte[] data, int type) {
         ensureInitialized();
         if (this.disabled) {
             return false;

@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class UploadController extends OneShotTask {
+public final class UploadController extends BaseStore {
     public IMeasurementService service;
     public volatile Boolean available;
     public final ArrayList pendingTasks = new ArrayList<>();
@@ -103,7 +103,7 @@ public final class UploadController extends OneShotTask {
                     SQLiteDatabase sqLiteDatabase = null;
                     Cursor cursor = null;
                     try {
-                        sqLiteDatabase = sqliteStore.openDatabase();
+                        sqLiteDatabase = sqliteStore.getDatabase();
                         if (sqLiteDatabase == null) {
                             sqliteStore.disabled = true;
                             break readStored;
@@ -754,7 +754,7 @@ public final class UploadController extends OneShotTask {
     public final void resetUploadTimer() {
         ensureInitialized();
         ValueHolder hold = clock;
-        hold.timestamp = hold.source.now();
+        hold.startTime = hold.clock.elapsedRealtime();
         long tt = (Long) CachePolicies.serviceIdleDelay.get(null);
         uploadTimer.schedule(tt);
     }

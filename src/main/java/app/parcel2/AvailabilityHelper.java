@@ -44,7 +44,7 @@ public final class AvailabilityHelper extends PlayServicesHelper {
   }
 
   public final int checkAvailability(Context context) {
-    return isGooglePlayServicesAvailable(context, PlayServicesHelper.REQUIRED_SERVICES_VERSION);
+    return isGooglePlayServicesAvailable(context, PlayServicesHelper.CLIENT_VERSION_CODE);
   }
 
   @Override

@@ -35,7 +35,7 @@ public final class ErrorHandler extends LooperProvider {
         AvailabilityHelper googleApiAvailability = apiAvailability;
         Context context = this.context;
         int isGooglePlayServicesAvailable = googleApiAvailability.checkAvailability(context);
-        int versionCode = PlayServicesUtil.VERSION_CODE;
+        int versionCode = PlayServicesUtil.GMS_VERSION_CODE;
         // Only these status codes get a notification
         if (isGooglePlayServicesAvailable == 1 || isGooglePlayServicesAvailable == 2
                 || isGooglePlayServicesAvailable == 3 || isGooglePlayServicesAvailable == 9) {

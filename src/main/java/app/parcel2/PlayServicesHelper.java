@@ -62,7 +62,7 @@ public class PlayServicesHelper extends app.connection.common.ApiAvailability {
         boolean checkManifest = !isPrimaryPackage && !skipVersionCheck;
         if (checkManifest) {
             // Read the version declared in the manifest meta-data only once
-            synchronized (LockState.LOCK) {
+            synchronized (LockState.sLock) {
                 if (!LockState.initialized) {
                     LockState.initialized = true;
                     String ownPackage = ctx.getPackageName();

@@ -96,7 +96,7 @@ public final class DispatchTask implements Runnable {
                     try {
                         connection.connectionHelper = new ConnectionHolder(service);
                         connection.state = 2;
-                        connection.client.executor.execute(new BackgroundTask(1, connection));
+                        connection.client.scheduler.execute(new BackgroundTask(1, connection));
                         break;
                     } catch (RemoteException e) {
                         connection.fail(0, e.getMessage());

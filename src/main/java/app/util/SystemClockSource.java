@@ -3,7 +3,7 @@ package app.util;
 import android.os.SystemClock;
 
 /** A {@link Clock} implementation that relies on {@link android.os.SystemClock}. */
-public final class SystemClockSource implements Clock, b9.a_2 {
+public final class SystemClockSource implements Clock, b9.c_2 {
 
   public static final SystemClockSource INSTANCE = new SystemClockSource();
 

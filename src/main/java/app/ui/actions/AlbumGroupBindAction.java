@@ -11,7 +11,7 @@ import com.example.ggee.view.aspx.AlbumInformActivity;
 import com.google.android.gms.internal.ads.o9_2;
 
 import app.ads3.FileData;
-import app.adapter.ItemAdapter;
+import w3.ItemAdapter;
 import androidx.viewbinding.ViewBinding;
 import runtime.FunctionBase;
 import runtime.Preconditions;

@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import app.adapter.ItemAdapter;
+import w3.ItemAdapter;
 import app.function.OneArgFunction;
 import app.kt.LambdaImpl;
 import runtime.Preconditions;

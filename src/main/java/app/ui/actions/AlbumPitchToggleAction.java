@@ -4,7 +4,7 @@ import com.example.ggee.model.proj.GroupModel;
 import com.example.ggee.model.proj.MediaData;
 import com.example.ggee.view.aspx.AlbumInformActivity;
 
-import app.adapter.ItemAdapter;
+import w3.ItemAdapter;
 import runtime.FunctionBase;
 import runtime.Preconditions;
 import app.function.TwoArgFunction;

@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.ItemAdapter;
+import w3.ItemAdapter;
 import app.core.VoidResult;
 import app.function.TwoArgFunction;
 import kotlin.reflect.KClass;

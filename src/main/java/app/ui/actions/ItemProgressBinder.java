@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import android.view.View;
 
-import adapter.ItemAdapter;
+import w3.ItemAdapter;
 import app.function.OneArgFunction;
 import app.strings.CoroutineUtils;
 import com.example.ggee.databinding.ItemAlbumAudioInformChildBinding;

@@ -3,7 +3,7 @@ package app.ui.actions;
 import com.example.ggee.model.proj.JunkFile;
 import com.example.ggee.view.aspx.CacheCleaningResultActivity;
 
-import adapter.ItemAdapter;
+import w3.ItemAdapter;
 import app.function.TwoArgFunction;
 import app.strings.CoroutineUtils;
 import kotlin.Unit;

@@ -7,7 +7,7 @@ import com.example.ggee.model.proj.MediaData;
 import com.example.ggee.view.aspx.AlbumInformActivity;
 import com.example.ggee.view.aspx.MediaDataInformActivity;
 import com.google.android.gms.internal.ads.rj0;
-import adapter.ItemAdapter;
+import w3.ItemAdapter;
 import app.function.TwoArgFunction;
 import app.strings.CoroutineUtils;
 import core.KeyValuePair;

@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import com.example.ggee.model.proj.GroupModel;
 
-import app.adapter.ItemAdapter;
+import w3.ItemAdapter;
 import runtime.FunctionBase;
 import runtime.Preconditions;
 import app.function.TwoArgFunction;

@@ -4,7 +4,7 @@ import com.example.ggee.model.proj.GroupModel;
 import com.example.ggee.model.proj.MediaData;
 import com.example.ggee.view.aspx.AlbumInformActivity;
 
-import adapter.ItemAdapter;
+import w3.ItemAdapter;
 import app.function.TwoArgFunction;
 import app.strings.CoroutineUtils;
 import kotlin.Unit;

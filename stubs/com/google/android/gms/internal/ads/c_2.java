@@ -4,5 +4,5 @@ package com.google.android.gms.internal.ads;
 import java.lang.reflect.Constructor;
 
 public final class c_2 {
-    public Constructor a() { return null; }
+    public Constructor a() throws ClassNotFoundException { return null; }
 }

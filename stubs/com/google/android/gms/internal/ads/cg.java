@@ -2,8 +2,9 @@
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;
+import android.os.Looper;
 
 public final class cg {
-    public cg(Context a, Object b, kg c, lg d) {}
+    public cg(Context a, Looper b, kg c, lg d) {}
     public void q() {}
 }

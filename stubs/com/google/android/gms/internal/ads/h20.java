@@ -6,7 +6,7 @@ import app.ads.AdSize;
 
 public final class h20 {
     public String a;
-    public Object b;
+    public String b;
     public AdSize c;
     public AdRequestParcel d;
 }

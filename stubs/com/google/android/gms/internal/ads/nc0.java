@@ -7,6 +7,6 @@ import java.util.Map;
 public final class nc0 {
     public nc0(String a) {}
     public nc0(String a, HashMap<String,String> b) {}
-    public Object a() { return null; }
+    public String a() { return null; }
     public Map b() { return null; }
 }

@@ -2,5 +2,9 @@
 package com.google.android.gms.internal.ads;
 
 public final class qh0 {
-    public Object z;
+    public Result z;
+    public static final class Result {
+        public boolean isDone() { return false; }
+        public void h(Object value) {}
+    }
 }

@@ -6,8 +6,16 @@ import java.util.Map;
 
 public final class qo0 {
     public Map D;
-    public Object j;
-    public Object t;
+    public Source j;
+    public Views t;
     public void b(Object a, Object b, Object c, boolean d) {}
     public void n(View a, Object b) {}
+    public static final class Views {
+        public Object e() { return null; }
+        public Object m() { return null; }
+        public Object o() { return null; }
+    }
+    public static final class Source {
+        public Object m() { return null; }
+    }
 }

@@ -8,7 +8,6 @@ import android.os.Parcelable;
 
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.io.Serializable;
 import java.util.Collections;
@@ -70,7 +69,19 @@ public final class rj0 {
     }
 
     public static LifecycleCoroutineScopeImpl j(LifecycleOwner owner) {
-        return (LifecycleCoroutineScopeImpl) LifecycleOwnerKt.getLifecycleScope(owner);
+        androidx.lifecycle.Lifecycle lifecycle = owner.getLifecycle();
+        while (true) {
+            LifecycleCoroutineScopeImpl existing = (LifecycleCoroutineScopeImpl) lifecycle.getInternalScopeRef().get();
+            if (existing != null) {
+                return existing;
+            }
+            LifecycleCoroutineScopeImpl scope = new LifecycleCoroutineScopeImpl(lifecycle,
+                    new app.strings.l1_2(null).plus(kotlinx.coroutines.Dispatchers.getMain().getImmediate()));
+            if (lifecycle.getInternalScopeRef().compareAndSet(null, scope)) {
+                scope.register();
+                return scope;
+            }
+        }
     }
 
     public static Object l(JobSupport coroutine, Object receiver, TwoArgFunction block) {

@@ -1,6 +1,7 @@
 // Stand-in for helpers that R8 merged into the shortened class sk: permission and notification checks (o, h),
-// adding a suppressed exception (g), required/non-null checks (y, w); z and b0 are a crash-report switch (off)
-// and a measurement flag supplier.
+// adding a suppressed exception (g), required/non-null checks (y, w), and the Data Matrix EDIFACT encodation
+// (handed on to ZXing like the other datamatrix encoders); z and b0 are a crash-report switch (off) and a
+// measurement flag supplier.
 package com.google.android.gms.internal.ads;
 
 import android.Manifest;
@@ -13,8 +14,10 @@ import android.os.Environment;
 import android.os.Process;
 
 import app.measurement.Supplier;
+import datamatrix.Encoder;
+import datamatrix.EncoderContext;
 
-public final class sk {
+public final class sk implements Encoder {
     public static boolean z;
     public static final Supplier b0 = new Supplier() {
         @Override
@@ -50,5 +53,10 @@ public final class sk {
 
     public static void w(Object value) {
         if (value == null) throw new NullPointerException();
+    }
+
+    @Override
+    public void encode(EncoderContext context) {
+        context.encodeWith("EdifactEncoder");
     }
 }

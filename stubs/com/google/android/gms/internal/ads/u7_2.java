@@ -3,6 +3,7 @@ package com.google.android.gms.internal.ads;
 
 import app.measurement.SessionTimer;
 
-public final class u7_2 {
+public final class u7_2 implements Runnable {
     public u7_2(SessionTimer a, String b, long c, int d) {}
+    public void run() {}
 }

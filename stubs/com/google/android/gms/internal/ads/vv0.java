@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public final class vv0 {
-    public static vv0 a;
+    public static Object a;
     public static Object b;
     public static Object c;
 }

@@ -10,6 +10,7 @@ public final class zv0 {
     public void d(AdListenerAdapter a, Object b) {}
     public boolean f() { return false; }
     public void h() {}
+    public void j(Object a, boolean b) {}
     public void l() {}
     public void m() {}
 }

@@ -24,7 +24,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import recycler.ItemAdapter;
+import w3.ItemAdapter;
 
 import reflect.TypeProjection;
 

@@ -49,7 +49,7 @@ import com.google.android.gms.internal.ads.o9_2;
 import com.google.android.gms.internal.ads.rj0;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.adapter.ItemAdapter;
+import w3.ItemAdapter;
 
 import core.KeyValuePair;
 import app.core.LazyValue;

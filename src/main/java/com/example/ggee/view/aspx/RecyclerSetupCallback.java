@@ -2,7 +2,7 @@ package com.example.ggee.view.aspx;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.ItemAdapter;
+import w3.ItemAdapter;
 
 import app.function.TwoArgFunction;
 import app.strings.CoroutineUtils;

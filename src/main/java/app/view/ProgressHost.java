@@ -1,0 +1,9 @@
+package app.view;
+
+public final class ProgressHost {
+    public interface Listener {
+        void onStart();
+
+        void onEnd();
+    }
+}

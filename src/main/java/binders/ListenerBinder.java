@@ -1,0 +1,6 @@
+package binders;
+
+import android.os.IInterface;
+
+public interface ListenerBinder extends IInterface {
+}

@@ -1,0 +1,7 @@
+package widgets;
+
+import android.view.View;
+
+public interface ClickAction {
+    void invoke(View view);
+}
