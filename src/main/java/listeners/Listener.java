@@ -1,4 +1,5 @@
 package listeners;
 
 public interface Listener {
+    void onFailure(Object error);
 }

@@ -1,7 +1,6 @@
 package api.connect;
 
-public interface ConnectionCallbacks {
-    void onConnected();
+import app.connection.BaseClient;
 
-    void onConnectionSuspended(int cause);
+public interface ConnectionCallbacks extends BaseClient.ConnectionCallbacks {
 }

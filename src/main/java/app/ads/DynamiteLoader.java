@@ -16,7 +16,7 @@ import com.google.android.gms.internal.ads.j30;
 import com.google.android.gms.internal.ads.wl;
 import com.google.android.gms.internal.ads.zj;
 
-public abstract class DynamiteLoader {
+public abstract class DynamiteLoader<T> {
 
     public static final AdCreator creator;
 

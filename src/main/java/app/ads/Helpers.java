@@ -13,6 +13,7 @@ public final class Helpers {
     public final yj flags;
     public final yj c;
     public final yj config;
+    public final yj flagRegistry;
     public final vj a;
 
     public Helpers() {
@@ -25,6 +26,7 @@ public final class Helpers {
         this.flags = third;
         this.c = third;
         this.config = third;
+        this.flagRegistry = third;
         this.a = first;
     }
 }

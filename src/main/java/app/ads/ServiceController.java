@@ -45,4 +45,13 @@ public interface ServiceController extends IInterface {
     boolean isReady();
 
     void setScale(float scale);
+
+    default void registerAdapter(yt adapterCreator) {
+        setAdRequest(adapterCreator);
+    }
+
+    // No adapters are set up here: the callback hears at once that initialization is done.
+    default void registerCallback(CallbackHolder callback) {
+        callback.h3(java.util.Collections.emptyList());
+    }
 }

@@ -18,6 +18,7 @@ public final class SharedState {
     public static final SharedState instance;
     public final d30 handler;
     public final d30 a;
+    public final AdLoaderHolder loaderHolder;
     public final d30 util;
     public final d30 jsonConverter;
     public final d30 bundleConverter;
@@ -55,6 +56,7 @@ public final class SharedState {
 
         this.handler = handler;
         this.a = handler;
+        this.loaderHolder = loader;
         this.util = handler;
         this.jsonConverter = handler;
         this.bundleConverter = handler;

@@ -9,7 +9,7 @@ import app.strings.CoroutineUtils;
 import com.google.android.gms.internal.ads.ud_2;
 import com.google.android.gms.internal.ads.wd_2;
 
-public final
+public
 class VideoAdServiceProxy extends ud_2 implements VideoController
 {
     public final float getCurrentTime() {

@@ -39,6 +39,10 @@ import app.color.ColorMath;
 import app.resources.ResourceUtils;
 
 public final class EncodingUtils implements Listener, Supplier {
+    public static String decode(String str, String key) {
+        return CoroutineUtils.xorString(str, key);
+    }
+
     public static int eventCounter;
     public static final EncodingUtils instance = new EncodingUtils();
     public static final int[] codewordSizes = new int[]{

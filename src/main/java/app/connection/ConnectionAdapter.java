@@ -1,11 +1,9 @@
 package app.connection;
 
-import api.connect.ConnectionCallbacks;
-
 public final class ConnectionAdapter implements BaseClient.ConnectionCallbacks {
-    public final ConnectionCallbacks callbacks;
+    public final BaseClient.ConnectionCallbacks callbacks;
 
-    public ConnectionAdapter(ConnectionCallbacks callbacks) {
+    public ConnectionAdapter(BaseClient.ConnectionCallbacks callbacks) {
         this.callbacks = callbacks;
     }
 

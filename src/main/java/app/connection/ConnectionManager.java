@@ -13,6 +13,10 @@ public abstract class ConnectionManager {
    public static HandlerThread handlerThread;
    public static ClientManagerImpl instance;
 
+   public static app.stats.ConnectionTracker getInstance() {
+      return app.stats.ConnectionTracker.getInstance();
+   }
+
    public static ClientManagerImpl getInstance(Context context) {
       synchronized(LOCK) {
          if (instance == null) {

@@ -16,5 +16,10 @@ public abstract class PendingTask {
     public abstract void run();
 
     // Called when the result will not be delivered
-    public abstract void onDeliveryFailed();
+    public void onDeliveryFailed() {
+        release();
+    }
+
+    public void release() {
+    }
 }

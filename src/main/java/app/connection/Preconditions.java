@@ -88,6 +88,13 @@ public final class Preconditions {
       return object;
    }
 
+   public static <T> T checkNotNull(T object, Object message) {
+      if (object == null) {
+         throw new NullPointerException(String.valueOf(message));
+      }
+      return object;
+   }
+
    @EnsuresNonNull("#1")
    public static void checkNotNullWithMessage(Object object, String message) {
       if (object == null) {

@@ -6,6 +6,10 @@ public final class PackageQueryProvider {
     public static final PackageQueryProvider INSTANCE = new PackageQueryProvider();
     public PackageQuery query = null;
 
+    public static PackageQuery get(Context context) {
+        return getInstance(context);
+    }
+
     public static PackageQuery getInstance(Context context) {
         synchronized (INSTANCE) {
             if (INSTANCE.query == null) {

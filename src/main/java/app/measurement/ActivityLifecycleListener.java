@@ -169,9 +169,9 @@ public final class ActivityLifecycleListener implements Application.ActivityLife
     } else {
       CachedRecord activityState = activityTracker.getScreenState(activity);
       activityTracker.updateScreen(activity, activityState, false);
-      SessionTimer screenHost = activityTracker.context.getScreenHost();
+      SessionTimer screenHost = activityTracker.context.getEventBus();
       long elapsedRealtime2 = SystemClock.elapsedRealtime();
-      Dispatcher taskExecutor4 = screenHost.context.executor;
+      Dispatcher taskExecutor4 = screenHost.runtime.executor;
       MeasurementRuntime.checkComponent(taskExecutor4);
       taskExecutor4.post(new AdEventListener(screenHost, elapsedRealtime2));
     }

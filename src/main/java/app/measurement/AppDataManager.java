@@ -605,7 +605,7 @@ public final class AppDataManager implements AppComponentProvider {
             }
 
             AppMetadata2 settings = appContext.getSettings();
-            settings.refresh();
+            settings.checkInitialized();
             int appVersion = settings.appVersionCode;
 
             getTaskExecutor().ensureInitialized();
@@ -701,7 +701,7 @@ public final class AppDataManager implements AppComponentProvider {
             checkInitialized(store);
             com.google.android.gms.internal.measurement.e3_2 configEntry = store.getConfig(appId);
             checkInitialized(store);
-            store.ensureLoaded();
+            store.checkInitialized();
             String appInstanceId = (String) store.appInstanceIds.get(appId);
             Map<String, String> headers = null;
             if (configEntry != null) {
@@ -710,7 +710,7 @@ public final class AppDataManager implements AppComponentProvider {
                     headers.put(CoroutineUtils.xorString("", ""), appInstanceId);
                 }
                 checkInitialized(store);
-                store.ensureLoaded();
+                store.checkInitialized();
                 String firebaseAppId = (String) store.firebaseAppIds.get(appId);
                 if (!TextUtils.isEmpty(firebaseAppId)) {
                     if (headers == null) {
@@ -726,7 +726,7 @@ public final class AppDataManager implements AppComponentProvider {
             CallbackBridge listener = new CallbackBridge(6, this);
 
             client.ensureInitialized();
-            client.register();
+            client.checkInitialized();
             Dispatcher executor = client.context.workQueue;
             MeasurementRuntime.requireInitializedComponent(executor);
             executor.enqueueBackground(new NetworkUploadTask(client, appId, url, null, headers, listener));
@@ -775,13 +775,13 @@ public final class AppDataManager implements AppComponentProvider {
             String eventName = persistentEvent.name;
             if (!allowedEvents.contains(eventName)) {
                 getLogger().debugLogger.logDebug(CoroutineUtils.xorString("", ""),
-                        appId, eventName, persistentEvent.source);
+                        appId, eventName, persistentEvent.origin);
                 return;
             }
             Bundle params = persistentEvent.params.getBundle();
             params.putLong(CoroutineUtils.xorString("", ""), 1L);
             persistentEvent = new EventParcel(persistentEvent.name, new BundleWrapper(params),
-                    persistentEvent.source, persistentEvent.timestamp);
+                    persistentEvent.origin, persistentEvent.timestamp);
         }
 
         MeasurementStore store = database;
@@ -808,7 +808,7 @@ public final class AppDataManager implements AppComponentProvider {
             for (ConditionalUserProperty triggered : conditionals) {
                 if (triggered != null) {
                     getLogger().verboseLogger.logDebug(CoroutineUtils.xorString("", ""),
-                            triggered.appId, appContext.dispatcher.formatName(triggered.value.name), triggered.value.getValue());
+                            triggered.name, appContext.dispatcher.formatName(triggered.value.name), triggered.value.getValue());
 
                     if (triggered.triggerEvent != null) {
                         EventParcel nested = triggered.triggerEvent;
@@ -841,11 +841,11 @@ public final class AppDataManager implements AppComponentProvider {
             for (ConditionalUserProperty property : removable) {
                 if (property != null) {
                     getLogger().verboseLogger.logDebug(CoroutineUtils.xorString("", ""),
-                            property.appId, appContext.dispatcher.formatName(property.value.name), property.value.getValue());
+                            property.name, appContext.dispatcher.formatName(property.value.name), property.value.getValue());
                     MeasurementStore propertyRemover = database;
                     checkInitialized(propertyRemover);
                     propertyRemover.deleteRecord(appId, property.value.name);
-                    EventParcel removal = property.removalEvent;
+                    EventParcel removal = property.expiredEvent;
                     if (removal != null) {
                         removalEvents.add(removal);
                     }
@@ -882,9 +882,9 @@ public final class AppDataManager implements AppComponentProvider {
             for (ConditionalUserProperty property : triggeredProperties) {
                 if (property != null) {
                     UserAttributeParcel current = property.value;
-                    String propertyAppId = property.appId;
+                    String propertyAppId = property.name;
                     Preconditions.checkNotNull(propertyAppId);
-                    String propertySource = property.source;
+                    String propertySource = property.origin;
                     String propertyName = current.name;
                     Object propertyValue = current.getValue();
                     Preconditions.checkNotNull(propertyValue);
@@ -896,12 +896,12 @@ public final class AppDataManager implements AppComponentProvider {
                     checkInitialized(writer);
                     if (writer.insertUserProperty(userProperty)) {
                         getLogger().verboseLogger.logDebug(CoroutineUtils.xorString("", ""),
-                                property.appId, appContext.dispatcher.formatName(storedName), storedValue);
+                                property.name, appContext.dispatcher.formatName(storedName), storedValue);
                     } else {
                         getLogger().errorLogger.logDebug(CoroutineUtils.xorString("", ""),
-                                Logger2.wrap(property.appId), appContext.dispatcher.formatName(storedName), storedValue);
+                                Logger2.wrap(property.name), appContext.dispatcher.formatName(storedName), storedValue);
                     }
-                    EventParcel activation = property.activationEvent;
+                    EventParcel activation = property.timedOutEvent;
                     if (activation != null) {
                         activationEvents.add(activation);
                     }
@@ -1128,7 +1128,7 @@ public final class AppDataManager implements AppComponentProvider {
                         String message = CoroutineUtils.xorString("", "");
                         failureLog.logWithArgs(status, error, message);
                         checkInitialized(configStore);
-                        configStore.assertOnWorker();
+                        configStore.checkOnWorkerThread();
                         configStore.appInstanceIds.put(appId, null);
                         LongPreference failureTime = backoffTimers.installPref;
                         failureTime.set(System.currentTimeMillis());
@@ -1154,12 +1154,12 @@ public final class AppDataManager implements AppComponentProvider {
                         String secondaryHeader = list2 != null && !list2.isEmpty() ? (String) list2.get(0) : null;
                         if (status != 404 && status != 304) {
                             checkInitialized(configStore);
-                            configStore.updateConfig(appId, primaryHeader, secondaryHeader, data);
+                            configStore.storeConfig(appId, primaryHeader, secondaryHeader, data);
                         } else {
                             checkInitialized(configStore);
-                            if (configStore.getCachedConfig(appId) == null) {
+                            if (configStore.getConfig(appId) == null) {
                                 checkInitialized(configStore);
-                                configStore.updateConfig(appId, null, null, null);
+                                configStore.storeConfig(appId, null, null, null);
                             }
                         }
                         appRecord.setLastConfigFetchTime(System.currentTimeMillis());
@@ -1227,7 +1227,7 @@ public final class AppDataManager implements AppComponentProvider {
             currentTimeMillis = ((SystemClockSource) this.getClock()).currentTimeMillis();
         }
         MeasurementRuntime context = this.appContext;
-        context.getLock().lock();
+        context.getActivityRegistry();
         int consentState = appMetadata.sampleRate;
         if (consentState != 0 && consentState != 1) {
             this.getLogger().getWarningLogger().logArgs(Logger2.wrap(packageName), consentState,
@@ -1248,7 +1248,7 @@ public final class AppDataManager implements AppComponentProvider {
                     Long value = optInStatus.booleanValue() ? 1L : 0L;
                     String origin = CoroutineUtils.xorString("", "");
                     UserAttributeParcel record = new UserAttributeParcel(currentTimeMillis, value, name, origin);
-                    if (existingProperty == null || !existingProperty.value.equals(record.value)) {
+                    if (existingProperty == null || !existingProperty.value.equals(record.getValue())) {
                         this.put(record, appMetadata);
                     }
                 } else if (existingProperty != null) {
@@ -1262,7 +1262,7 @@ public final class AppDataManager implements AppComponentProvider {
             AppRecord storedApp = storedAppStore.readAppMetadata(packageName);
             if (storedApp != null) {
                 getUtils();
-                if (MeasurementHelper2.isAppIdChanged(googleAppId, storedApp.getGoogleAppId(),
+                if (MeasurementHelper2.isDifferentPair(googleAppId, storedApp.getGoogleAppId(),
                         appMetadata.appVersion, storedApp.getSecondaryAppId())) {
                     String changeMessage = CoroutineUtils.xorString("", "");
                     this.getLogger().getWarningLogger().logArg(Logger2.wrap(storedApp.getPackageName()), changeMessage);
@@ -2838,7 +2838,7 @@ public final class AppDataManager implements AppComponentProvider {
                 String message5 = CoroutineUtils.xorString("", "");
                 fallbackLogger.verboseLogger.log(message5);
                 ConnectivityReceiver receiver = getBatchStore();
-                AppDataManager owner = receiver.manager;
+                AppDataManager owner = receiver.host;
                 owner.checkInitialized();
                 owner.getTaskExecutor().ensureInitialized();
                 if (!receiver.registered) {
@@ -2910,14 +2910,14 @@ public final class AppDataManager implements AppComponentProvider {
             for (int eventIndex = 0; eventIndex < visitor.events.size(); eventIndex++) {
                 q3_2 eventBuilder = (q3_2) ((r3_2) visitor.events.get(eventIndex)).j();
                 requireInitialized(remoteConfig);
-                if (remoteConfig.isEventBlocked(visitor.bundle.K1(), eventBuilder.q())) {
+                if (remoteConfig.isAllowed(visitor.bundle.K1(), eventBuilder.q())) {
                     getLogger().warning().logValues(Logger2.wrap(visitor.bundle.K1()),
                             appContext.getFormatter().formatEventName(eventBuilder.q()),
                             CoroutineUtils.xorString("", ""));
                     requireInitialized(remoteConfig);
-                    if (!remoteConfig.isSilentApp(visitor.bundle.K1())) {
+                    if (!remoteConfig.isEnabledFor(visitor.bundle.K1())) {
                         requireInitialized(remoteConfig);
-                        if (!remoteConfig.isRestrictedApp(visitor.bundle.K1())
+                        if (!remoteConfig.isActiveFor(visitor.bundle.K1())
                                 && !CoroutineUtils.xorString("", "").equals(eventBuilder.q())) {
                             getUtils();
                             MeasurementHelper2.logEvent(eventCallback, visitor.bundle.K1(), 11,
@@ -2943,7 +2943,7 @@ public final class AppDataManager implements AppComponentProvider {
                     }
                 }
                 requireInitialized(remoteConfig);
-                boolean markEvent = remoteConfig.shouldMarkEvent(visitor.bundle.K1(), eventBuilder.q());
+                boolean markEvent = remoteConfig.isFlagTrue(visitor.bundle.K1(), eventBuilder.q());
                 boolean addMarkers = markEvent;
                 if (!markEvent) {
                     requireInitialized(helper);
@@ -2989,16 +2989,16 @@ public final class AppDataManager implements AppComponentProvider {
                     }
                     MeasurementStore countStore = database;
                     requireInitialized(countStore);
-                    if (countStore.incrementCounters(getCurrentTime(), visitor.bundle.K1(), false, true).eventCount
+                    if (countStore.incrementCounters(getCurrentTime(), visitor.bundle.K1(), false, true).quinaryCount
                             > getConfig().getInt(visitor.bundle.K1(), ConfigFlags.EVENT_LIMIT)) {
                         markParam(eventBuilder, CoroutineUtils.xorString("", ""));
                     } else {
                         withinLimit = 1;
                     }
-                    if (NavigatorRegistry.isFlaggedEvent(eventBuilder.q()) && markEvent) {
+                    if (MeasurementHelper2.isNotReserved(eventBuilder.q()) && markEvent) {
                         MeasurementStore flaggedStore = database;
                         requireInitialized(flaggedStore);
-                        if (flaggedStore.incrementCounters(getCurrentTime(), visitor.bundle.K1(), true, false).flaggedEventCount
+                        if (flaggedStore.incrementCounters(getCurrentTime(), visitor.bundle.K1(), true, false).tertiaryCount
                                 > getConfig().getInt(visitor.bundle.K1(), ConfigFlags.FLAGGED_EVENT_LIMIT)) {
                             getLogger().warning().logValue(Logger2.wrap(visitor.bundle.K1()), CoroutineUtils.xorString("", ""));
                             t7_2 flagBuilder = null;
@@ -3175,7 +3175,7 @@ public final class AppDataManager implements AppComponentProvider {
             requireInitialized(managerConfig);
             String bundleAppId = bundleBuilder.r();
             managerConfig.checkThread();
-            e3_2 appSettings = managerConfig.getAppConfig(bundleAppId);
+            e3_2 appSettings = managerConfig.getConfig(bundleAppId);
             boolean accountCheckAllowed;
             if (appSettings == null) {
                 accountCheckAllowed = false;
@@ -3766,7 +3766,7 @@ public final class AppDataManager implements AppComponentProvider {
                                 LogSink channel = evaluatorService.getLogger().verbose();
                                 Integer loggedAudienceId = audienceId;
                                 Integer filterId = filter.C() ? Integer.valueOf(filter.t()) : null;
-                                String filterName = evaluatorService.getFormatter().formatPropertyName(filter.x());
+                                String filterName = evaluatorService.getFormatter().formatOrigin(filter.x());
                                 channel.logFormatted(CoroutineUtils.xorString("", ""), loggedAudienceId, filterId,
                                         filterName);
                                 evaluatorService.getLogger().verbose().logValue(
@@ -3884,7 +3884,7 @@ public final class AppDataManager implements AppComponentProvider {
                     }
                     requireInitialized(remoteConfig);
                     String samplingAppId = visitor.bundle.K1();
-                    String offsetSetting = remoteConfig.getSetting(samplingAppId, CoroutineUtils.xorString("", ""));
+                    String offsetSetting = remoteConfig.getStringValue(samplingAppId, CoroutineUtils.xorString("", ""));
                     long offsetMinutes = 0L;
                     if (!TextUtils.isEmpty(offsetSetting)) {
                         try {
@@ -3918,7 +3918,7 @@ public final class AppDataManager implements AppComponentProvider {
                     }
                     if (!overridden) {
                         requireInitialized(remoteConfig);
-                        sampleRate = remoteConfig.getSampleRate(visitor.bundle.K1(), eventBuilder.q());
+                        sampleRate = remoteConfig.getIntValue(visitor.bundle.K1(), eventBuilder.q());
                     }
                     if (sampleRate <= 0) {
                         LogSink channel = getLogger().warning();
@@ -4078,7 +4078,7 @@ public final class AppDataManager implements AppComponentProvider {
 
             if (((b4_2) bundleBuilder.b).p1() > 0) {
                 requireInitialized(remoteConfig);
-                e3_2 bundleSettings = remoteConfig.getAppConfig(visitor.bundle.K1());
+                e3_2 bundleSettings = remoteConfig.getConfig(visitor.bundle.K1());
                 if (bundleSettings != null && bundleSettings.M()) {
                     long settingsValue = bundleSettings.v();
                     bundleBuilder.k();

@@ -378,7 +378,7 @@ public final class ConfigStore extends BaseDataManager implements SignalSpec {
             if (((com.google.android.gms.internal.measurement.l2_2) ruleBuilder.b).v() != 0) {
                 for (int i5 = 0; i5 < ((com.google.android.gms.internal.measurement.l2_2) ruleBuilder.b).v(); i5++) {
                     com.google.android.gms.internal.measurement.u2_2 y = ((com.google.android.gms.internal.measurement.l2_2) ruleBuilder.b).y(i5);
-                    String s3 = com.google.android.gms.internal.ads.w_2.s(y.x(), PropertyNameTable.primaryNames, PropertyNameTable.secondaryNames);
+                    String s3 = com.google.android.gms.internal.ads.w_2.s(y.x(), StringTables.primaryNames, StringTables.secondaryNames);
                     if (s3 != null) {
                         com.google.android.gms.internal.measurement.t2_2 propertyFilterBuilder = (com.google.android.gms.internal.measurement.t2_2) y.j();
                         propertyFilterBuilder.k();

@@ -59,7 +59,7 @@ public final class DeepLinkTask implements Runnable {
                     }
                 }
             }
-            EventHelper eventHelper = eventManager.eventHelper;
+            EventHelper eventHelper = eventManager.eventUtils;
             String origin = this.origin;
             if (this.handleUri) {
                 MeasurementHelper2 uriHelper = measurementRuntime.utils;
@@ -93,7 +93,7 @@ public final class DeepLinkTask implements Runnable {
                     }
                     CoroutineUtils.xorString("", "");
                     CoroutineUtils.xorString("", "");
-                    eventManager.setReferrer(null);
+                    eventManager.setInternalUserProperty(null);
                     return;
                 }
                 if (!queryParameter.contains(CoroutineUtils.xorString("", ""))
@@ -110,7 +110,7 @@ public final class DeepLinkTask implements Runnable {
                 if (!TextUtils.isEmpty(queryParameter)) {
                     CoroutineUtils.xorString("", "");
                     CoroutineUtils.xorString("", "");
-                    eventManager.setReferrer(queryParameter);
+                    eventManager.setInternalUserProperty(queryParameter);
                 }
             }
         } catch (RuntimeException e) {

@@ -28,6 +28,6 @@ public final class DeferredCall implements Runnable {
     @Override
     public final void run() {
         EventManager manager = this.owner;
-        manager.dispatch(name, tag, timestamp, params, isInternal, isOneTime, isAnonymous, origin);
+        manager.processEvent(name, tag, timestamp, params, isInternal, isOneTime, isAnonymous, origin);
     }
 }

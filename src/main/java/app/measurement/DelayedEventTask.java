@@ -21,12 +21,12 @@ public final class DelayedEventTask implements Runnable {
 
     @Override
     public final void run() {
-        this.scheduler.recordEvent(this.event);
-        this.scheduler.updateTime(false, this.startTime);
-        EventManager.dispatchEvent(this.scheduler, this.event, this.endTime, true, this.forced);
+        this.scheduler.updateConsentState(this.event);
+        this.scheduler.resetAnalytics(false, this.startTime);
+        EventManager.applyConsent(this.scheduler, this.event, this.endTime, true, this.forced);
         cd_2.c();
         if (this.scheduler.runtime.preferencesHelper.getBoolean(null, CachePolicies.consentScheduleFlag)) {
-            EventManager.scheduleEvent(this.scheduler, this.event, this.previousEvent);
+            EventManager.handleConsentChange(this.scheduler, this.event, this.previousEvent);
         }
     }
 }

@@ -13,8 +13,8 @@ public final class DelayedResetTask implements Callable {
     @Override
     public final Object call() {
         MeasurementServiceImpl service = this.service;
-        service.dataManager.beginTask();
-        ClientConfig clientConfig = service.dataManager.databaseHelper;
+        service.appContext.beginTask();
+        ClientConfig clientConfig = service.appContext.databaseHelper;
         AppDataManager.checkInitialized(clientConfig);
         clientConfig.checkOnWorkerThread();
         MeasurementRuntime.throwNotInitialized();

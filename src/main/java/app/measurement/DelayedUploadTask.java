@@ -20,11 +20,11 @@ implements Runnable {
 
     @Override
     public final void run() {
-        this.scheduler.recordEvent(this.event);
-        EventManager.dispatchEvent(this.scheduler, this.event, this.time, false, this.forced);
+        this.scheduler.updateConsentState(this.event);
+        EventManager.applyConsent(this.scheduler, this.event, this.time, false, this.forced);
         cd_2.c();
         if (this.scheduler.runtime.preferencesHelper.getBoolean(null, CachePolicies.consentScheduleFlag)) {
-            EventManager.scheduleEvent(this.scheduler, this.event, this.previousEvent);
+            EventManager.handleConsentChange(this.scheduler, this.event, this.previousEvent);
         }
     }
 }

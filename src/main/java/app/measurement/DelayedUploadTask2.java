@@ -30,7 +30,7 @@ public final class DelayedUploadTask2 implements Runnable {
         retryTask.a = timerTask;
         timerOwner.mainHandler.postDelayed(timerTask, 2000L);
         if (measurementRuntime.preferencesHelper.isActivityTrackingEnabled()) {
-            mainHandlerComponent.taskRunnable.delayedTask.cancel();
+            mainHandlerComponent.taskRunnable.task.cancel();
         }
     }
 }

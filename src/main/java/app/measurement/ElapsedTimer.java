@@ -64,7 +64,7 @@ public final class ElapsedTimer {
             MeasurementRuntime.requireInitialized(tracker);
             MeasurementHelper2.putUserProperty(tracker.getCurrentScreen(isDefaultEnabled), bundle, true);
             if (!z2) {
-                EventRecorder eventRecorder = measurementRuntime.eventRecorder;
+                EventManager eventRecorder = measurementRuntime.eventManager;
                 MeasurementRuntime.requireInitialized(eventRecorder);
                 eventRecorder.logEvent(CoroutineUtils.xorString("", ""), CoroutineUtils.xorString("", ""), bundle);
             }

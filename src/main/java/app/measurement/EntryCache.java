@@ -19,7 +19,7 @@ public final class EntryCache extends androidx.collection.e_2 {
       String name = (String)key;
       Preconditions.checkNotEmpty(name);
       ConfigStore store = this.owner;
-      store.ensureLoaded();
+      store.checkInitialized();
       Preconditions.checkNotEmpty(name);
       boolean hasConfig;
       if (!TextUtils.isEmpty(name)

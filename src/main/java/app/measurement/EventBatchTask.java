@@ -55,7 +55,7 @@ public final class EventBatchTask implements Runnable {
         String packageName = request.packageName;
         boolean hasRules = false;
         if (!TextUtils.isEmpty(packageName)) {
-            e3_2 appConfig = (e3_2) configStore.appConfigs.get(packageName);
+            e3_2 appConfig = (e3_2) configStore.configs.get(packageName);
             if (appConfig != null && appConfig.t() != 0) {
                 hasRules = true;
             }

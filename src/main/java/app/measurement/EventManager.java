@@ -86,9 +86,9 @@ public final class EventManager extends BaseStore {
                 i++;
             }
         }
-        boolean changed = consentSettings.isChanged(consentSettings2, ConsentType.PRIMARY, ConsentType.SECONDARY);
+        boolean changed = consentSettings.hasNewDenial(consentSettings2, ConsentType.PRIMARY, ConsentType.SECONDARY);
         if (newlyGranted != 0 || changed) {
-            eventManager.runtime.getSettings().reset();
+            eventManager.runtime.getSettings().refreshSessionId();
         }
     }
 
@@ -99,7 +99,7 @@ public final class EventManager extends BaseStore {
         AppPreferences appPreferences = measurementRuntime.databaseHelper;
         MeasurementRuntime.requireComponent(appPreferences);
         ConsentSettings storedConsent = appPreferences.getConsentSettings();
-        if (timestamp <= eventManager.lastConsentTime && storedConsent.priority <= consentSettings.priority) {
+        if (timestamp <= eventManager.lastConsentTime && storedConsent.rate <= consentSettings.rate) {
             MeasurementRuntime.requireService(measurementRuntime.logger);
             measurementRuntime.logger.noticeLogger.logWithArg(consentSettings, CoroutineUtils.xorString("", ""));
             return;
@@ -107,10 +107,10 @@ public final class EventManager extends BaseStore {
         AppPreferences appPreferences2 = measurementRuntime.databaseHelper;
         MeasurementRuntime.requireComponent(appPreferences2);
         appPreferences2.checkOnWorkerThread();
-        int priority = consentSettings.priority;
+        int priority = consentSettings.rate;
         if (appPreferences2.isSampleIncluded(priority)) {
             SharedPreferences.Editor editor = appPreferences2.getPreferences().edit();
-            editor.putString(CoroutineUtils.xorString("", ""), consentSettings.serialize());
+            editor.putString(CoroutineUtils.xorString("", ""), consentSettings.toPolicyString());
             editor.putInt(CoroutineUtils.xorString("", ""), priority);
             editor.apply();
             eventManager.lastConsentTime = timestamp;
@@ -134,7 +134,7 @@ public final class EventManager extends BaseStore {
             return;
         }
         MeasurementRuntime.requireService(measurementRuntime.logger);
-        measurementRuntime.logger.noticeLogger.logWithArg(Integer.valueOf(consentSettings.priority), CoroutineUtils.xorString("", ""));
+        measurementRuntime.logger.noticeLogger.logWithArg(Integer.valueOf(consentSettings.rate), CoroutineUtils.xorString("", ""));
     }
 
     public final void startMeasurement() {
@@ -183,7 +183,7 @@ public final class EventManager extends BaseStore {
             }
             Bundle bundle = new Bundle();
             bundle.putString(CoroutineUtils.xorString("", ""), string);
-            logEventWithCurrentTime(CoroutineUtils.xorString("", ""), CoroutineUtils.xorString("", ""), bundle);
+            logEvent(CoroutineUtils.xorString("", ""), CoroutineUtils.xorString("", ""), bundle);
         }
     }
 
@@ -330,14 +330,14 @@ public final class EventManager extends BaseStore {
         dispatcher.runTask(new EventDispatchTask(screenViewTracker, bundle2, activityState2, previousScreen, elapsedRealtime));
     }
 
-    public final void logEventWithCurrentTime(String origin, String name, Bundle params) {
+    public final void logEvent(String origin, String name, Bundle params) {
         checkOnWorkerThread();
         SystemClockSource systemClockSource = this.runtime.clock;
         systemClockSource.getClass();
-        logEventAtTime(System.currentTimeMillis(), params, origin, name);
+        logEvent(System.currentTimeMillis(), params, origin, name);
     }
 
-    public final void logEventAtTime(long timestamp, Bundle params, String origin, String name) {
+    public final void logEvent(long timestamp, Bundle params, String origin, String name) {
         boolean sanitize;
         checkOnWorkerThread();
         if (this.measurementService == null || MeasurementHelper2.isNotReserved(name)) {
@@ -362,7 +362,7 @@ public final class EventManager extends BaseStore {
             logger.infoLogger.log(CoroutineUtils.xorString("", ""));
             return;
         }
-        List allowedEvents = measurementRuntime.getSettings().allowedEventNames;
+        List allowedEvents = measurementRuntime.getSettings().allowedExtras;
         if (allowedEvents != null && !allowedEvents.contains(name)) {
             MeasurementRuntime.requireService(logger);
             logger.infoLogger.logWithArgs(name, origin, CoroutineUtils.xorString("", ""));
@@ -371,7 +371,7 @@ public final class EventManager extends BaseStore {
         if (!this.loaderAttempted) {
             this.loaderAttempted = true;
             try {
-                boolean useDefaultLoader = measurementRuntime.useDefaultLoader;
+                boolean useDefaultLoader = measurementRuntime.collectionEnabled;
                 Context context = measurementRuntime.context;
                 Class<?> loaderClass = !useDefaultLoader
                         ? Class.forName(CoroutineUtils.xorString("", ""), true, context.getClassLoader())
@@ -402,7 +402,7 @@ public final class EventManager extends BaseStore {
             measurementHelper2.mergeDefaults(params, appPreferences.defaultEventParams.get());
         }
         pk1 errorReporter = this.eventLogger;
-        LogFormatter logFormatter = measurementRuntime.dispatcher;
+        LogFormatter logFormatter = measurementRuntime.bundleFormatter;
         if (!trusted && !CoroutineUtils.xorString("", "").equals(name)) {
             MeasurementRuntime.requireComponent(measurementHelper2);
             int errorCode;
@@ -491,7 +491,7 @@ public final class EventManager extends BaseStore {
         if (currentScreen != null && CoroutineUtils.xorString("", "").equals(name)) {
             MeasurementRuntime.requireStore(engagementTracker);
             ElapsedTimer elapsedTimer = engagementTracker.taskRunnable;
-            elapsedTimer.tracker.runtime.clock.getClass();
+            elapsedTimer.context.runtime.clock.getClass();
             long elapsedRealtime = SystemClock.elapsedRealtime();
             long elapsed = elapsedRealtime - elapsedTimer.lastSentTime;
             elapsedTimer.lastSentTime = elapsedRealtime;
@@ -672,7 +672,7 @@ public final class EventManager extends BaseStore {
         MetadataReader metadataReader = measurementRuntime.preferencesHelper;
         Flag flag = CachePolicies.resetSettingsFlag;
         if (metadataReader.getBoolean(null, flag)) {
-            measurementRuntime.getSettings().reset();
+            measurementRuntime.getSettings().refreshSessionId();
         }
         boolean enabled = measurementRuntime.isEnabled();
         AppPreferences appPreferences = measurementRuntime.databaseHelper;
@@ -749,25 +749,25 @@ public final class EventManager extends BaseStore {
         MeasurementHelper2 measurementHelper2 = measurementRuntime.utils;
         MeasurementRuntime.requireComponent(measurementHelper2);
         int nameError = measurementHelper2.checkConditionalName(string);
-        LogFormatter logFormatter = measurementRuntime.dispatcher;
+        LogFormatter logFormatter = measurementRuntime.bundleFormatter;
         Logger2 logger = measurementRuntime.logger;
         if (nameError != 0) {
             MeasurementRuntime.requireService(logger);
-            logger.errorLogger.logWithArg(logFormatter.formatUserProperty(string), CoroutineUtils.xorString("", ""));
+            logger.errorLogger.logWithArg(logFormatter.formatOrigin(string), CoroutineUtils.xorString("", ""));
             return;
         }
         MeasurementRuntime.requireComponent(measurementHelper2);
         int valueError = measurementHelper2.checkUserPropertyValue(obj, string);
         if (valueError != 0) {
             MeasurementRuntime.requireService(logger);
-            logger.errorLogger.logWithArgs(logFormatter.formatUserProperty(string), obj, CoroutineUtils.xorString("", ""));
+            logger.errorLogger.logWithArgs(logFormatter.formatOrigin(string), obj, CoroutineUtils.xorString("", ""));
             return;
         }
         MeasurementRuntime.requireComponent(measurementHelper2);
         Object normalizedValue = measurementHelper2.normalizeUserProperty(obj, string);
         if (normalizedValue == null) {
             MeasurementRuntime.requireService(logger);
-            logger.errorLogger.logWithArgs(logFormatter.formatUserProperty(string), obj, CoroutineUtils.xorString("", ""));
+            logger.errorLogger.logWithArgs(logFormatter.formatOrigin(string), obj, CoroutineUtils.xorString("", ""));
             return;
         }
         q_2.r(bundle2, normalizedValue);
@@ -775,7 +775,7 @@ public final class EventManager extends BaseStore {
         long triggerTimeout = bundle2.getLong(CoroutineUtils.xorString("", ""));
         if (!TextUtils.isEmpty(bundle2.getString(CoroutineUtils.xorString("", ""))) && (triggerTimeout > 15552000000L || triggerTimeout < 1)) {
             MeasurementRuntime.requireService(logger);
-            logger.errorLogger.logWithArgs(logFormatter.formatUserProperty(string), Long.valueOf(triggerTimeout), CoroutineUtils.xorString("", ""));
+            logger.errorLogger.logWithArgs(logFormatter.formatOrigin(string), Long.valueOf(triggerTimeout), CoroutineUtils.xorString("", ""));
             return;
         }
         long timeToLive = bundle2.getLong(CoroutineUtils.xorString("", ""));
@@ -786,7 +786,7 @@ public final class EventManager extends BaseStore {
             return;
         }
         MeasurementRuntime.requireService(logger);
-        logger.errorLogger.logWithArgs(logFormatter.formatUserProperty(string), Long.valueOf(timeToLive), CoroutineUtils.xorString("", ""));
+        logger.errorLogger.logWithArgs(logFormatter.formatOrigin(string), Long.valueOf(timeToLive), CoroutineUtils.xorString("", ""));
     }
 
     public final void updateConsent(ConsentSettings consentSettings, long timestamp) {
@@ -795,7 +795,7 @@ public final class EventManager extends BaseStore {
         boolean newlyGranted;
         ConsentSettings previousSettings;
         checkInitialized();
-        int priority = consentSettings.priority;
+        int priority = consentSettings.rate;
         if (priority != -10 && consentSettings.values.get(ConsentType.SECONDARY) == null && consentSettings.values.get(ConsentType.PRIMARY) == null) {
             MeasurementRuntime.requireService(this.runtime.logger);
             this.runtime.logger.warnLogger.log(CoroutineUtils.xorString("", ""));
@@ -804,15 +804,15 @@ public final class EventManager extends BaseStore {
         synchronized (this.consentLock) {
             previousSettings = this.consentSettings;
             accepted = false;
-            if (priority <= previousSettings.priority) {
-                changed = consentSettings.isChanged(previousSettings, (ConsentType[]) consentSettings.values.keySet().toArray(new ConsentType[0]));
+            if (priority <= previousSettings.rate) {
+                changed = consentSettings.hasNewDenial(previousSettings, (ConsentType[]) consentSettings.values.keySet().toArray(new ConsentType[0]));
                 ConsentType consentType = ConsentType.PRIMARY;
                 if (consentSettings.isGranted(consentType) && !this.consentSettings.isGranted(consentType)) {
                     newlyGranted = true;
                 } else {
                     newlyGranted = false;
                 }
-                consentSettings = consentSettings.merge(this.consentSettings);
+                consentSettings = consentSettings.mergeWith(this.consentSettings);
                 this.consentSettings = consentSettings;
                 accepted = true;
             } else {
@@ -860,7 +860,7 @@ public final class EventManager extends BaseStore {
             ConsentType consentType = consentTypes[i2];
             if (bundle.containsKey(consentType.key)) {
                 invalidValue = bundle.getString(consentType.key);
-                if (invalidValue != null && ConsentSettings.parseValue(invalidValue) == null) {
+                if (invalidValue != null && ConsentSettings.parseBoolean(invalidValue) == null) {
                     break;
                 }
             }
@@ -1132,5 +1132,12 @@ public final class EventManager extends BaseStore {
 
     public final String getPendingScreenName() {
         return (String) this.pendingScreenName.get();
+    }
+
+    public final void setDefaultParameters(Bundle bundle, long timestamp) {
+        Bundle params = bundle == null ? new Bundle() : new Bundle(bundle);
+        Dispatcher dispatcher = this.runtime.workQueue;
+        MeasurementRuntime.requireService(dispatcher);
+        dispatcher.runTask(new app.ads.TaskRunnable3(this, 2, params));
     }
 }

@@ -19,8 +19,8 @@ public final class EventRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         EventManager eventManager = this.owner;
-        if (TextUtils.isEmpty(eventManager.runtime.getSettings().getIdentifier())) {
-            eventManager.applyBundle(this.params, 0, this.timestamp);
+        if (TextUtils.isEmpty(eventManager.runtime.getSettings().getAppName())) {
+            eventManager.setConsentFromBundle(this.params, 0, this.timestamp);
             return;
         }
         Logger2 logger2 = eventManager.runtime.logger;

@@ -133,4 +133,12 @@ public final class LogSink {
     public final void logWithThreeArgs(Object... args) {
         writeFormat(args);
     }
+
+    public final void logDebug(Object... args) {
+        writeFormat(args);
+    }
+
+    public final void logThreeArgs(Object... args) {
+        writeFormat(args);
+    }
 }

@@ -204,7 +204,7 @@ public final class Logger2 extends Component {
                 if (this.runtime.appVersion != null) {
                     this.logTag = this.runtime.appVersion;
                 } else {
-                    this.runtime.defaultPolicy.helper.getClass();
+                    this.runtime.preferencesHelper.runtime.getClass();
                     this.logTag = xorString("", "");
                 }
             }

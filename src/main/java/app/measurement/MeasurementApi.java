@@ -22,13 +22,13 @@ public interface MeasurementApi {
 
     void setUserId(String userId);
 
-    List getConditionalUserProperties(String scope, String properties);
+    List getUserPropertiesList(String scope, String properties);
 
-    Map getUserProperties(String scope, String name, boolean isPublic);
+    Map getUserPropertiesMap(String scope, String name, boolean isPublic);
 
-    String getCurrentScreenName();
+    String getAppVersion();
 
-    String getCurrentScreenClass();
+    String getAppName();
 
-    String getAppInstanceId();
+    String getAppId();
 }

@@ -36,6 +36,6 @@ public final class MeasurementEnabler implements Runnable {
             MeasurementRuntime.requireInitializedComponent(logger);
             logger.warnDebugLogger.logWithArgs(Boolean.valueOf(this.enabled), Boolean.valueOf(hasConsent), CoroutineUtils.xorString("", ""));
         }
-        this.eventManager.updateMeasurementState();
+        this.eventManager.applyMeasurementState();
     }
 }

@@ -184,8 +184,8 @@ public final class MeasurementHelper2 extends Component {
         ArrayList bundles = new ArrayList<>(list.size());
         for (ConditionalUserProperty property : (List<ConditionalUserProperty>) list) {
             Bundle bundle = new Bundle();
-            bundle.putString(CoroutineUtils.xorString("", ""), property.mName);
-            bundle.putString(CoroutineUtils.xorString("", ""), property.mOrigin);
+            bundle.putString(CoroutineUtils.xorString("", ""), property.name);
+            bundle.putString(CoroutineUtils.xorString("", ""), property.origin);
             bundle.putLong(CoroutineUtils.xorString("", ""), property.creationTimestamp);
             bundle.putString(CoroutineUtils.xorString("", ""), property.value.name);
             Object value = property.value.getValue();
@@ -213,7 +213,7 @@ public final class MeasurementHelper2 extends Component {
                     bundle.putBundle(CoroutineUtils.xorString("", ""), params.toBundle());
                 }
             }
-            bundle.putLong(CoroutineUtils.xorString("", ""), property.value.setTimestamp);
+            bundle.putLong(CoroutineUtils.xorString("", ""), property.value.timestamp);
             bundle.putLong(CoroutineUtils.xorString("", ""), property.timeToLive);
             EventParcel expiredEvent = property.expiredEvent;
             if (expiredEvent != null) {
@@ -377,7 +377,7 @@ public final class MeasurementHelper2 extends Component {
                 } else if (isNotReserved(key) && !isInArray(key, ReservedNames.OTHER_KEYS)) {
                     customParamCount++;
                     boolean supported = isVersionSupported(231100000);
-                    LogFormatter dispatcher = runtime.dispatcher;
+                    LogFormatter dispatcher = runtime.bundleFormatter;
                     if (!supported) {
                         MeasurementRuntime.requireInitializedComponent(logger);
                         String formattedEvent = dispatcher.formatEventName(eventName);
@@ -1142,7 +1142,7 @@ public final class MeasurementHelper2 extends Component {
                                 new StringBuilder(), maxCustomParams, "", "");
                         Logger2 logger = runtime.logger;
                         MeasurementRuntime.requireInitializedComponent(logger);
-                        LogFormatter dispatcher = runtime.dispatcher;
+                        LogFormatter dispatcher = runtime.bundleFormatter;
                         String formattedEvent = dispatcher.formatEventName(param);
                         String formattedBundle = dispatcher.formatBundle(bundle);
                         logger.warning.logWithArgs(formattedEvent, formattedBundle, message);
@@ -1240,7 +1240,7 @@ public final class MeasurementHelper2 extends Component {
                         MeasurementRuntime.requireInitializedComponent(logger);
                         String message = EventTracker.buildMessage("", "",
                                 new StringBuilder(), maxCount, "", "");
-                        LogFormatter dispatcher = runtime.dispatcher;
+                        LogFormatter dispatcher = runtime.bundleFormatter;
                         String formattedKey = dispatcher.formatParamName(key);
                         String formattedBundle = dispatcher.formatBundle(bundle);
                         logger.warning.logWithArgs(formattedKey, formattedBundle, message);
@@ -1248,7 +1248,7 @@ public final class MeasurementHelper2 extends Component {
                     } else {
                         Logger2 logger = runtime.logger;
                         MeasurementRuntime.requireInitializedComponent(logger);
-                        LogFormatter dispatcher = runtime.dispatcher;
+                        LogFormatter dispatcher = runtime.bundleFormatter;
                         String formattedKey = dispatcher.formatParamName(key);
                         String formattedBundle = dispatcher.formatBundle(bundle);
                         String message = CoroutineUtils.xorString("", "");
@@ -1273,7 +1273,7 @@ public final class MeasurementHelper2 extends Component {
                 Logger2 logger = runtime.logger;
                 MeasurementRuntime.requireInitializedComponent(logger);
                 String name = record.name;
-                LogFormatter dispatcher = runtime.dispatcher;
+                LogFormatter dispatcher = runtime.bundleFormatter;
                 String formattedEvent = dispatcher.formatEventName(name);
                 String formattedBundle = dispatcher.formatBundle(params);
                 logger.warning.logWithArgs(formattedEvent, formattedBundle, message);

@@ -239,9 +239,9 @@ public final class MeasurementRuntime implements AppComponentProvider {
 
       if (this.context.getApplicationContext() instanceof Application) {
          requireReadyComponent(this.eventManager);
-         Context hostContext = this.eventManager.host.context;
+         Context hostContext = this.eventManager.runtime.context;
          if (hostContext.getApplicationContext() instanceof Application) {
-            Application application = (Application) this.eventManager.host.context.getApplicationContext();
+            Application application = (Application) this.eventManager.runtime.context.getApplicationContext();
             if (this.eventManager.lifecycleCallbacks == null) {
                this.eventManager.lifecycleCallbacks = new ActivityLifecycleListener(this.eventManager);
             }
@@ -249,7 +249,7 @@ public final class MeasurementRuntime implements AppComponentProvider {
             if (registerCallbacks) {
                application.unregisterActivityLifecycleCallbacks(this.eventManager.lifecycleCallbacks);
                application.registerActivityLifecycleCallbacks(this.eventManager.lifecycleCallbacks);
-               Logger2 hostLogger = this.eventManager.host.logger;
+               Logger2 hostLogger = this.eventManager.runtime.logger;
                requireInitializedComponent(hostLogger);
                hostLogger.verboseLogger.log(CoroutineUtils.decode("", ""));
             }

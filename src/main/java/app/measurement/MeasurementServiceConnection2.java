@@ -46,7 +46,7 @@ public final class MeasurementServiceConnection2 implements ServiceConnection {
             logger23.verboseLogger.log(CoroutineUtils.xorString("", ""));
             Dispatcher dispatcher = analytics.runtime.workQueue;
             MeasurementRuntime.requireInitializedComponent(dispatcher);
-            dispatcher.enqueue(new ki2(this, service, this));
+            dispatcher.post(new ki2(this, service, this));
         } catch (RuntimeException e) {
             Logger2 logger24 = analytics.runtime.logger;
             MeasurementRuntime.requireInitializedComponent(logger24);

@@ -131,7 +131,7 @@ public final class MeasurementServiceImpl extends AbstractMeasurementStub {
         AppDataManager dataManager = this.appContext;
         Logger2 logger = dataManager.getLogger();
         MeasurementRuntime runtime = dataManager.appContext;
-        LogFormatter formatter = runtime.dispatcher;
+        LogFormatter formatter = runtime.bundleFormatter;
         String eventName = event.name;
         String fmt = formatter.formatEventName(eventName);
         String rawPrefix = "";

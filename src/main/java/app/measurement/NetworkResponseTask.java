@@ -81,7 +81,7 @@ public final class NetworkResponseTask implements Runnable {
                             data.putString(sourceStr, autoSource);
                             String eventName = CoroutineUtils.xorString("", "");
                             String actEvent = CoroutineUtils.xorString("", "");
-                            measurement.eventManager.dispatchEvent(eventName, actEvent, data);
+                            measurement.eventManager.logEvent(eventName, actEvent, data);
                             if (TextUtils.isEmpty(activityName)) {
                                 return;
                             }

@@ -11,7 +11,7 @@ public final class ParcelableValueCreator implements Parcelable.Creator {
 
     public static void writeToParcel(UserAttributeParcel property, Parcel parcel) {
         int header = ParcelWriter.beginHeader(parcel, 20293);
-        ParcelWriter.writeInt(parcel, 1, property.version);
+        ParcelWriter.writeInt(parcel, 1, property.type);
         ParcelWriter.writeString(parcel, 2, property.name);
         ParcelWriter.writeLong(parcel, 3, property.timestamp);
         Long longValue = property.longValue;

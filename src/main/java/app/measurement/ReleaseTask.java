@@ -15,7 +15,7 @@ public final class ReleaseTask implements Runnable {
     @Override
     public void run() {
         MeasurementRuntime runtime = owner.runtime;
-        runtime.getEventBus().submitTimestamp(timestamp);
+        runtime.getEventBus().flushAllTimers(timestamp);
         owner.lastTrackedScreen = null;
     }
 }

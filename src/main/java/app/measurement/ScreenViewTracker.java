@@ -68,8 +68,8 @@ public final class ScreenViewTracker extends BaseStore {
 				MeasurementRuntime
 						.requireActiveComponent(runtime.networkClient);
 				final ElapsedTimer elapsedTimer = runtime.networkClient.taskRunnable;
-				final long elapsed = timestamp - elapsedTimer.lastTimestamp;
-				elapsedTimer.lastTimestamp = timestamp;
+				final long elapsed = timestamp - elapsedTimer.lastSentTime;
+				elapsedTimer.lastSentTime = timestamp;
 				if (elapsed > 0L) {
 					final MeasurementHelper2 utils = runtime.utils;
 					MeasurementRuntime.requireNonNullComponent(utils);
@@ -94,7 +94,7 @@ public final class ScreenViewTracker extends BaseStore {
 				}
 			}
 			MeasurementRuntime.requireActiveComponent(runtime.eventManager);
-			runtime.eventManager.dispatchEvent(currentTimeMillis, bundle2, s,
+			runtime.eventManager.logEvent(currentTimeMillis, bundle2, s,
 					CoroutineUtils.xorString("", ""));
 		}
 		if (endPrevious) {

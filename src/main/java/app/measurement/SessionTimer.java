@@ -30,7 +30,7 @@ public final class SessionTimer extends ReportTask {
         }
         Dispatcher dispatcher = measurementRuntime.workQueue;
         MeasurementRuntime.requireInitializedComponent(dispatcher);
-        dispatcher.enqueue(new BeginExposureTask(this, str, j));
+        dispatcher.post(new BeginExposureTask(this, str, j));
     }
 
     public final void endAdUnitExposure(long j, String str) {
@@ -43,7 +43,7 @@ public final class SessionTimer extends ReportTask {
         }
         Dispatcher dispatcher = measurementRuntime.workQueue;
         MeasurementRuntime.requireInitializedComponent(dispatcher);
-        dispatcher.enqueue(new u7_2(this, str, j, 2));
+        dispatcher.post(new u7_2(this, str, j, 2));
     }
 
     public final void flushAllTimers(long j) {

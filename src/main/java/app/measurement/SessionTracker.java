@@ -70,7 +70,7 @@ public final class SessionTracker {
             component.databaseHelper.sessionFlag.set(true);
             cd_2.c();
             if (component.preferencesHelper.getBoolean(null, ConfigFlags.flushSettingsOnNewSession)) {
-                component.getSettings().flush();
+                component.getSettings().refreshSessionId();
             }
         }
 
@@ -107,7 +107,7 @@ public final class SessionTracker {
         component.logger.verboseLogger.logValue(msec, xorString("", ""));
         long timestampSeconds = timestampMillis / 1000L;
         MeasurementRuntime.requireReadyComponent(component.eventManager);
-        component.eventManager.logEventWithTimes(timestampMillis, timestampSeconds,
+        component.eventManager.storeUserProperty(timestampMillis, timestampSeconds,
                 xorString("", ""), xorString("", ""));
         MeasurementRuntime.requireNonNullComponent(component.databaseHelper);
         component.databaseHelper.storedValuePref.set(timestampSeconds);
@@ -125,7 +125,7 @@ public final class SessionTracker {
                 xorString("", ""), xorString("", ""));
 
         ((za_2) ya_2.b.a.a_6()).a();
-        if (component.preferencesHelper.isEnabled(null, ConfigFlags.logSessionIdSource)) {
+        if (component.preferencesHelper.getBoolean(null, ConfigFlags.logSessionIdSource)) {
             MeasurementRuntime.requireNonNullComponent(component.databaseHelper);
             String idDiagnosticValue = component.databaseHelper.sessionIdSource.get();
             if (!TextUtils.isEmpty(idDiagnosticValue)) {

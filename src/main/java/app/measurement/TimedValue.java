@@ -3,12 +3,12 @@ package app.measurement;
 /** Tuple class representing a long, string, boolean tuple. */
 public final class TimedValue {
 
-  public final String name;
+  public final String value;
   public final boolean flag;
   public final long timestamp;
 
   public TimedValue(long timestamp, String name, boolean flag) {
-    this.name = name;
+    this.value = name;
     this.flag = flag;
     this.timestamp = timestamp;
   }

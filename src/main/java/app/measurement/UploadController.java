@@ -494,7 +494,7 @@ public final class UploadController extends BaseStore {
                 AppPreferences markerPrefs = sessionMarker.prefs;
                 markerPrefs.ensureInitialized();
                 markerPrefs.ensureInitialized();
-                long savedTime = sessionMarker.prefs.getPreferences().getLong(sessionMarker.timeKey, 0L);
+                long savedTime = sessionMarker.prefs.getPreferences().getLong(sessionMarker.startTimeKey, 0L);
                 long elapsed;
                 if (savedTime == 0L) {
                     sessionMarker.reset();
@@ -502,12 +502,12 @@ public final class UploadController extends BaseStore {
                 } else {
                     elapsed = Math.abs(savedTime - System.currentTimeMillis());
                 }
-                long interval = sessionMarker.interval;
+                long interval = sessionMarker.sessionTimeout;
                 Pair stored;
                 if (elapsed >= interval) {
                     if (elapsed <= interval + interval) {
                         String name = markerPrefs.getPreferences().getString(sessionMarker.nameKey, null);
-                        long value = markerPrefs.getPreferences().getLong(sessionMarker.valueKey, 0L);
+                        long value = markerPrefs.getPreferences().getLong(sessionMarker.idKey, 0L);
                         sessionMarker.reset();
                         if (name != null && value > 0L) {
                             Long boxedValue = value;
@@ -535,11 +535,11 @@ public final class UploadController extends BaseStore {
         Object creator = AppMetadata.CREATOR;
 
         String appId = settings.getAppId();
-        String gmpAppId1 = settings.getGoogleAppId();
+        String gmpAppId1 = settings.getAppName();
         settings.assertNotStarted();
-        String appInstanceId = settings.appInstanceId;
+        String appInstanceId = settings.appVersion;
         settings.assertNotStarted();
-        long maxUserProperties = settings.maxUserProperties;
+        long maxUserProperties = settings.appVersionCode;
         settings.assertNotStarted();
         Preconditions.checkNotNull(settings.appStore);
         String appStore = settings.appStore;
@@ -660,7 +660,7 @@ public final class UploadController extends BaseStore {
         Boolean unsupported = metaBool2 == null ? null : Boolean.valueOf(!metaBool2.booleanValue());
         long creationTime = settings.creationTime;
         List allowedExtras = settings.allowedExtras;
-        String appInstanceId1 = prefs.getPolicy().serialize();
+        String appInstanceId1 = prefs.getPolicy().toPolicyString();
 
         if (settings.alternateAppId == null) {
             MeasurementRuntime.requireNonNullComponent(utils);

@@ -21,7 +21,7 @@ public final class UrlResolver extends AppComponent {
         String resolvedUrl;
         nc0 resolved = null;
         ((md_2) ld.b.a.a_6()).a();
-        if (runtime.defaultPolicy.getBoolean(null, CachePolicies.flagFalseL0Policy)) {
+        if (runtime.preferencesHelper.getBoolean(null, CachePolicies.flagFalseL0Policy)) {
             Logger2 logger = runtime.logger;
             MeasurementRuntime.requireInitializedComponent(logger);
             String format = xorString("", "");

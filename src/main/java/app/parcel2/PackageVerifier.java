@@ -47,6 +47,10 @@ public final class PackageVerifier {
         return instance;
     }
 
+    public static final boolean hasValidSignature(PackageInfo packageInfo, boolean withSplit) {
+        return isValidPackage(packageInfo, withSplit);
+    }
+
     public static final boolean isValidPackage(PackageInfo packageInfo, boolean withSplit) {
         quirkyFailure:
         if (withSplit && packageInfo != null) {

@@ -42,6 +42,10 @@ public class PlayServicesUtil {
         skipManifestCheck = new AtomicBoolean();
     }
 
+    public static boolean allowsTestSignatures(Context context) {
+        return isPlayServicesTrusted(context);
+    }
+
     public static boolean isPlayServicesTrusted(Context context) {
         // The signature check runs only once and its result is cached
         if (!isGoogleSignedChecked) {

@@ -15,6 +15,14 @@ public final class ConnectionTracker {
         return context.bindService(intent, connection, flags);
     }
 
+    public boolean bind(Context context, Intent intent, ServiceConnection connection, int flags) {
+        return bindService(context, intent, connection, flags);
+    }
+
+    public void unbind(Context context, ServiceConnection connection) {
+        unbindService(context, connection);
+    }
+
     public void unbindService(Context context, ServiceConnection connection) {
         context.unbindService(connection);
     }

@@ -151,6 +151,10 @@ public final class TaskSource<TResult> extends Task<TResult> {
         return true;
     }
 
+    public final boolean cancel() {
+        return setCanceled();
+    }
+
     public final void notifyIfComplete() {
         synchronized (lock) {
             if (!complete) {

@@ -44,12 +44,12 @@ public final class MeasurementServiceImpl extends MeasurementServiceBase {
 
     @Override
     public final String getAppId() {
-        return this.eventHandler.resolveName();
+        return this.eventHandler.getPendingScreenName();
     }
 
     @Override
     public final String getAppName() {
-        return this.eventHandler.resolveName();
+        return this.eventHandler.getPendingScreenName();
     }
 
     @Override
@@ -186,7 +186,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceBase {
     public final void logInternalEvent(String paramString1, String paramString2, Bundle paramBundle) {
         EventManager events = service.eventManager;
         MeasurementRuntime.requireReadyComponent(events);
-        events.logInternal(paramString1, paramString2, paramBundle);
+        events.logEvent(paramString1, paramString2, paramBundle);
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class NoticePopup extends BasePopupWindow {
     @Override
     public final Animation h() {
         a_2 animationSetBuilder = new a_2();
-        animationSetBuilder.d(e_2.u);
+        animationSetBuilder.d(animation.e_2.u);
         AnimationSet animationSet = animationSetBuilder.f();
         b0_2.k("", "");
         return animationSet;

@@ -1,0 +1,7 @@
+package app.strings;
+
+import app.core.StatusPriority;
+
+public interface StatusListener {
+    void onStatus(StatusEvent event, StatusPriority priority);
+}
