@@ -1,9 +1,9 @@
-// Stand-in for Google Mobile Ads' AdValue under its shortened name: the value of an ad event in micros (b); the tree's ads.UserInfo is the same value.
+// Stand-in for Google Mobile Ads' AdValue under its shortened name: the value of an ad event in micros (b); the tree's ads.UserInfo (app.errors.ErrorInfo) is the same value.
 package w7;
 
-import ads.UserInfo;
+import app.errors.ErrorInfo;
 
-public final class g_2 extends UserInfo {
+public final class g_2 extends ErrorInfo {
     public final int a;
     public final long b;
 

@@ -1,6 +1,6 @@
 package ads;
 
-public final class UserInfo {
+public class UserInfo {
     public final long revenueMicros;
     public final String currency;
 

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.measurement.xc_2;
 
 import java.util.List;
 
-public final class AppConfigSupplier implements ValueSupplier {
+public final class AppConfigSupplier implements Supplier {
    public static final AppConfigSupplier INSTANCE = new AppConfigSupplier();
 
    @Override

@@ -1844,7 +1844,7 @@ public final class AppDataManager implements AppComponentProvider {
                 requireInitialized(store2);
                 UserPropertyRecord firstOpenTimestamp = store2.readUserProperty(packageName, CoroutineUtils.xorString("", ""));
                 if (firstOpenTimestamp != null) {
-                    userAttributeLong = firstOpenTimestamp.value;
+                    userAttributeLong = (Long) firstOpenTimestamp.value;
                     getLogger().verboseLogger.logValue(Long.valueOf(userAttributeLong), CoroutineUtils.xorString("", ""));
                 } else {
                     userAttributeLong = 0L;
@@ -1861,7 +1861,7 @@ public final class AppDataManager implements AppComponentProvider {
                 origin, userAttributeParcel.name, userAttributeParcel.timestamp,
                 normalizedValue);
         Logger2 logger = getLogger();
-        LogFormatter formatter = this.appContext.utils;
+        LogFormatter formatter = this.appContext.bundleFormatter;
         logger.verboseLogger.logPair(formatter.formatOrigin(propertyRecord.name), normalizedValue, CoroutineUtils.xorString("", ""));
         MeasurementStore store3 = this.database;
         requireInitialized(store3);
@@ -1923,7 +1923,7 @@ public final class AppDataManager implements AppComponentProvider {
 
             if (!inserted) {
                 Logger2 errorLog = getLogger();
-                LogFormatter formatter2 = this.appContext.utils;
+                LogFormatter formatter2 = this.appContext.bundleFormatter;
                 errorLog.errorLogger.logPair(formatter2.formatOrigin(propertyRecord.name), normalizedValue, CoroutineUtils.xorString("", ""));
                 EventCallback eventCallback3 = this.eventCallback;
                 String packageName = appMetadata.packageName;

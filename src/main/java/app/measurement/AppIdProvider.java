@@ -5,7 +5,7 @@ import com.google.android.gms.internal.measurement.na_2;
 
 import java.util.List;
 
-public final class AppIdProvider implements ValueSupplier {
+public final class AppIdProvider implements Supplier {
     public static final AppIdProvider INSTANCE = new AppIdProvider();
 
     @Override

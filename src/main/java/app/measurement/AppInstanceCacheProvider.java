@@ -5,7 +5,7 @@ import com.google.android.gms.internal.measurement.wa_2;
 
 import java.util.List;
 
-public final class AppInstanceCacheProvider implements ValueSupplier {
+public final class AppInstanceCacheProvider implements Supplier {
     public static final AppInstanceCacheProvider INSTANCE = new AppInstanceCacheProvider();
 
     @Override

@@ -3,7 +3,7 @@ package app.measurement;
 import com.google.android.gms.internal.measurement.bb_2;
 import com.google.android.gms.internal.measurement.cb_2;
 
-public final class AppInstanceIdProvider implements ValueSupplier {
+public final class AppInstanceIdProvider implements Supplier {
     public static final AppInstanceIdProvider INSTANCE = new AppInstanceIdProvider();
 
     @Override

@@ -37,7 +37,7 @@ public final class AppMetadata2 extends BaseStore {
     public String alternateAppId;
 
     @EnsuresNonNull({"appId", "appStore", "appName", "gmpAppId", "gaAppId"})
-    public final void loadAppInfo() {
+    public final void onInitialize() {
         MeasurementRuntime measurementRuntime = this.runtime;
         Context context = measurementRuntime.context;
         String runtimeAppName = measurementRuntime.appName;

@@ -14,7 +14,7 @@ public final class DelayedResetTask implements Callable {
     public final Object call() {
         MeasurementServiceImpl service = this.service;
         service.appContext.beginTask();
-        ClientConfig clientConfig = service.appContext.databaseHelper;
+        ClientConfig clientConfig = service.appContext.appSettings;
         AppDataManager.checkInitialized(clientConfig);
         clientConfig.checkOnWorkerThread();
         MeasurementRuntime.throwNotInitialized();

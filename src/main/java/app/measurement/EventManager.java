@@ -880,7 +880,7 @@ public final class EventManager extends BaseStore {
         checkInitialized();
         if (service != null && service != this.measurementService) {
             boolean noPreviousService = this.measurementService == null;
-            Preconditions.checkState(CoroutineUtils.xorString("", ""), noPreviousService);
+            Preconditions.checkStateWithMessage(CoroutineUtils.xorString("", ""), noPreviousService);
         }
         this.measurementService = service;
     }

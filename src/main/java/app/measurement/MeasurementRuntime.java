@@ -264,7 +264,7 @@ public final class MeasurementRuntime implements AppComponentProvider {
 
    public static final void requireReadyComponent(OneShotTask component) {
       if (component != null) {
-         if (!component.started) {
+         if (!component.initialized) {
             throw new IllegalStateException(CoroutineUtils.decode("", "").concat(String.valueOf(component.getClass())));
          }
       } else {
@@ -514,7 +514,7 @@ public final class MeasurementRuntime implements AppComponentProvider {
          return ((Component) component).initialized;
       }
       if (component instanceof OneShotTask) {
-         return ((OneShotTask) component).started;
+         return ((OneShotTask) component).initialized;
       }
       if (component instanceof BaseDataManager) {
          return ((BaseDataManager) component).initialized;

@@ -4,7 +4,7 @@ import app.strings.CoroutineUtils;
 
 public abstract class OneShotTask
 extends ReportTask {
-    public boolean started;
+    public boolean initialized;
 
     public OneShotTask(MeasurementRuntime measurementRuntime) {
         super(measurementRuntime);
@@ -12,7 +12,7 @@ extends ReportTask {
     }
 
     public final void assertNotStarted() {
-        if (!this.started) {
+        if (!this.initialized) {
             throw new IllegalStateException(CoroutineUtils.xorString("", ""));
         }
     }
@@ -20,12 +20,12 @@ extends ReportTask {
     public abstract boolean isReady();
 
     public final void isEnabledState() {
-        if (this.started) {
+        if (this.initialized) {
             throw new IllegalStateException(CoroutineUtils.xorString("", ""));
         }
         if (!this.isReady()) {
             this.runtime.beginTask();
-            this.started = true;
+            this.initialized = true;
         }
     }
 }

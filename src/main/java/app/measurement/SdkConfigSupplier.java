@@ -5,7 +5,7 @@ import com.google.android.gms.internal.measurement.ec_2;
 
 import java.util.List;
 
-public final class SdkConfigSupplier implements ValueSupplier {
+public final class SdkConfigSupplier implements Supplier {
    public static final SdkConfigSupplier INSTANCE = new SdkConfigSupplier();
 
    @Override

@@ -10,7 +10,7 @@ public final class SessionCache extends BaseDataManager {
 
     public Long maxTimestamp;
 
-    public androidx.collection.a_2 results;
+    public androidx.collection.ArrayMap results;
 
     public HashSet failedAudiences;
 

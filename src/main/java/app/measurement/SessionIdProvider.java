@@ -4,7 +4,7 @@ import com.google.android.gms.internal.measurement.pa_2;
 
 import java.util.List;
 
-public final class SessionIdProvider implements ValueSupplier {
+public final class SessionIdProvider implements Supplier {
     public static final SessionIdProvider INSTANCE = new SessionIdProvider();
 
     @Override

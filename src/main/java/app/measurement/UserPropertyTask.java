@@ -17,6 +17,6 @@ public final class UserPropertyTask implements Runnable {
 
    @Override
    public final void run() {
-      this.manager.setUserProperty(this.timestamp, this.value, this.name, this.origin);
+      this.manager.storeUserProperty(this.timestamp, this.value, this.name, this.origin);
    }
 }

@@ -16,7 +16,7 @@ import codec.ByteDecoder;
 import collections.ArrayUtils;
 import collections.EmptySetHolder;
 import coroutines.Resumable;
-import intrinsics.Preconditions;
+import runtime.Preconditions;
 import kotlinx.coroutines.internal.DispatchedContinuation;
 import listeners.ThrottledClickListener;
 import maps.MapSizing;
@@ -313,7 +313,7 @@ public class CoroutineUtils implements AdEventListener, p22, HostResolver, Suppl
       view.setOnClickListener(new ThrottledClickListener(interval, action));
    }
 
-   public static final String toDebugString(Resumable continuation) {
+   public static final String toDebugString(kotlin.coroutines.Continuation continuation) {
       String result;
       if (continuation instanceof DispatchedContinuation) {
          result = continuation.toString();
@@ -335,7 +335,7 @@ public class CoroutineUtils implements AdEventListener, p22, HostResolver, Suppl
 
    @Override
    public Object get() {
-      List registry = CachePolicies.REGISTRY;
+      List registry = CachePolicies.registry;
       return (int) pa_2.b.a_6().c();
    }
 

@@ -1,0 +1,6 @@
+package adclient;
+
+import ads.MediaContent;
+
+public interface NativeMediaContent extends MediaContent {
+}
