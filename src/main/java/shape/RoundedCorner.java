@@ -1,4 +1,6 @@
 package shape;
 
-public final class RoundedCorner {
+import com.google.android.gms.internal.ads.vf;
+
+public final class RoundedCorner extends vf {
 }

@@ -1,6 +1,4 @@
 package app.ads;
 
-import android.os.IInterface;
-
-public interface AdapterListener extends IInterface {
+public interface AdapterListener extends AdServiceCallback {
 }

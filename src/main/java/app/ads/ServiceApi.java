@@ -33,11 +33,15 @@ public interface ServiceApi extends IInterface {
 
     void reset() throws RemoteException;
 
-    void setTarget(AdEventListener listener) throws RemoteException;
+    void setTarget(AdListener2 listener) throws RemoteException;
 
     void setSettings(AdSize size) throws RemoteException;
 
-    AdSize getSettings() throws RemoteException;
+    AdSize getConfig() throws RemoteException;
+
+    default AdSize getSettings() throws RemoteException {
+        return getConfig();
+    }
 
     void prepare() throws RemoteException;
 
@@ -45,7 +49,7 @@ public interface ServiceApi extends IInterface {
 
     void setDelegate(StringPairListener listener) throws RemoteException;
 
-    AdEventListener getSession() throws RemoteException;
+    AdListener2 getSession() throws RemoteException;
 
     StringPairListener getDelegateRef() throws RemoteException;
 
@@ -55,7 +59,11 @@ public interface ServiceApi extends IInterface {
 
     void setHandler(final uk handler) throws RemoteException;
 
-    NativeAdInterface getCallToAction() throws RemoteException;
+    NativeAdInterface getState() throws RemoteException;
+
+    default NativeAdInterface getCallToAction() throws RemoteException {
+        return getState();
+    }
 
     void clear() throws RemoteException;
 
@@ -69,7 +77,7 @@ public interface ServiceApi extends IInterface {
 
     void setVisible(final boolean visible) throws RemoteException;
 
-    void apply(final ConsentType consentType) throws RemoteException;
+    void apply(final FlagsParcelable videoOptions) throws RemoteException;
 
     VideoController getInfo() throws RemoteException;
 
@@ -77,7 +85,7 @@ public interface ServiceApi extends IInterface {
 
     void setCallback(final RemoteCallback callback) throws RemoteException;
 
-    void setAdapter(final AdapterListener adapter) throws RemoteException;
+    void setAdapter(final AdServiceCallback adapter) throws RemoteException;
 
     void setObserver(final pz observer) throws RemoteException;
 

@@ -46,12 +46,12 @@ public interface ServiceController extends IInterface {
 
     void setScale(float scale);
 
-    default void registerAdapter(yt adapterCreator) {
+    default void registerAdapter(yt adapterCreator) throws android.os.RemoteException {
         setAdRequest(adapterCreator);
     }
 
     // No adapters are set up here: the callback hears at once that initialization is done.
-    default void registerCallback(CallbackHolder callback) {
+    default void registerCallback(CallbackHolder callback) throws android.os.RemoteException {
         callback.h3(java.util.Collections.emptyList());
     }
 }

@@ -637,14 +637,14 @@ public final class AdManager {
                 CacheAdCallback cacheCallback = new CacheAdCallback(advLocation, adUnitId, cacheInner);
                 try {
                     clientCall.setFourthListener(new rw(cacheCallback));
-                } catch (RemoteException e) {
+                } catch (RuntimeException e) {
                     j30.h(CoroutineUtils.decode("", ""), e);
                 }
 
                 AdShowStep adShowStep = new AdShowStep(advLocation, adUnitId, innerList);
                 try {
                     clientCall.setEventListener(new AdListenerWrapper(adShowStep));
-                } catch (RemoteException e) {
+                } catch (RuntimeException e) {
                     j30.h(CoroutineUtils.decode("", ""), e);
                 }
 
@@ -652,7 +652,7 @@ public final class AdManager {
                 try {
                     AdServiceInterface raw = clientCall.getInfo();
                     serviceObject = new AdServiceWrapper(app, raw);
-                } catch (RemoteException e) {
+                } catch (RuntimeException e) {
                     j30.e(CoroutineUtils.decode("", ""), e);
                     AdManagerImpl impl = new AdManagerImpl();
                     AdStubImpl stub = new AdStubImpl(impl);

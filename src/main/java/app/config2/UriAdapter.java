@@ -22,7 +22,7 @@ public final class UriAdapter extends w_2 {
     }
 
     @Override
-    public final void b(JsonWriter2 jsonWriter, Object obj) {
+    public final void b(JsonWriter2 jsonWriter, Object obj) throws java.io.IOException {
         Uri uri = (Uri) obj;
         if (uri == null) {
             if (jsonWriter != null) {

@@ -65,7 +65,7 @@ public final class ConfigStore extends BaseDataManager implements SignalSpec {
             return com.google.android.gms.internal.measurement.e3_2.z();
         }
         try {
-            com.google.android.gms.internal.measurement.e3_2 configMessage = (com.google.android.gms.internal.measurement.e3_2) ((com.google.android.gms.internal.measurement.d3_2) ProtoUtils.mergeFrom(com.google.android.gms.internal.measurement.e3_2.x(), bArr)).i();
+            com.google.android.gms.internal.measurement.e3_2 configMessage = (com.google.android.gms.internal.measurement.e3_2) ((com.google.android.gms.internal.measurement.d3_2) MeasurementHelper.mergeFromBytes(com.google.android.gms.internal.measurement.e3_2.x(), bArr)).i();
             Logger2 logger2 = measurementRuntime.logger;
             MeasurementRuntime.requireInitializedComponent(logger2);
             LogSink logSink = logger2.verboseLogger;

@@ -2,6 +2,7 @@ package app.measurement;
 
 import android.os.Bundle;
 import android.os.IInterface;
+import android.os.RemoteException;
 
 import java.util.List;
 
@@ -10,29 +11,29 @@ public interface IMeasurementService extends IInterface {
 
     void disconnect(AppMetadata app);
 
-    List getConditionalUserProperties(String origin, String name, AppMetadata app);
+    List getConditionalUserProperties(String origin, String name, AppMetadata app) throws RemoteException;
 
-    List getUserProperties(boolean includeInternal, String appId, String origin, String name);
+    List getUserProperties(boolean includeInternal, String appId, String origin, String name) throws RemoteException;
 
-    String getAppInstanceId(AppMetadata app);
+    String getAppInstanceId(AppMetadata app) throws RemoteException;
 
-    List queryEvents(String origin, String name, boolean includeInternal, AppMetadata app);
+    List queryEvents(String origin, String name, boolean includeInternal, AppMetadata app) throws RemoteException;
 
-    void logEvent(UserAttributeParcel userAttributeParcel, AppMetadata app);
+    void logEvent(UserAttributeParcel userAttributeParcel, AppMetadata app) throws RemoteException;
 
     List getConditionalUserPropertiesByName(String appId, String origin, String name);
 
-    void logEventAt(long timestamp, String name, String origin, String appId);
+    void logEventAt(long timestamp, String name, String origin, String appId) throws RemoteException;
 
     void registerApp(AppMetadata app);
 
     void resetAnalyticsData(AppMetadata app);
 
-    void sendEvent(EventParcel event, AppMetadata app);
+    void sendEvent(EventParcel event, AppMetadata app) throws RemoteException;
 
     void setDefaultParams(Bundle params, AppMetadata app);
 
-    void setUserProperty(ConditionalUserProperty property, AppMetadata app);
+    void setUserProperty(ConditionalUserProperty property, AppMetadata app) throws RemoteException;
 
     byte[] uploadBatch(EventParcel event, String appId);
 }

@@ -377,7 +377,7 @@ public final class MeasurementHelper extends BaseDataManager {
         return new EventParcel(str2, new BundleWrapper(bundle), origin, event.b);
     }
 
-    public static t7_2 mergeFromBytes(t7_2 message, byte[] bArr) {
+    public static t7_2 mergeFromBytes(t7_2 message, byte[] bArr) throws com.google.android.gms.internal.measurement.zzll {
         // Lazily create the shared registry; fall back to the empty one if none is available
         j7_2 registry = j7_2.b;
         if (registry == null) {

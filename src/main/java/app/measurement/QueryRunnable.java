@@ -34,6 +34,10 @@ public final class QueryRunnable implements Runnable {
                 }
                 result.set(service.queryEvents(this.origin, this.name, this.includeInternal, this.request));
                 this.controller.resetUploadTimer();
+            } catch (android.os.RemoteException e) {
+                Logger2 logger = this.controller.runtime.logger;
+                MeasurementRuntime.requireInitializedComponent(logger);
+                logger.errorLogger.log(e, this.origin);
             } finally {
                 result.notify();
             }

@@ -28,6 +28,10 @@ public final class UserPropertiesListLookupTask implements Runnable {
                         this.result.set(service.getConditionalUserProperties(this.origin, this.name, request));
                         connection.resetUploadTimer();
                     }
+                } catch (android.os.RemoteException e) {
+                    Logger2 logger = connection.runtime.logger;
+                    MeasurementRuntime.requireInitializedComponent(logger);
+                    logger.errorLogger.log(e, this.origin);
                 } finally {
                     this.result.notify();
                 }

@@ -1,4 +1,6 @@
 package app.shape;
 
-public final class ShapeDrawer {
+import com.google.android.gms.internal.ads.vf;
+
+public final class ShapeDrawer extends vf {
 }

@@ -1,5 +1,5 @@
 // Stand-in for the ads SDK's internal settings holder under its shortened name u20: one preference store (given
-// under b, get, getPrefsStore, getRenderer), the context, and error reporting to the log.
+// under b, get, getPrefsStore, getRenderer, getStore), the context, and error reporting to the log.
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;
@@ -28,6 +28,10 @@ public final class u20 {
         return store;
     }
 
+    public SharedPrefsStore getStore() {
+        return store;
+    }
+
     public void e(String message, Throwable t) {
         j30.e(message, t);
     }
@@ -37,6 +41,10 @@ public final class u20 {
     }
 
     public void reportException(String message, Throwable t) {
+        j30.e(message, t);
+    }
+
+    public void report(String message, Throwable t) {
         j30.e(message, t);
     }
 }

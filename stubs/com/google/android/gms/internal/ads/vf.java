@@ -1,5 +1,6 @@
-// Stand-in for an ads SDK internal class under its shortened name vf; a plain stand-in that loads nothing.
+// Stand-in for a shape library's corner-treatment base under the shortened name vf (QrEncoder.createStrategy
+// returns its kinds shape.RoundedCorner and app.shape.ShapeDrawer).
 package com.google.android.gms.internal.ads;
 
-public final class vf {
+public class vf {
 }

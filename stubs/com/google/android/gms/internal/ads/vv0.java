@@ -1,8 +1,6 @@
-// Stand-in for an ads SDK internal class under its shortened name vv0; a plain stand-in that loads nothing.
+// Stand-in for an ads SDK internal enum under its shortened name vv0: the debug ad-player kinds a debug dialog picks.
 package com.google.android.gms.internal.ads;
 
-public final class vv0 {
-    public static Object a;
-    public static Object b;
-    public static Object c;
+public enum vv0 {
+    a, b, c
 }

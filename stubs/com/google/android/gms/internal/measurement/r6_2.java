@@ -26,7 +26,7 @@ public abstract class r6_2 implements Serializable {
         return bytes.toByteArray();
     }
 
-    static r6_2 read(byte[] data, int length) {
+    static r6_2 read(byte[] data, int length) throws zzll {
         try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(data, 0, length))) {
             return (r6_2) in.readObject();
         } catch (IOException | ClassNotFoundException | ClassCastException e) {
@@ -36,7 +36,11 @@ public abstract class r6_2 implements Serializable {
 
     final r6_2 copy() {
         byte[] bytes = g();
-        return read(bytes, bytes.length);
+        try {
+            return read(bytes, bytes.length);
+        } catch (zzll e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     final boolean has(String key) {

@@ -21,7 +21,7 @@ public class t7_2 implements Cloneable {
         return b;
     }
 
-    public final t7_2 f(byte[] data, int length, j7_2 registry) {
+    public final t7_2 f(byte[] data, int length, j7_2 registry) throws zzll {
         r6_2 message = r6_2.read(data, length);
         if (!b.getClass().isInstance(message)) {
             throw new zzll("Unexpected message type", null);
