@@ -106,7 +106,7 @@ public final class WebAdView extends ServiceStub {
         Preconditions.checkNotNullWithMessage(this.webView, StringCodec.decode("", ""));
         AdRequestInfo paramBuilder = this.paramBuilder;
         paramBuilder.getClass();
-        paramBuilder.sdkVersion = request.adTargeting.sdkVersion;
+        paramBuilder.sdkVersion = request.adTargeting.value;
         Bundle bundle = request.networkExtras;
         Bundle bundle2 = null;
         if (bundle != null) {
@@ -206,7 +206,7 @@ public final class WebAdView extends ServiceStub {
     }
 
     @Override
-    public final void suspend() {
+    public final void start() {
         Preconditions.checkOnMainThread(StringCodec.decode("", ""));
     }
 
@@ -264,7 +264,7 @@ public final class WebAdView extends ServiceStub {
     }
 
     @Override
-    public final void setRegistry(ActionInterface imageManager) {
+    public final void setRegistry(app.ads.ApiClientOwner imageManager) {
         throw new IllegalStateException(StringCodec.decode("", ""));
     }
 

@@ -48,7 +48,7 @@ public final class AdCallbackStub extends AdControllerStub {
     }
 
     @Override
-    public final void setEventListener(FlagKey flagKey) {
+    public final void setEventListener(ResultCallback flagKey) {
     }
 
     @Override

@@ -69,4 +69,83 @@ class AdManagerProxy extends ud_2 implements ServiceController  {
 		wd_2.e(dest = this.E(), listener);
 		this.u0(dest, 12);
 	}
+
+	@Override
+	public final void setScale(float scale) {
+		Parcel dest;
+		(dest = this.E()).writeFloat(scale);
+		this.u0(dest, 2);
+	}
+
+	@Override
+	public final void setName(String name) {
+		Parcel dest;
+		(dest = this.E()).writeString(name);
+		this.u0(dest, 3);
+	}
+
+	@Override
+	public final void setPlaying(boolean playing) {
+		Parcel dest;
+		(dest = this.E()).writeInt(playing ? 1 : 0);
+		this.u0(dest, 4);
+	}
+
+	@Override
+	public final void initialize(SignalService signalService, String str) {
+		Parcel dest;
+		wd_2.e(dest = this.E(), signalService);
+		dest.writeString(str);
+		this.u0(dest, 5);
+	}
+
+	@Override
+	public final float getVolume() {
+		Parcel reply = this.l0(this.E(), 7);
+		float volume = reply.readFloat();
+		reply.recycle();
+		return volume;
+	}
+
+	@Override
+	public final boolean isReady() {
+		Parcel reply = this.l0(this.E(), 8);
+		boolean ready = reply.readInt() != 0;
+		reply.recycle();
+		return ready;
+	}
+
+	@Override
+	public final String getAdUnitId() {
+		Parcel reply = this.l0(this.E(), 9);
+		String adUnitId = reply.readString();
+		reply.recycle();
+		return adUnitId;
+	}
+
+	@Override
+	public final void setUserId(String userId) {
+		Parcel dest;
+		(dest = this.E()).writeString(userId);
+		this.u0(dest, 10);
+	}
+
+	@Override
+	public final void play() {
+		this.u0(this.E(), 15);
+	}
+
+	@Override
+	public final void setEventListener(ResultCallback resultCallback) {
+		Parcel dest;
+		wd_2.e(dest = this.E(), resultCallback);
+		this.u0(dest, 16);
+	}
+
+	@Override
+	public final void setMuted(boolean muted) {
+		Parcel dest;
+		(dest = this.E()).writeInt(muted ? 1 : 0);
+		this.u0(dest, 17);
+	}
 }

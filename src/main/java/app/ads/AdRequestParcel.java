@@ -28,7 +28,7 @@ public final class AdRequestParcel extends AbstractSafeParcelable {
     public final int maxAdContentRating;
     public final boolean childDirected;
     public final String contentUrl;
-    public final BaseComponent adTargeting;
+    public final SingleStringParcel adTargeting;
     public final Location location;
     public final String searchQuery;
     public final Bundle networkExtras;
@@ -45,7 +45,7 @@ public final class AdRequestParcel extends AbstractSafeParcelable {
     public final int timeoutMillis;
     public final String mediationData;
 
-    public AdRequestParcel(int version, long timestamp, Bundle extras, int maxAdCount, List customTargeting, boolean testMode, int maxAdContentRating, boolean childDirected, String contentUrl, BaseComponent adTargeting, Location location, String searchQuery, Bundle networkExtras, Bundle pluginExtras, List keywords, String adUnitId, String publisherId, boolean immersive, StringPairParcel videoOptions, int requestAgent, String requestLabel, List testDeviceIds, int timeoutMillis, String mediationData) {
+    public AdRequestParcel(int version, long timestamp, Bundle extras, int maxAdCount, List customTargeting, boolean testMode, int maxAdContentRating, boolean childDirected, String contentUrl, SingleStringParcel adTargeting, Location location, String searchQuery, Bundle networkExtras, Bundle pluginExtras, List keywords, String adUnitId, String publisherId, boolean immersive, StringPairParcel videoOptions, int requestAgent, String requestLabel, List testDeviceIds, int timeoutMillis, String mediationData) {
         List testDeviceIdList;
         this.version = version;
         this.timestamp = timestamp;

@@ -1,5 +1,6 @@
 package app.ads;
 
+import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -8,8 +9,10 @@ import android.os.RemoteException;
 import androidx.appcompat.widget.c0_2;
 import app.ipc.SignalService;
 import app.strings.CoroutineUtils;
+import com.google.android.gms.internal.ads.pz;
 import com.google.android.gms.internal.ads.qf;
 import com.google.android.gms.internal.ads.ud_2;
+import com.google.android.gms.internal.ads.uk;
 import com.google.android.gms.internal.ads.wd_2;
 
 public final class AdServiceClient extends ud_2 implements ServiceApi {
@@ -188,5 +191,144 @@ public final class AdServiceClient extends ud_2 implements ServiceApi {
         ClassLoader classLoader = wd_2.a;
         obtainParcel.writeInt(z ? 1 : 0);
         u0(obtainParcel, 34);
+    }
+
+    @Override
+    public final boolean isReady() throws RemoteException {
+        Parcel reply = l0(E(), 3);
+        boolean ready = reply.readInt() != 0;
+        reply.recycle();
+        return ready;
+    }
+
+    @Override
+    public final void reset() throws RemoteException {
+        u0(E(), 9);
+    }
+
+    @Override
+    public final void pause() throws RemoteException {
+        u0(E(), 11);
+    }
+
+    @Override
+    public final void prepare() throws RemoteException {
+        Parcel obtainParcel = E();
+        obtainParcel.writeStrongBinder(null);
+        u0(obtainParcel, 14);
+    }
+
+    @Override
+    public final void load() throws RemoteException {
+        Parcel obtainParcel = E();
+        obtainParcel.writeStrongBinder(null);
+        obtainParcel.writeString(null);
+        u0(obtainParcel, 15);
+    }
+
+    @Override
+    public final String getVersion() throws RemoteException {
+        return readString(18);
+    }
+
+    @Override
+    public final void setHandler(uk handler) throws RemoteException {
+        Parcel obtainParcel = E();
+        wd_2.e(obtainParcel, handler);
+        u0(obtainParcel, 19);
+    }
+
+    @Override
+    public final void setListener(CreatorProxy creatorProxy) throws RemoteException {
+        Parcel obtainParcel = E();
+        wd_2.e(obtainParcel, creatorProxy);
+        u0(obtainParcel, 21);
+    }
+
+    @Override
+    public final boolean isActive() throws RemoteException {
+        Parcel reply = l0(E(), 23);
+        boolean active = reply.readInt() != 0;
+        reply.recycle();
+        return active;
+    }
+
+    @Override
+    public final void setObserver(pz observer) throws RemoteException {
+        Parcel obtainParcel = E();
+        wd_2.e(obtainParcel, observer);
+        u0(obtainParcel, 24);
+    }
+
+    @Override
+    public final void flush() throws RemoteException {
+        Parcel obtainParcel = E();
+        obtainParcel.writeString(null);
+        u0(obtainParcel, 25);
+    }
+
+    @Override
+    public final void finish() throws RemoteException {
+        Parcel obtainParcel = E();
+        obtainParcel.writeInt(0);
+        u0(obtainParcel, 30);
+    }
+
+    @Override
+    public final StringPairListener getDelegateRef() throws RemoteException {
+        Parcel reply = l0(E(), 32);
+        IBinder binder = reply.readStrongBinder();
+        reply.recycle();
+        if (binder == null) {
+            return null;
+        }
+        IInterface local = binder.queryLocalInterface(CoroutineUtils.xorString("", ""));
+        return local instanceof StringPairListener ? (StringPairListener) local : new ReleaseListenerStub(binder);
+    }
+
+    @Override
+    public final AdListener2 getSession() throws RemoteException {
+        Parcel reply = l0(E(), 33);
+        IBinder binder = reply.readStrongBinder();
+        reply.recycle();
+        if (binder == null) {
+            return null;
+        }
+        IInterface local = binder.queryLocalInterface(CoroutineUtils.xorString("", ""));
+        return local instanceof AdListener2 ? (AdListener2) local : new AdListenerProxy(binder);
+    }
+
+    @Override
+    public final String getSubtitle() throws RemoteException {
+        return readString(35);
+    }
+
+    @Override
+    public final void release() throws RemoteException {
+        Parcel obtainParcel = E();
+        obtainParcel.writeStrongBinder(null);
+        u0(obtainParcel, 36);
+    }
+
+    @Override
+    public final Bundle getExtras() throws RemoteException {
+        Parcel reply = l0(E(), 37);
+        Bundle extras = (Bundle) wd_2.a(reply, Bundle.CREATOR);
+        reply.recycle();
+        return extras;
+    }
+
+    @Override
+    public final void clear() throws RemoteException {
+        Parcel obtainParcel = E();
+        obtainParcel.writeString(null);
+        u0(obtainParcel, 38);
+    }
+
+    private String readString(int code) {
+        Parcel reply = l0(E(), code);
+        String value = reply.readString();
+        reply.recycle();
+        return value;
     }
 }

@@ -57,7 +57,7 @@ public final class EmptyCallback extends ServiceStub {
     }
 
     @Override
-    public final ActionInterface getState() {
+    public final NativeAdInterface getState() {
         return null;
     }
 
@@ -171,7 +171,7 @@ public final class EmptyCallback extends ServiceStub {
     }
 
     @Override
-    public final void setRegistry(ActionInterface actionInterface) {
+    public final void setRegistry(ApiClientOwner actionInterface) {
     }
 
     @Override

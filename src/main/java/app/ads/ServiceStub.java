@@ -63,13 +63,13 @@ public abstract class ServiceStub extends vd_2 implements ServiceApi {
                 parcel2.writeNoException();
                 return true;
             case 7:
-                AdEventListener adEventListener;
+                AdListener2 adEventListener;
                 IBinder readStrongBinder = parcel.readStrongBinder();
                 if (readStrongBinder == null) {
                     adEventListener = null;
                 } else {
                     IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(CoroutineUtils.xorString("", ""));
-                    adEventListener = queryLocalInterface instanceof AdEventListener ? (AdEventListener) queryLocalInterface : new AdEventProxy(readStrongBinder);
+                    adEventListener = queryLocalInterface instanceof AdListener2 ? (AdListener2) queryLocalInterface : new AdListenerProxy(readStrongBinder);
                 }
                 wd_2.b(parcel);
                 setTarget(adEventListener);

@@ -1,6 +1,0 @@
-package app.ads;
-
-import android.os.IInterface;
-
-public interface FlagKey extends IInterface {
-}
