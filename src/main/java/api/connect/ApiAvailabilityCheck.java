@@ -28,7 +28,7 @@ public final class ApiAvailabilityCheck extends TaskApiCall<Boolean> {
         if ((ClientCallback) apiClient.clientCallbacks.remove(this.apiKey) != null) {
             throw null;
         }
-        this.completionSource.trySetResult(Boolean.FALSE);
+        this.taskSource.trySetResult(Boolean.FALSE);
     }
 
     public ApiAvailabilityCheck(ApiKey<?> apiKey, TaskCompletionSource<Boolean> taskCompletionSource) {

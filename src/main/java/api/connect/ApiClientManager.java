@@ -65,7 +65,7 @@ public class ApiClientManager<O extends com.google.android.gms.common.api.a_2.c_
         Looper looper = manager.handler.getLooper();
         ClientSettings.Builder builder = google.b();
         Account account = builder.account;
-        androidx.collection.c_2<Scope> scopes = builder.scopes;
+        androidx.collection.ArraySet<Scope> scopes = builder.scopes;
         String realPkg = builder.realClientPackageName;
         String realCls = builder.realClientClassName;
         ClientSettings settings = new ClientSettings(account, scopes, realPkg, realCls);
@@ -89,7 +89,7 @@ public class ApiClientManager<O extends com.google.android.gms.common.api.a_2.c_
             Object defaultFactory = ApiClientImpl.DEFAULT_FACTORY;
             ClientSettings.Builder helperBuilder = google.b();
             Account helperAccount = helperBuilder.account;
-            androidx.collection.c_2<Scope> helperScopes = helperBuilder.scopes;
+            androidx.collection.ArraySet<Scope> helperScopes = helperBuilder.scopes;
             String helperPkg = helperBuilder.realClientPackageName;
             String helperCls = helperBuilder.realClientClassName;
             ClientSettings objects = new ClientSettings(helperAccount, helperScopes, helperPkg, helperCls);

@@ -25,7 +25,7 @@ public final class AdViewManager {
     public final AdRequestBuilder initializer;
     @NotOnlyInitialized
     public final ViewGroup container;
-    public w7.f_2[] adSizes;
+    public ads.AdSizeSpec[] adSizes;
     public AdCallback adListener;
     public String adUnitId;
     public w7.s_2 videoOptions;
@@ -47,9 +47,9 @@ public final class AdViewManager {
 
     public final vt lock;
 
-    public static AdSize buildAdSizeParams(Context context, w7.f_2[] adSizeSpecs, int slot) {
-        for (w7.f_2 size : adSizeSpecs) {
-            if (size.equals(w7.f_2.j)) {
+    public static AdSize buildAdSizeParams(Context context, ads.AdSizeSpec[] adSizeSpecs, int slot) {
+        for (ads.AdSizeSpec size : adSizeSpecs) {
+            if (size.equals(ads.AdSizeSpec.FLUID)) {
 
                 return new AdSize(CoroutineUtils.xorString("", ""), 0, 0, false, 0, 0, null, false, false, false, true, false, false, false, false);
             }
@@ -142,7 +142,7 @@ public final class AdViewManager {
         }
     }
 
-    public final void setAdSizes(w7.f_2... adSizeArr) {
+    public final void setAdSizes(ads.AdSizeSpec... adSizeArr) {
         ViewGroup container = this.container;
         this.adSizes = adSizeArr;
         try {
@@ -169,7 +169,7 @@ public final class AdViewManager {
     }
 
     public ads.ResultMap requestConfig;
-    public w7.c_2 appEventListener;
+    public ads.AdEventCallback appEventListener;
     public AppEventCallback appEventCallback;
     public x7.c_2 onPaidListener;
     public boolean manualImpressionsEnabled;

@@ -2,12 +2,10 @@ package app.ads;
 
 import android.os.Parcelable;
 
-import ads.VideoOptions;
-
 public final class ConsentType extends FlagsParcelable {
     public static final Parcelable.Creator<FlagsParcelable> CREATOR = FlagsParcelable.CREATOR;
 
-    public ConsentType(VideoOptions videoOptions) {
-        super(videoOptions);
+    public ConsentType(w7.s_2 videoOptions) {
+        super(videoOptions.a, videoOptions.b, videoOptions.c);
     }
 }

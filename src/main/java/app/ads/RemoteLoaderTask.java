@@ -34,19 +34,19 @@ public final class RemoteLoaderTask extends DynamiteLoader {
 
     // Local fallback used when no remote implementation is available.
     @Override
-    public final Object createFallback() {
+    public final Object fallback() {
         String text = CoroutineUtils.xorString("", "");
         AdLoaderHolder.initAds(context, text);
         return new LocalFallback();
     }
 
     @Override
-    public final Object createFromClient(final ClientInterface client) {
-        return client.createLoader(new ObjectWrapper<>(context), name, adapter, 231004000);
+    public final Object fromService(final AdCreator client) {
+        return client.createInterstitialAd(new ObjectWrapper<>(context), name, adapter, 231004000);
     }
 
     @Override
-    public final Object createFromRemote() {
+    public final Object createLocal() {
         Context context = this.context;
         zj.a(context);
         pj flag = zj.p8;

@@ -23,7 +23,7 @@ import org.checkerframework.dataflow.qual.Pure;
 
 import ads.webview.ContextTask;
 import app.analytics.ParcelWriter;
-import app.callback.BackCallbackHolder;
+import app.codec2.OpusUtils;
 import app.instant.PackageQueryProvider;
 import app.settings.SignalAdapter;
 import app.strings.CoroutineUtils;
@@ -116,7 +116,7 @@ public final class MeasurementRuntime implements AppComponentProvider {
       this.pendingTasks = new AtomicInteger(0);
       Context context = metadata.context;
       final androidx.activity.s_2 registry = new androidx.activity.s_2(0);
-      BackCallbackHolder.backCallback = registry;
+      OpusUtils.backCallback = registry;
       this.lock = registry;
       this.context = context;
       this.packageName = metadata.packageName;
