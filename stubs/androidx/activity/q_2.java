@@ -11,7 +11,12 @@ import java.util.Objects;
 import java.util.concurrent.Future;
 
 public final class q_2 {
-    public static final Supplier d = () -> 100000;
+    public static final Supplier d = new Supplier() {
+        @Override
+        public Object get() {
+            return 100000;
+        }
+    };
 
     private q_2() {
     }

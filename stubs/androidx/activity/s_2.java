@@ -7,7 +7,12 @@ import android.os.Looper;
 import app.measurement.Supplier;
 
 public final class s_2 implements datamatrix.Encoder {
-    public static final Supplier a = () -> -3.0d;
+    public static final Supplier a = new Supplier() {
+        @Override
+        public Object get() {
+            return -3.0d;
+        }
+    };
     public final int kind;
 
     public s_2() {

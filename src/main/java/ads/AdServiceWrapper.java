@@ -1,6 +1,7 @@
 package ads;
 
 import android.content.Context;
+import android.os.RemoteException;
 import android.util.Log;
 
 import app.ads.AdRequestBuilder;
@@ -18,7 +19,7 @@ public final class AdServiceWrapper {
     public final void loadAd(AdEventHelper request) {
         try {
             this.service.loadDefaultAd(AdRequestBuilder.buildAdRequest(this.context, request.request));
-        } catch (RuntimeException e) {
+        } catch (RemoteException | RuntimeException e) {
             Log.e("Ads", "Failed to load ad.", e);
         }
     }

@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import app.strings.CoroutineUtils;
 
@@ -13,7 +14,7 @@ class AdServiceStub extends vd_2 implements AdServiceInterface
     public AdServiceStub() { super(CoroutineUtils.xorString("","")); }
 
     @Override
-    public final boolean j4(int nCode, Parcel data, Parcel reply) {
+    public final boolean j4(int nCode, Parcel data, Parcel reply) throws RemoteException {
         boolean nRetVal = false;
         String str;
         AdRequestParcel adLoadParams;

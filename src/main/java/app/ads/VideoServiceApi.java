@@ -1,7 +1,8 @@
 package app.ads;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 public interface VideoServiceApi extends IInterface {
-    void setLifecycleCallbacks(AdStateListener listener);
+    void setLifecycleCallbacks(AdStateListener listener) throws RemoteException;
 }

@@ -599,6 +599,22 @@ public final class SharedPrefsStore implements ConfigStore {
         }
     }
 
+    public final void setUserAgent(String value) {
+        awaitLoad();
+        synchronized (this.lock) {
+            if (value.equals(this.userAgent)) {
+                return;
+            }
+            this.userAgent = value;
+            SharedPreferences.Editor prefsEditor = this.editor;
+            if (prefsEditor != null) {
+                prefsEditor.putString(StringResolver.xorString("", ""), value);
+                this.editor.apply();
+            }
+            dispatchChange();
+        }
+    }
+
     @Override
     public final void setVerbose(boolean value) {
         awaitLoad();

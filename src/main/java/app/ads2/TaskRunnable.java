@@ -78,7 +78,7 @@ public final class TaskRunnable implements Runnable {
 				((u61) target).l();
 				return;
 			default:
-				app.ads2.TaskRunnable connectionTask = (app.ads2.TaskRunnable) target;
+				ConnectionTask connectionTask = (ConnectionTask) target;
 				Object lock = connectionTask.lock;
 				synchronized (lock) {
 					if (connectionTask.isPending()) {

@@ -226,6 +226,10 @@ public final class ParcelWriter implements InstanceFactory, ok0, Listener, Suppl
     return (executor == zv1.a) ? executor : new ow1(executor, future);
   }
 
+  public static x5_2 memoize(x5_2 delegate) {
+    return wrapSerializable(delegate);
+  }
+
   public static x5_2 wrapSerializable(x5_2 delegate) {
     if (!(delegate instanceof z5_2) && !(delegate instanceof y5_2)) {
       return !(delegate instanceof Serializable) ? new z5_2(delegate) : new y5_2(delegate);

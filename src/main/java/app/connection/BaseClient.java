@@ -366,6 +366,10 @@ public abstract class BaseClient<T extends IInterface> {
         connect(new ConnectionResultHandler());
     }
 
+    public final void connect() {
+        checkAvailabilityAndConnect();
+    }
+
     public final T getService() throws DeadObjectException {
         IInterface current;
         synchronized (stateLock) {

@@ -122,7 +122,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
                         l_2 featureManager = l_2.a;
                         Preconditions.checkParameter(feature, CoroutineUtils.xorString("", ""));
                         EventBatch.getContext().getSharedPreferences(l_2.b, 0).edit()
-                                .putString(Preconditions.stringPlus(feature, CoroutineUtils.xorString("", "")), EventBatch.getVersion()).apply();
+                                .putString(Preconditions.stringPlus(CoroutineUtils.xorString("", ""), feature), EventBatch.getVersion()).apply();
                         hashSet.add(feature.toString());
                     }
                 }

@@ -10,7 +10,7 @@ import com.google.android.gms.internal.ads.q10;
 import com.google.android.gms.internal.ads.rv0;
 import com.google.android.gms.internal.measurement.z_2;
 
-import app.pairs.ValuePair;
+import kotlin.Pair;
 import app.registry.KeyedRegistry;
 import app.strings.CoroutineUtils;
 import app.ui.DialogOwner;
@@ -57,7 +57,7 @@ public final class TaggedAdapter implements q10, fw1, z_2 {
     public final boolean equals(Object other) {
         switch (this.internalOrdinal) {
             case 0:
-                if (other instanceof ValuePair) {
+                if (other instanceof Pair) {
                     return this.firstTag == null && this.secondTag == null;
                 }
                 return false;

@@ -225,7 +225,7 @@ public final class DispatchTask2 implements Runnable {
                 }
                 final String xorString6 = CoroutineUtils.xorString("", "");
                 final ConditionalUserProperty conditionalUserProperty = new ConditionalUserProperty(bundle.getString(xorString6), string3, userAttributeParcel, bundle.getLong(CoroutineUtils.xorString("", "")), false, bundle.getString(CoroutineUtils.xorString("", "")), secondEvent, bundle.getLong(CoroutineUtils.xorString("", "")), firstEvent, bundle.getLong(CoroutineUtils.xorString("", "")), thirdEvent);
-                runtime.getScheduler().enqueue(conditionalUserProperty);
+                runtime.getScheduler().queueEvent(conditionalUserProperty);
                 return;
             }
         }

@@ -12,4 +12,8 @@ package app.tasks2;
  */
 public interface Continuation<TResult, TContinuationResult> {
     TContinuationResult then(Task<TResult> task) throws Exception;
+
+    default TContinuationResult apply(t9.g_2 task) throws Exception {
+        return then((Task<TResult>) task);
+    }
 }

@@ -12,7 +12,7 @@ import java.util.concurrent.Executor;
  *
  * @param <TResult> result type of the Task.
  */
-public abstract class Task<TResult> {
+public abstract class Task<TResult> extends t9.g_2<TResult> {
     /** Returns whether the task has completed. */
     public abstract boolean isComplete();
 
@@ -84,6 +84,11 @@ public abstract class Task<TResult> {
 
     /** Indicates whether the task was cancelled. */
     public abstract boolean isCanceled();
+
+    @Override
+    public boolean k() {
+        return isCanceled();
+    }
 
     public abstract Object getRawResult();
 

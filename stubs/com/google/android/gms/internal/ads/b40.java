@@ -1,5 +1,6 @@
-// Stand-in for an ads SDK internal interface under its shortened name b40; a plain stand-in that loads nothing.
+// Stand-in for an ads SDK internal callback interface under its shortened name b40 (e receives the value).
 package com.google.android.gms.internal.ads;
 
 public interface b40 {
+    void e(Object value);
 }

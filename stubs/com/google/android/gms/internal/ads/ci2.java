@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 
 public final class ci2 {
     public yi2 b;
-    public Object c;
+    public int c;
     public boolean d;
     public Object e;
     public boolean f;

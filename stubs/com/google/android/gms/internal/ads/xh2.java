@@ -7,7 +7,7 @@ public final class xh2 {
     public boolean A;
     public Object B;
     public Object D;
-    public hh1 S;
+    public yi2 S;
     public int T;
     public long U;
     public static int X;
@@ -15,7 +15,7 @@ public final class xh2 {
     public Object m;
     public List n;
     public bk2 p;
-    public Object y;
+    public int y;
     public Object z;
     public void D(yi2 a, int b, Object c, boolean d, boolean e, Object f, long g, int h) {}
 }

@@ -5,4 +5,5 @@ public final class yi2 {
     public ji0 a;
     public sz b;
     public long d;
+    public long r;
 }

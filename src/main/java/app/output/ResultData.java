@@ -1,4 +1,0 @@
-package app.output;
-
-public interface ResultData {
-}

@@ -1,0 +1,6 @@
+// Stand-in for Guava's Function (apply) under the project's name.
+package app.functions;
+
+public interface Mapper {
+    Object apply(Object input);
+}
