@@ -28,7 +28,7 @@ public final class EventRouter {
                 Logger2 logger = runtime.logger;
                 MeasurementRuntime.ensureInitialized(logger);
 
-                sink = logger.level1Sink;
+                sink = logger.debugLogger;
                 break;
             }
             case 1:
@@ -37,21 +37,21 @@ public final class EventRouter {
                     Logger2 logger = runtime.logger;
                     MeasurementRuntime.ensureInitialized(logger);
 
-                    sink = logger.level2PowerSink;
+                    sink = logger.errorSampledLogger;
                     break;
                 } else if (!charging) {
                     MeasurementRuntime runtime = ((ConfigStore) this.host).runtime;
                     Logger2 logger = runtime.logger;
                     MeasurementRuntime.ensureInitialized(logger);
 
-                    sink = logger.level2Sink;
+                    sink = logger.errorLogger;
                     break;
                 } else {
                     MeasurementRuntime runtime = ((ConfigStore) this.host).runtime;
                     Logger2 logger = runtime.logger;
                     MeasurementRuntime.ensureInitialized(logger);
 
-                    sink = logger.level2ChargingSink;
+                    sink = logger.errorDebugLogger;
                     break;
                 }
             default: {
@@ -59,7 +59,7 @@ public final class EventRouter {
                 Logger2 logger = runtime.logger;
                 MeasurementRuntime.ensureInitialized(logger);
 
-                sink = logger.defaultSink;
+                sink = logger.infoLogger;
                 break;
             }
             case 3: {
@@ -67,7 +67,7 @@ public final class EventRouter {
                 Logger2 logger = runtime.logger;
                 MeasurementRuntime.ensureInitialized(logger);
 
-                sink = logger.level4Sink;
+                sink = logger.verboseLogger;
                 break;
             }
             case 4:
@@ -76,21 +76,21 @@ public final class EventRouter {
                     Logger2 logger = runtime.logger;
                     MeasurementRuntime.ensureInitialized(logger);
 
-                    sink = logger.level5PowerSink;
+                    sink = logger.warnSampledLogger;
                     break;
                 } else if (!charging) {
                     MeasurementRuntime runtime = ((ConfigStore) this.host).runtime;
                     Logger2 logger = runtime.logger;
                     MeasurementRuntime.ensureInitialized(logger);
 
-                    sink = logger.level5Sink;
+                    sink = logger.warnLogger;
                     break;
                 } else {
                     MeasurementRuntime runtime = ((ConfigStore) this.host).runtime;
                     Logger2 logger = runtime.logger;
                     MeasurementRuntime.ensureInitialized(logger);
 
-                    sink = logger.level5ChargingSink;
+                    sink = logger.warnDebugLogger;
                     break;
                 }
         }

@@ -69,6 +69,6 @@ public final class CallbackBridge implements tv1, ok0, og, nf1, w61, ResponseCal
 
     @Override
     public final void handleResponse(String s, int i, Throwable throwable, byte b[], Map map) {
-        ((AppDataManager) target).processResponse(s, i, throwable, b, map);
+        ((AppDataManager) target).onConfigFetched(s, i, throwable, b, map);
     }
 }

@@ -83,7 +83,7 @@ public final class SetupTask implements Runnable {
                 v0_2 remoteCallback = (v0_2)this.target;
                 EventParcel eventParcel = (EventParcel)this.extra;
                 String name = key;
-                uploadController.checkState();
+                uploadController.checkOnWorkerThread();
                 uploadController.checkInitialized();
                 MeasurementRuntime runtime = uploadController.runtime;
                 MeasurementHelper2 utils = runtime.utils;

@@ -9,6 +9,7 @@ import android.util.Pair;
 import app.connection.Preconditions;
 import app.measurement.AppPreferences;
 import app.measurement.CachePolicies;
+import app.measurement.ConfigFlags;
 import app.measurement.ConsentType;
 import app.measurement.DisabledComponent;
 import app.measurement.EventManager;
@@ -63,13 +64,13 @@ public final class TaskRunnable2 implements Runnable {
                 MeasurementRuntime measurementRuntime = eventManager.runtime;
                 AppPreferences appPreferences = measurementRuntime.databaseHelper;
                 MeasurementRuntime.requireNonNullComponent(appPreferences);
-                if (!appPreferences.optOutFlag.get()) {
+                if (!appPreferences.flag.get()) {
                     AppPreferences appPreferences2 = measurementRuntime.databaseHelper;
                     MeasurementRuntime.requireNonNullComponent(appPreferences2);
-                    long launchCount = appPreferences2.launchCounter.get();
+                    long launchCount = appPreferences2.cachedCount.get();
                     AppPreferences appPreferences3 = measurementRuntime.databaseHelper;
                     MeasurementRuntime.requireNonNullComponent(appPreferences3);
-                    appPreferences3.launchCounter.set(launchCount + 1L);
+                    appPreferences3.cachedCount.set(launchCount + 1L);
                     if (launchCount >= 5L) {
                         Logger2 logger = measurementRuntime.logger;
                         MeasurementRuntime.requireInitializedComponent(logger);
@@ -77,14 +78,14 @@ public final class TaskRunnable2 implements Runnable {
                         logger.warnLogger.log(xorString);
                         AppPreferences appPreferences4 = measurementRuntime.databaseHelper;
                         MeasurementRuntime.requireNonNullComponent(appPreferences4);
-                        appPreferences4.optOutFlag.set(true);
+                        appPreferences4.flag.set(true);
 
                     } else {
                         MeasurementRuntime.requireInitializedComponent(measurementRuntime.workQueue);
                         measurementRuntime.workQueue.ensureInitialized();
-                        DisabledComponent disabledComponent = measurementRuntime.userAttributes;
-                        MeasurementRuntime.requireInitializedComponent(measurementRuntime.userAttributes);
-                        MeasurementRuntime.requireInitializedComponent(measurementRuntime.userAttributes);
+                        DisabledComponent disabledComponent = measurementRuntime.disabledComponent;
+                        MeasurementRuntime.requireInitializedComponent(measurementRuntime.disabledComponent);
+                        MeasurementRuntime.requireInitializedComponent(measurementRuntime.disabledComponent);
 
                             // appID
                         String launches = measurementRuntime.getSettings().getAppId();
@@ -95,36 +96,36 @@ public final class TaskRunnable2 implements Runnable {
                         MeasurementRuntime measurementRuntime3 = appPreferences5.runtime;
 
                         Pair advertisingIdPair;
-                        if (measurementRuntime3.preferencesHelper.getBoolean(null, CachePolicies.flagTrueAPolicy) && !appPreferences5.getPolicy().isGranted(ConsentType.AD_STORAGE)) {
+                        if (measurementRuntime3.preferencesHelper.getBoolean(null, ConfigFlags.flagTruePolicy) && !appPreferences5.getPolicy().isGranted(ConsentType.AD_STORAGE)) {
                             advertisingIdPair = new Pair("", Boolean.FALSE);
                         } else {
                             measurementRuntime3.clock.getClass();
                             long elapsedRealtime = SystemClock.elapsedRealtime();
-                            String advertisingId_2 = appPreferences5.advertisingId;
-                            if (advertisingId_2 != null && elapsedRealtime < appPreferences5.sessionStart) {
+                            String advertisingId_2 = appPreferences5.policy;
+                            if (advertisingId_2 != null && elapsedRealtime < appPreferences5.storedTime) {
                                 advertisingIdPair = new Pair(
                                         (Object) advertisingId_2,
-                                        (Object) appPreferences5.limitAdTracking
+                                        (Object) appPreferences5.policyLoaded
                                 );
                             } else {
-                                appPreferences5.sessionStart = measurementRuntime3.preferencesHelper.getLong(launches, CachePolicies.shortTimeoutPolicy) + elapsedRealtime;
+                                appPreferences5.storedTime = measurementRuntime3.preferencesHelper.getLong(launches, CachePolicies.shortTimeoutPolicy) + elapsedRealtime;
                                 AdvertisingIdClient.Info advertisingIdInfo = null;
                                 try {
                                     advertisingIdInfo = AdvertisingIdClient.getAdvertisingIdInfo(measurementRuntime3.context);
-                                    appPreferences5.advertisingId = "";
+                                    appPreferences5.policy = "";
                                     String string = advertisingIdInfo.getId();
                                     if (string != null) {
-                                        appPreferences5.advertisingId = string;
+                                        appPreferences5.policy = string;
                                     }
-                                    appPreferences5.limitAdTracking = advertisingIdInfo.isLimitAdTrackingEnabled();
+                                    appPreferences5.policyLoaded = advertisingIdInfo.isLimitAdTrackingEnabled();
                                 } catch (Exception exception) {
                                     Logger2 logger = measurementRuntime3.logger;
                                     MeasurementRuntime.requireInitializedComponent(logger);
                                     String key = CoroutineUtils.xorString("","");
                                     logger.debugLogger.log(exception, key);
-                                    appPreferences5.advertisingId = "";
+                                    appPreferences5.policy = "";
                                 }
-                                advertisingIdPair = new Pair((Object)appPreferences5.advertisingId, (Object)appPreferences5.limitAdTracking);
+                                advertisingIdPair = new Pair((Object)appPreferences5.policy, (Object)appPreferences5.policyLoaded);
                             }
                         }
 
@@ -162,8 +163,8 @@ public final class TaskRunnable2 implements Runnable {
                                 MeasurementRuntime.requireNonNullComponent(utils);
                                 Long l = 79000L;
                                 String string = (String) advertisingIdPair.first;
-                                measurementRuntime.getSettings().runtime.preferencesHelper.getSdkVersion();
-                                long nextLaunchCount = appPreferences5.launchCounter.get() + -1L;
+                                measurementRuntime.getSettings().runtime.preferencesHelper.ensureInitialized2();
+                                long nextLaunchCount = appPreferences5.cachedCount.get() + -1L;
                                 MeasurementRuntime measurementRuntime4 = utils.runtime;
                                 URL url_2 = null;
                                 try {

@@ -69,12 +69,12 @@ public final class ActionRunnable implements Runnable {
             default:
                 EventManager eventManager = (EventManager) this.first;
                 String str3 = (String) this.second;
-                AppMetadata2 metadata = eventManager.runtime.getAppMetadata();
+                AppMetadata2 metadata = eventManager.runtime.getSettings();
                 String previousId = metadata.pendingInstanceId;
                 boolean changed = previousId != null && !previousId.equals(str3);
                 metadata.pendingInstanceId = str3;
                 if (changed) {
-                    eventManager.runtime.getAppMetadata().refreshSessionId();
+                    eventManager.runtime.getSettings().refreshSessionId();
                     return;
                 }
                 return;

@@ -21,7 +21,7 @@ public abstract class AdControllerStub extends vd_2 implements ServiceController
     }
 
     @Override
-    public final boolean j4(int index, Parcel parcel, Parcel parcel2) {
+    public final boolean j4(int index, Parcel parcel, Parcel parcel2) throws android.os.RemoteException {
         pr listener = null;
         ResultCallback resultCallback = null;
         switch (index) {

@@ -1,43 +1,47 @@
 package app.ads;
 
 public interface AdListener2 extends AdEventListener {
-    void onAdClicked();
+    void onAdClicked() throws android.os.RemoteException;
 
-    void onAdClosed();
+    void onAdClosed() throws android.os.RemoteException;
 
-    void onAdLoaded();
+    void onAdLoaded() throws android.os.RemoteException;
 
-    void onAdOpened();
+    void onAdOpened() throws android.os.RemoteException;
 
-    void onAdLeftApplication();
+    void onAdLeftApplication() throws android.os.RemoteException;
 
-    void onAdVideoStarted();
+    void onAdVideoStarted() throws android.os.RemoteException;
 
-    default void onAdImpression() {
+    default void onAdImpression() throws android.os.RemoteException {
     }
 
-    default void onAdFailedToLoad(int code) {
+    default void onAdFailedToLoad(int code) throws android.os.RemoteException {
         onAdErrorCode(code);
     }
 
-    default void onAdErrorCode(int code) {
+    default void onAdErrorCode(int code) throws android.os.RemoteException {
         onAdFailedToLoad(code);
     }
 
-    default void onAdFailed(ParcelableAdResponse error) {
+    default void onAdFailed(ParcelableAdResponse error) throws android.os.RemoteException {
         onAdError(error);
     }
 
-    default void onAdError(ParcelableAdResponse error) {
+    default void onAdError(ParcelableAdResponse error) throws android.os.RemoteException {
         onAdFailed(error);
     }
 
     @Override
     default void onAdEvent(int code) {
-        onAdFailedToLoad(code);
+        try {
+            onAdFailedToLoad(code);
+        } catch (android.os.RemoteException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
-    default void onEvent(int code) {
+    default void onEvent(int code) throws android.os.RemoteException {
         onAdFailedToLoad(code);
     }
 }

@@ -18,7 +18,7 @@ public abstract class AdListenerStub extends vd_2 implements AdListener2 {
             final int id,
             final Parcel parcel,
             final Parcel parcel2
-    ) {
+    ) throws android.os.RemoteException {
         switch (id) {
             case 1:
                 onAdLoaded();

@@ -126,14 +126,14 @@ public final class DispatchRunnable implements Runnable {
                 appPreferences.flag.set(true);
                 mainHandlerComponent.ensureInitialized();
                 mainHandlerComponent.enabled = true;
-                if (!mainHandlerComponent.runtime.preferencesHelper.isEnabled()) {
+                if (!mainHandlerComponent.runtime.preferencesHelper.isActivityTrackingEnabled()) {
                     ElapsedTimer elapsedTimer = mainHandlerComponent.taskRunnable;
                     long elapsed = measurementTask.elapsed;
-                    elapsedTimer.task.reset();
+                    elapsedTimer.task.cancel();
                     mainHandlerComponent.taskRunnable.sendIfDue(elapsed, false, false);
                 }
                 ((xc_2) wc_2.b.a.a_6()).a();
-                if (mainHandlerComponent.runtime.preferencesHelper.isFlagEnabled(null, CachePolicies.featureFlag)) {
+                if (mainHandlerComponent.runtime.preferencesHelper.getBoolean(null, CachePolicies.featureFlag)) {
                     Logger2 logger22 = mainHandlerComponent.runtime.logger;
                     MeasurementRuntime.requireInitializedComponent(logger22);
                     logger22.infoLogger.logValue(Long.valueOf(timestamp), CoroutineUtils.xorString("",

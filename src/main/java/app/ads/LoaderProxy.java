@@ -16,7 +16,7 @@ public final class LoaderProxy extends ud_2 {
         super(iBinder, CoroutineUtils.xorString("", ""));
     }
 
-    public final AppEventListener createAdLoader(ObjectWrapper objectWrapper, yt requestOptions) {
+    public final AppEventListener createAdLoader(ObjectWrapper objectWrapper, yt requestOptions) throws android.os.RemoteException {
         AppEventListener appEventListener;
         Parcel obtainParcel = E();
         wd_2.e(obtainParcel, objectWrapper);

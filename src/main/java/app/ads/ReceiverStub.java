@@ -15,7 +15,7 @@ public abstract class ReceiverStub extends vd_2 implements ResultCallback {
     // j4: Decodes ParcelableAdResponse from the incoming transaction
     ////
     @Override
-    public final boolean j4(int i, Parcel parcel, Parcel parcel2) {
+    public final boolean j4(int i, Parcel parcel, Parcel parcel2) throws android.os.RemoteException {
         if (i != 1) {
             return false;
         }

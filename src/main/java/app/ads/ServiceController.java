@@ -30,11 +30,11 @@ public interface ServiceController extends IInterface {
 
     List getAdList();
 
-    void startAdLoad(SignalService signalService, String str);
+    void startAdLoad(SignalService signalService, String str) throws android.os.RemoteException;
 
     void setUserId(String str);
 
-    void stop();
+    void stop() throws android.os.RemoteException;
 
     void setCallback(ParcelableSize parcelableSize);
 

@@ -27,7 +27,7 @@ public abstract class ServiceStub extends vd_2 implements ServiceApi {
 
     // Reads the arguments of a transaction, calls the matching method and writes the reply.
     @Override
-    public final boolean j4(int i, Parcel parcel, Parcel parcel2) {
+    public final boolean j4(int i, Parcel parcel, Parcel parcel2) throws android.os.RemoteException {
         SignalService wrapper;
         SignalService asInterface;
         boolean canHandle;

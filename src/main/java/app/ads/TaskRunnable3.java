@@ -72,12 +72,12 @@ public final class TaskRunnable3 implements Runnable {
                 if (bundle == null) {
                     AppPreferences appPreferences = measurementRuntime.databaseHelper;
                     MeasurementRuntime.requireNonNullComponent(appPreferences);
-                    appPreferences.bundlePreference.set(new Bundle());
+                    appPreferences.defaultEventParams.set(new Bundle());
                     return;
                 }
                 AppPreferences appPreferences2 = measurementRuntime.databaseHelper;
                 MeasurementRuntime.requireNonNullComponent(appPreferences2);
-                Bundle parameters = appPreferences2.bundlePreference.get();
+                Bundle parameters = appPreferences2.defaultEventParams.get();
                 Iterator<String> it = bundle.keySet().iterator();
                 while (true) {
                     int limit = 100;
@@ -87,7 +87,7 @@ public final class TaskRunnable3 implements Runnable {
                         if (value != null && !(value instanceof String) && !(value instanceof Long) && !(value instanceof Double)) {
                             MeasurementRuntime.requireNonNullComponent(measurementRuntime.utils);
                             if (MeasurementHelper2.isBundleCompatible(value)) {
-                                MeasurementHelper2.logEvent(eventManager.errorListener, null, 27, null, null, 0);
+                                MeasurementHelper2.logEvent(eventManager.eventLogger, null, 27, null, null, 0);
                             }
                             MeasurementRuntime.requireInitializedComponent(measurementRuntime.logger);
                             measurementRuntime.logger.warnDebugLogger.log(next, value, CoroutineUtils.xorString("", ""));
@@ -98,7 +98,7 @@ public final class TaskRunnable3 implements Runnable {
                             parameters.remove(next);
                         } else {
                             MeasurementRuntime.requireNonNullComponent(measurementRuntime.utils);
-                            if (measurementRuntime.utils.isValidValue(CoroutineUtils.xorString("", ""), next, 100, value)) {
+                            if (measurementRuntime.utils.isValidValueLength(CoroutineUtils.xorString("", ""), next, 100, value)) {
                                 measurementRuntime.utils.putValue(parameters, next, value);
                             }
                         }
@@ -106,7 +106,7 @@ public final class TaskRunnable3 implements Runnable {
                         MeasurementRuntime.requireNonNullComponent(measurementRuntime.utils);
                         MeasurementHelper2 configUtils = measurementRuntime.preferencesHelper.runtime.utils;
                         MeasurementRuntime.requireNonNullComponent(configUtils);
-                        if (!configUtils.isVersionAtLeast(201500000)) {
+                        if (!configUtils.isVersionSupported(201500000)) {
                             limit = 25;
                         }
                         // Keep only the first keys in sorted order up to the limit.
@@ -121,17 +121,17 @@ public final class TaskRunnable3 implements Runnable {
                                 }
                             }
                             MeasurementRuntime.requireNonNullComponent(measurementRuntime.utils);
-                            MeasurementHelper2.logEvent(eventManager.errorListener, null, 26, null, null, 0);
+                            MeasurementHelper2.logEvent(eventManager.eventLogger, null, 26, null, null, 0);
                             MeasurementRuntime.requireInitializedComponent(measurementRuntime.logger);
                             measurementRuntime.logger.warnDebugLogger.log(CoroutineUtils.xorString("", ""));
                         }
                         AppPreferences appPreferences3 = measurementRuntime.databaseHelper;
                         MeasurementRuntime.requireNonNullComponent(appPreferences3);
-                        appPreferences3.bundlePreference.set(parameters);
+                        appPreferences3.defaultEventParams.set(parameters);
                         UploadController uploadController = measurementRuntime.getScheduler();
                         uploadController.checkOnWorkerThread();
                         uploadController.checkInitialized();
-                        AppMetadata metadata = uploadController.buildAppMetadata(false);
+                        AppMetadata metadata = uploadController.getAppMetadata(false);
                         uploadController.enqueue(new ParameterBundleTask(uploadController, metadata, parameters));
                         return;
                     }

@@ -123,7 +123,7 @@ public final class CallbackRunnable implements Runnable {
 					try {
 						Preconditions.checkNotNull((AppMetadata) metadata);
 						service.resetAnalyticsData((AppMetadata) metadata);
-						controller.runtime.getHelper().flush();
+						controller.runtime.getHelper().deleteObsoleteEntries();
 						controller.uploadEvents(service, null, (AppMetadata) metadata);
 						controller.resetUploadTimer();
 					} catch (RemoteException e) {

@@ -35,6 +35,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import ads.webview.AdServices;
 import app.connection.Preconditions;
+import app.measurement.AppMetadata;
 import app.measurement.AppRecord;
 import app.measurement.CachePolicies;
 import app.measurement.EventManager;
@@ -209,7 +210,7 @@ public final class TaskRunnable2 implements Runnable {
             case 6:
                 synchronized ((AtomicReference) this.payload) {
                     try {
-                        ((AtomicReference) this.payload).set(((EventManager) target).runtime.settings.getValue(((EventManager) target).runtime.identity().getId(), CachePolicies.capacityMinus2Policy));
+                        ((AtomicReference) this.payload).set(((EventManager) target).runtime.metadataReader.getInt(((EventManager) target).runtime.getSettings().getAppId(), CachePolicies.capacityMinus2Policy));
                     } finally {
                         ((AtomicReference) this.payload).notify();
                     }
@@ -230,8 +231,8 @@ public final class TaskRunnable2 implements Runnable {
                             if (false) {
                                 throw (RemoteException) null;
                             } else {
-                                Preconditions.checkNotNull((AppRecord) sink);
-                                service.disconnect((AppRecord) sink);
+                                Preconditions.checkNotNull((AppMetadata) sink);
+                                service.disconnect((AppMetadata) sink);
                                 ((UploadController) target).resetUploadTimer();
                             }
                         } catch (RemoteException e) {
@@ -247,7 +248,7 @@ public final class TaskRunnable2 implements Runnable {
                 {
                     EventManager manager = ((AppMeasurementDynamiteService) target).a.eventManager;
                     MeasurementRuntime.requireReadyComponent(manager);
-                    manager.handle((h10) this.payload);
+                    manager.setMeasurementService((h10) this.payload);
                     return;
                 }
             default:

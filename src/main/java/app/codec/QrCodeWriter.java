@@ -267,7 +267,7 @@ public final class QrCodeWriter implements i_2, EventLogger, ResultFactory, Valu
 
     @Override
     public Object get() {
-        List values = CachePolicies.VALUES;
+        List values = CachePolicies.registry;
         return (int) pa_2.b.a_6().f();
     }
 

@@ -47,6 +47,10 @@ public final class AppPreferences extends Component {
 
     public final LongPreference lastResetTime;
 
+    public final StringPreference referrerPref;
+
+    public final LongPreference lastFetchPref;
+
     public String policy;
 
     public boolean policyLoaded;
@@ -74,6 +78,8 @@ public final class AppPreferences extends Component {
         this.lastResetTime = new LongPreference(this, StringDecoder.xorString("", ""), 0L);
         this.cachedCount = new LongPreference(this, StringDecoder.xorString("", ""), 0L);
         this.sessionIdSource = new StringPreference(this, StringDecoder.xorString("", ""));
+        this.referrerPref = new StringPreference(this, StringDecoder.xorString("", ""));
+        this.lastFetchPref = new LongPreference(this, StringDecoder.xorString("", ""), 0L);
         StringDecoder.xorString("", "");
         this.defaultEventParams = new BundleStore(this);
     }

@@ -27,7 +27,7 @@ public interface IMeasurementService extends IInterface {
 
     void registerApp(AppMetadata app);
 
-    void resetAnalyticsData(AppMetadata app);
+    void resetAnalyticsData(AppMetadata app) throws RemoteException;
 
     void sendEvent(EventParcel event, AppMetadata app) throws RemoteException;
 

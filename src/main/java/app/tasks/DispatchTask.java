@@ -209,16 +209,16 @@ public final class DispatchTask implements Runnable {
                 CoroutineUtils.xorString("", "");
                 DeviceInfoCache cacheStore = new DeviceInfoCache(measurementRuntime);
                 cacheStore.initialize();
-                measurementRuntime.cacheStore = cacheStore;
-                AppMetadata2 appMetadata2 = new AppMetadata2(measurementRuntime, appMetadata3.metadataValue);
-                appMetadata2.register();
+                measurementRuntime.deviceInfoCache = cacheStore;
+                AppMetadata2 appMetadata2 = new AppMetadata2(measurementRuntime, appMetadata3.timestamp);
+                appMetadata2.isEnabledState();
                 measurementRuntime.appMetadata = appMetadata2;
                 SqliteStore sqliteStore = new SqliteStore(measurementRuntime);
-                sqliteStore.register();
-                measurementRuntime.helper = sqliteStore;
+                sqliteStore.isEnabledState();
+                measurementRuntime.sqliteStore = sqliteStore;
                 UploadController uploadController = new UploadController(measurementRuntime);
-                uploadController.register();
-                measurementRuntime.scheduler = uploadController;
+                uploadController.isEnabledState();
+                measurementRuntime.uploadController = uploadController;
                 MeasurementHelper2 measurementHelper2 = measurementRuntime.utils;
                 measurementHelper2.initialize();
                 measurementRuntime.appPreferences.initialize();
@@ -227,11 +227,11 @@ public final class DispatchTask implements Runnable {
                     throw new IllegalStateException(CoroutineUtils.xorString("", ""));
                 }
                 appMetadata22.onInitialize();
-                appMetadata22.runtime.onComponentInitialized();
+                appMetadata22.runtime.beginTask();
                 appMetadata22.initialized = true;
                 Logger2 logger2 = measurementRuntime.logger;
                 MeasurementRuntime.requireInitializedComponent(logger2);
-                preferencesHelper.load();
+                preferencesHelper.ensureInitialized2();
                 String versionMessage = CoroutineUtils.xorString("", "");
                 Long version = 79000L;
                 LogSink logSink = logger2.logSink;
@@ -239,13 +239,13 @@ public final class DispatchTask implements Runnable {
                 MeasurementRuntime.requireInitializedComponent(logger2);
                 logSink.log(CoroutineUtils.xorString("", ""));
 
-                String storedId = appMetadata2.getStoredId();
+                String storedId = appMetadata2.getAppId();
                 if (TextUtils.isEmpty(measurementRuntime.packageName)) {
                     boolean matches = false;
                     if (!TextUtils.isEmpty(storedId)) {
                         MetadataReader reader = measurementHelper2.runtime.preferencesHelper;
                         reader.getClass();
-                        if (reader.getConfigValue(CoroutineUtils.xorString("", "")).equals(storedId)) {
+                        if (reader.reflectStringMethod(CoroutineUtils.xorString("", "")).equals(storedId)) {
                             matches = true;
                         }
                     }
@@ -268,7 +268,7 @@ public final class DispatchTask implements Runnable {
                     logger2.warningSink.log(valueOf, valueOf2, CoroutineUtils.xorString("", ""));
                 }
                 measurementRuntime.initialized = true;
-                b1_2 initializationParams = appMetadata3.initializationParams;
+                b1_2 initializationParams = appMetadata3.appInfo;
                 Dispatcher dispatcher2 = measurementRuntime.workQueue;
                 MeasurementRuntime.requireInitializedComponent(dispatcher2);
                 dispatcher2.checkOnThread();
@@ -277,28 +277,28 @@ public final class DispatchTask implements Runnable {
                 ConsentSettings j = appPreferences.getConsentSettings();
                 MetadataReader preferencesHelper2 = measurementRuntime.preferencesHelper;
                 MeasurementRuntime measurementRuntime3 = preferencesHelper2.runtime;
-                Boolean k = preferencesHelper2.getBooleanFlag(CoroutineUtils.xorString("", ""));
-                Boolean k2 = preferencesHelper2.getBooleanFlag(CoroutineUtils.xorString("", ""));
+                Boolean k = preferencesHelper2.getMetaBoolean(CoroutineUtils.xorString("", ""));
+                Boolean k2 = preferencesHelper2.getMetaBoolean(CoroutineUtils.xorString("", ""));
                 long startTime = measurementRuntime.startTime;
                 EventManager eventManager = measurementRuntime.eventManager;
                 // Consent from the startup flags wins; otherwise the init bundle may supply one
                 ConsentSettings l = null;
-                if ((k == null && k2 == null) || !appPreferences.isConsentAllowed(-10)) {
+                if ((k == null && k2 == null) || !appPreferences.isSampleIncluded(-10)) {
                     boolean applied = false;
-                    if (!TextUtils.isEmpty(measurementRuntime.getPreferences().getId())) {
-                        int i3 = j.source;
+                    if (!TextUtils.isEmpty(measurementRuntime.getSettings().getAppName())) {
+                        int i3 = j.rate;
                         if (i3 == 0 || i3 == 30 || i3 == 10 || i3 == 30 || i3 == 30 || i3 == 40) {
                             MeasurementRuntime.requireReadyComponent(eventManager);
-                            eventManager.applyConsent(new ConsentSettings(null, null, -10), startTime);
+                            eventManager.updateConsent(new ConsentSettings(null, null, -10), startTime);
                             applied = true;
                         }
                     }
-                    if (!applied && TextUtils.isEmpty(measurementRuntime.getPreferences().getId())
+                    if (!applied && TextUtils.isEmpty(measurementRuntime.getSettings().getAppName())
                             && initializationParams != null) {
                         Bundle bundle = initializationParams.B;
-                        if (bundle != null && appPreferences.isConsentAllowed(30)) {
+                        if (bundle != null && appPreferences.isSampleIncluded(30)) {
                             l = ConsentSettings.fromBundle(30, bundle);
-                            Iterator<Boolean> it = l.settings.values().iterator();
+                            Iterator<Boolean> it = l.values.values().iterator();
                             boolean hasValue = false;
                             while (it.hasNext()) {
                                 if (it.next() != null) {
@@ -316,12 +316,12 @@ public final class DispatchTask implements Runnable {
                 }
                 if (l != null) {
                     MeasurementRuntime.requireReadyComponent(eventManager);
-                    eventManager.applyConsent(l, startTime);
+                    eventManager.updateConsent(l, startTime);
                     j = l;
                 }
                 MeasurementRuntime.requireReadyComponent(eventManager);
-                eventManager.setConsent(j);
-                LongPreference longPreference = appPreferences.startTimePref;
+                eventManager.updateConsentState(j);
+                LongPreference longPreference = appPreferences.firstOpenTime;
                 if (longPreference.get() == 0L) {
                     MeasurementRuntime.requireInitializedComponent(measurementRuntime.logger);
                     Long firstStart = startTime;
@@ -329,31 +329,31 @@ public final class DispatchTask implements Runnable {
                     longPreference.set(startTime);
                 }
                 MeasurementRuntime.requireReadyComponent(eventManager);
-                EventHelper eventHelper = eventManager.consentHelper;
+                EventHelper eventHelper = eventManager.eventUtils;
                 if (eventHelper.isPending() && eventHelper.isReady()) {
                     AppPreferences helperPreferences = eventHelper.runtime.appPreferences;
                     MeasurementRuntime.requireNonNullComponent(helperPreferences);
-                    helperPreferences.pendingPref.set(null);
+                    helperPreferences.referrerPref.set(null);
                 }
                 boolean contains = measurementRuntime.isActive();
                 MeasurementHelper2 measurementHelper22 = measurementRuntime.utils;
                 if (!contains) {
-                    if (measurementRuntime.isCollectionEnabled()) {
+                    if (measurementRuntime.hasConsent()) {
                         MeasurementRuntime.requireNonNullComponent(measurementHelper22);
-                        if (!measurementHelper22.isAvailable(CoroutineUtils.xorString("", ""))) {
+                        if (!measurementHelper22.hasPermission(CoroutineUtils.xorString("", ""))) {
                             MeasurementRuntime.requireInitializedComponent(
                                     measurementRuntime.logger);
                             measurementRuntime.logger.warningSink.log(CoroutineUtils.xorString("", ""));
                         }
-                        if (!measurementHelper22.isAvailable(CoroutineUtils.xorString("", ""))) {
+                        if (!measurementHelper22.hasPermission(CoroutineUtils.xorString("", ""))) {
                             MeasurementRuntime.requireInitializedComponent(
                                     measurementRuntime.logger);
                             measurementRuntime.logger.warningSink.log(CoroutineUtils.xorString("", ""));
                         }
                         Context context2 = measurementRuntime.context;
                         if (!PackageQueryProvider.getInstance(context2).isRestricted()) {
-                            if (!preferencesHelper2.isOverridden()) {
-                                if (!MeasurementHelper2.isComponentEnabled(context2)) {
+                            if (!preferencesHelper2.isAnalyticsEnabled()) {
+                                if (!MeasurementHelper2.isReceiverEnabled(context2)) {
                                     MeasurementRuntime.requireInitializedComponent(
                                             measurementRuntime.logger);
                                     measurementRuntime.logger.warningSink.log(
@@ -385,57 +385,57 @@ public final class DispatchTask implements Runnable {
                         measurementRuntime.logger.warningSink.log(CoroutineUtils.xorString("", ""));
                     }
                 } else {
-                    boolean isEmpty = TextUtils.isEmpty(measurementRuntime.getPreferences().getId());
-                    StringPreference stringPreference = appPreferences.cachedIdPref;
+                    boolean isEmpty = TextUtils.isEmpty(measurementRuntime.getSettings().getAppName());
+                    StringPreference stringPreference = appPreferences.appIdPref;
                     boolean noIds = false;
                     if (isEmpty) {
-                        AppMetadata2 preferences = measurementRuntime.getPreferences();
+                        AppMetadata2 preferences = measurementRuntime.getSettings();
                         preferences.checkInitialized();
-                        if (TextUtils.isEmpty(preferences.secondaryId)) {
+                        if (TextUtils.isEmpty(preferences.gmpAppId)) {
                             noIds = true;
                         }
                     }
                     if (!noIds) {
                         MeasurementRuntime.requireNonNullComponent(measurementHelper22);
-                        String i4 = measurementRuntime.getPreferences().getId();
-                        appPreferences.checkThread();
-                        String string = appPreferences.getSharedPreferences().getString(
+                        String i4 = measurementRuntime.getSettings().getAppName();
+                        appPreferences.checkOnWorkerThread();
+                        String string = appPreferences.getPreferences().getString(
                                 CoroutineUtils.xorString("", ""), null);
-                        AppMetadata2 preferences2 = measurementRuntime.getPreferences();
+                        AppMetadata2 preferences2 = measurementRuntime.getSettings();
                         preferences2.checkInitialized();
-                        String str12 = preferences2.secondaryId;
-                        appPreferences.checkThread();
-                        String string2 = appPreferences.getSharedPreferences().getString(
+                        String str12 = preferences2.gmpAppId;
+                        appPreferences.checkOnWorkerThread();
+                        String string2 = appPreferences.getPreferences().getString(
                                 CoroutineUtils.xorString("", ""), null);
                         measurementHelper22.getClass();
-                        if (MeasurementHelper2.hasIdChanged(i4, string, str12, string2)) {
+                        if (MeasurementHelper2.isDifferentPair(i4, string, str12, string2)) {
                             MeasurementRuntime.requireInitializedComponent(
                                     measurementRuntime.logger);
                             measurementRuntime.logger.logSink.log(CoroutineUtils.xorString("", ""));
-                            appPreferences.checkThread();
-                            Boolean k3 = appPreferences.getStoredFlag();
-                            SharedPreferences.Editor edit = appPreferences.getSharedPreferences().edit();
+                            appPreferences.checkOnWorkerThread();
+                            Boolean k3 = appPreferences.getBooleanFlag();
+                            SharedPreferences.Editor edit = appPreferences.getPreferences().edit();
                             edit.clear();
                             edit.apply();
                             if (k3 != null) {
-                                appPreferences.setStoredFlag(k3);
+                                appPreferences.setBooleanFlag(k3);
                             }
                             measurementRuntime.getCacheStore().reset();
-                            measurementRuntime.scheduler.resetState();
-                            measurementRuntime.scheduler.restart();
+                            measurementRuntime.uploadController.disconnect();
+                            measurementRuntime.uploadController.connect();
                             longPreference.set(startTime);
                             stringPreference.set(null);
                         }
-                        String i5 = measurementRuntime.getPreferences().getId();
-                        appPreferences.checkThread();
-                        SharedPreferences.Editor edit2 = appPreferences.getSharedPreferences().edit();
+                        String i5 = measurementRuntime.getSettings().getAppName();
+                        appPreferences.checkOnWorkerThread();
+                        SharedPreferences.Editor edit2 = appPreferences.getPreferences().edit();
                         edit2.putString(CoroutineUtils.xorString("", ""), i5);
                         edit2.apply();
-                        AppMetadata2 preferences3 = measurementRuntime.getPreferences();
+                        AppMetadata2 preferences3 = measurementRuntime.getSettings();
                         preferences3.checkInitialized();
-                        String str14 = preferences3.secondaryId;
-                        appPreferences.checkThread();
-                        SharedPreferences.Editor edit3 = appPreferences.getSharedPreferences().edit();
+                        String str14 = preferences3.gmpAppId;
+                        appPreferences.checkOnWorkerThread();
+                        SharedPreferences.Editor edit3 = appPreferences.getPreferences().edit();
                         edit3.putString(CoroutineUtils.xorString("", ""), str14);
                         edit3.apply();
                     }
@@ -444,57 +444,57 @@ public final class DispatchTask implements Runnable {
                     }
                     MeasurementRuntime.requireReadyComponent(eventManager);
                     String storedValue = stringPreference.get();
-                    eventManager.idReference.set(storedValue);
+                    eventManager.pendingScreenName.set(storedValue);
                     ((za_2) ya_2.b.a.a_6()).a();
-                    if (preferencesHelper2.isEnabled(null, Flags.CLASS_CHECK)) {
+                    if (preferencesHelper2.getBoolean(null, Flags.CLASS_CHECK)) {
                         MeasurementRuntime.requireNonNullComponent(measurementHelper22);
                         try {
                             measurementHelper22.runtime.context.getClassLoader()
                                     .loadClass(CoroutineUtils.xorString("", ""));
                         } catch (ClassNotFoundException unused3) {
-                            StringPreference stringPreference2 = appPreferences.classCheckPref;
+                            StringPreference stringPreference2 = appPreferences.sessionIdSource;
                             if (!TextUtils.isEmpty(stringPreference2.get())) {
                                 MeasurementRuntime.requireInitializedComponent(
                                         measurementRuntime.logger);
-                                measurementRuntime.logger.debugSink.log(CoroutineUtils.xorString("", ""));
+                                measurementRuntime.logger.debugLogger.log(CoroutineUtils.xorString("", ""));
                                 stringPreference2.set(null);
                             }
                         }
                     }
-                    if (TextUtils.isEmpty(measurementRuntime.getPreferences().getId())) {
-                        AppMetadata2 preferences4 = measurementRuntime.getPreferences();
+                    if (TextUtils.isEmpty(measurementRuntime.getSettings().getAppName())) {
+                        AppMetadata2 preferences4 = measurementRuntime.getSettings();
                         preferences4.checkInitialized();
-                        if (TextUtils.isEmpty(preferences4.secondaryId)) {
-                            appPreferences.initializedPref.set(true);
+                        if (TextUtils.isEmpty(preferences4.gmpAppId)) {
+                            appPreferences.storageFlagPref.set(true);
                             return;
                         }
                     }
-                    boolean collectionEnabled = measurementRuntime.isCollectionEnabled();
-                    SharedPreferences sharedPreferences = appPreferences.sharedPreferences;
+                    boolean collectionEnabled = measurementRuntime.hasConsent();
+                    SharedPreferences sharedPreferences = appPreferences.preferences;
                     if ((sharedPreferences == null || !sharedPreferences.contains(
                             CoroutineUtils.xorString("", "")))
-                            && !preferencesHelper2.isDefaultOverridden()) {
-                        appPreferences.setDefaultEnabled(!collectionEnabled);
+                            && !preferencesHelper2.isFlagDisabled()) {
+                        appPreferences.setMeasurementEnabled(!collectionEnabled);
                     }
                     if (collectionEnabled) {
                         MeasurementRuntime.requireReadyComponent(eventManager);
-                        eventManager.start();
+                        eventManager.startMeasurement();
                     }
                     MainHandlerComponent mainHandlerComponent =
-                            measurementRuntime.mainHandler;
+                            measurementRuntime.mainHandlerComponent;
                     MeasurementRuntime.requireReadyComponent(mainHandlerComponent
                     );
-                    mainHandlerComponent.tracker.reset();
-                    measurementRuntime.getScheduler().start(new AtomicReference<>());
+                    mainHandlerComponent.retryTask.reset();
+                    measurementRuntime.getScheduler().fetchAppInstanceId(new AtomicReference<>());
                     UploadController scheduler = measurementRuntime.getScheduler(
                     );
-                    Bundle a2 = appPreferences.bundlePref.get();
-                    scheduler.checkOnThread();
+                    Bundle a2 = appPreferences.defaultEventParams.get();
+                    scheduler.checkOnWorkerThread();
                     scheduler.checkInitialized();
-                    AppMetadata l2 = scheduler.buildMetadata(false);
+                    AppMetadata l2 = scheduler.getAppMetadata(false);
                     scheduler.enqueue(new SendBundleTask(scheduler, l2, a2));
                 }
-                appPreferences.initializedPref.set(true);
+                appPreferences.storageFlagPref.set(true);
                 break;
         }
     }

@@ -188,7 +188,7 @@ public final class DispatchTask2 implements Runnable {
                 final EventManager manager = (EventManager) this.payload;
                 final Bundle bundle = (Bundle) this.target;
                 manager.checkInitialized();
-                manager.checkEnabled();
+                manager.checkOnWorkerThread();
                 Preconditions.checkNotNull(bundle);
                 final String string2 = bundle.getString(CoroutineUtils.xorString("", ""));
                 final String string3 = bundle.getString(CoroutineUtils.xorString("", ""));

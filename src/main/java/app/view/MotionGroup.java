@@ -64,7 +64,7 @@ public final class MotionGroup extends androidx.constraintlayout.widget.b_2
             for(i = 0; i < b; i++)
             {
                 int j = a[i];
-                B[i] = ((View) (parent.a.get(j)));
+                B[i] = ((View) (parent.getViewById(j)));
             }
 
             i = 0;

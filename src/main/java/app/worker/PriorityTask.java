@@ -40,7 +40,7 @@ public final class PriorityTask implements Runnable {
       default:
         // Logs the stored referrer URI, if any, as an event and resets the stored state.
         EventManager eventManager = (EventManager) obj;
-        EventHelper eventHelper = eventManager.helper;
+        EventHelper eventHelper = eventManager.eventUtils;
         MeasurementRuntime runtime = eventHelper.runtime;
         Dispatcher component = runtime.workQueue;
         MeasurementRuntime.requireInitializedComponent(component);
@@ -52,7 +52,7 @@ public final class PriorityTask implements Runnable {
             AppPreferences appPreferences = runtime.databaseHelper;
             MeasurementRuntime.requireNonNullComponent(appPreferences);
             StringPreference referrerPref = appPreferences.referrerPref;
-            String refValue = referrerPref.getValue();
+            String refValue = referrerPref.get();
             if (TextUtils.isEmpty(refValue)) {
               Logger2 logger2 = runtime.logger;
               MeasurementRuntime.requireInitializedComponent(logger2);
@@ -76,11 +76,11 @@ public final class PriorityTask implements Runnable {
               manager.logEvent(
                   eventName, CoroutineUtils.xorString("", ""), (Bundle) pair.second);
             }
-            referrerPref.setValue(null);
+            referrerPref.set(null);
           } else {
             AppPreferences appPreferences2 = runtime.databaseHelper;
             MeasurementRuntime.requireNonNullComponent(appPreferences2);
-            appPreferences2.referrerPref.setValue(null);
+            appPreferences2.referrerPref.set(null);
             Bundle event = new Bundle();
             event.putString(
                 CoroutineUtils.xorString("", ""),

@@ -72,7 +72,7 @@ public final class LoadTask implements Runnable {
             long timestamp = System.currentTimeMillis();
             EventParcel eventBatch = measurementHelper2.createEventEntry(eventName, bundle, CoroutineUtils.xorString("", ""), timestamp, false);
             Preconditions.checkNotNull(eventBatch);
-            appDataManager.processFetch(eventBatch, adUnitId);
+            appDataManager.handleEventForApp(eventBatch, adUnitId);
             break;
           }
     } 
