@@ -25,7 +25,7 @@ public final class AlarmManagerProvider extends FunctionBase implements ZeroArgF
      */
     @Override
     public final Object invoke() {
-        Object systemService = w_2.g().getSystemService(CoroutineUtils.decode("", ""));
+        Object systemService = w_2.g().getSystemService(AlarmManager.class);
         Preconditions.checkNotNullExpression(systemService, CoroutineUtils.decode("", ""));
         return (AlarmManager) systemService;
     }

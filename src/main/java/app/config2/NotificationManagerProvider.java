@@ -25,7 +25,7 @@ public final class NotificationManagerProvider extends FunctionBase implements Z
      */
     @Override
     public final Object invoke() {
-        Object systemService = w_2.g().getSystemService(CoroutineUtils.decode("", ""));
+        Object systemService = w_2.g().getSystemService(NotificationManager.class);
         Preconditions.checkNotNullExpression(systemService, CoroutineUtils.decode("", ""));
         return (NotificationManager) systemService;
     }

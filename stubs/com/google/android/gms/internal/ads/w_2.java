@@ -1,4 +1,4 @@
-// Stand-in for helpers that R8 merged into the shortened class w_2: g gives the application (MyApp.instance),
+// Stand-in for helpers that R8 merged into the shortened class w_2: g gives the application (the running one),
 // s maps a name through two parallel tables; t (app-name lookup) and the flag supplier B belong to measurement,
 // which keeps nothing here.
 package com.google.android.gms.internal.ads;
@@ -17,7 +17,14 @@ public final class w_2 {
     };
 
     public static Context g() {
-        return MyApp.instance;
+        if (MyApp.instance != null) {
+            return MyApp.instance;
+        }
+        try {
+            return (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
     }
 
     public static String s(String name, String[] from, String[] to) {
