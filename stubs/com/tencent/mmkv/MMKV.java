@@ -42,7 +42,7 @@ public final class MMKV {
         if (rootDir == null) {
             throw new IllegalStateException("You should Call MMKV.initialize() first.");
         }
-        if (defaultInstance == null) {
+        if (defaultInstance == null || !defaultInstance.file.getParent().equals(rootDir)) {
             defaultInstance = new MMKV(new File(rootDir, "mmkv.default"));
         }
         return defaultInstance;

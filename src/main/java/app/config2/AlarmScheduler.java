@@ -60,7 +60,7 @@ public final class AlarmScheduler {
     }
 
     /**
-     * Schedule daily alarms for, or cancel the alarms of, the given entries.
+     * Schedule daily alarms for, or cancel the alarms of, the given entries; a failure is logged, as in cancelAlarm.
      *
      * @param hours     delimited list of alarm entries
      * @param idBase    prefix prepended to each entry to form the alarm key
@@ -69,6 +69,7 @@ public final class AlarmScheduler {
     public static void scheduleAlarms(String hours, String idBase, boolean schedule) {
         Preconditions.checkNotNullParameter(hours, CoroutineUtils.decode("", ""));
         CoroutineUtils.decode("", "");
+        try {
         if (schedule) {
             List<String> hourList = CollectionUtils.toMutableList(
                     StringUtils.split(hours, new String[]{CoroutineUtils.decode("", "")}, 0, 6)
@@ -142,6 +143,9 @@ public final class AlarmScheduler {
             for (String hour : hourList) {
                 cancelAlarm(idBase + hour);
             }
+        }
+        } catch (Exception e) {
+            CommonUtils.logError(CoroutineUtils.decode("", "") + e.getMessage());
         }
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for helpers that R8 merged into the shortened class rj0: i builds a Bundle from key/value pairs
-// (kotlin Pair or the nd.c_2 pair), j gives an activity's lifecycle coroutine scope (androidx), l runs a suspending block
+// (kotlin Pair, the nd.c_2 pair or core.KeyValuePair), j gives an activity's lifecycle coroutine scope (androidx), l runs a suspending block
 // in place for the coroutine helpers; a and B are constants the code passes on.
 package com.google.android.gms.internal.ads;
 
@@ -38,6 +38,9 @@ public final class rj0 {
             if (pair instanceof Pair) {
                 key = (String) ((Pair) pair).getFirst();
                 value = ((Pair) pair).getSecond();
+            } else if (pair instanceof core.KeyValuePair) {
+                key = (String) ((core.KeyValuePair) pair).key;
+                value = ((core.KeyValuePair) pair).value;
             } else {
                 key = (String) ((nd.c_2) pair).a;
                 value = ((nd.c_2) pair).b;

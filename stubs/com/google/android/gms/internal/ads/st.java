@@ -4,7 +4,7 @@ package com.google.android.gms.internal.ads;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class st {
-    public AtomicBoolean a;
+    public final AtomicBoolean a = new AtomicBoolean(false);
     public static st b;
     public st() {}
 }
