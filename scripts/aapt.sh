@@ -43,3 +43,12 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
     -M src/main/AndroidManifest.xml "${res[@]}" "${assets[@]}" "${extra[@]}" \
     -I /usr/share/android-framework-res/framework-res.apk \
     -J target/generated-sources/r -F target/app.ap_
+# The custom text views load their font from assets by a hidden name, which is blank here: the machine's
+# DejaVu Sans goes into the apk under that name (the entry "assets/"), so that those font calls stay.
+python3 - <<'PY'
+import zipfile
+with zipfile.ZipFile('target/app.ap_', 'a') as apk:
+    entry = zipfile.ZipInfo('assets/')
+    entry.compress_type = zipfile.ZIP_STORED
+    apk.writestr(entry, open('src/main/fonts/DejaVuSans.ttf', 'rb').read())
+PY
