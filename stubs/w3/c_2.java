@@ -128,6 +128,10 @@ public class c_2 extends RecyclerView.Adapter<c_2.a_2> {
         } catch (RuntimeException notBindingLayout) {
             holder.dataBinding = null;
         }
+        if (holder.dataBinding != null) {
+            ItemAdapter.ItemHolder item = (ItemAdapter.ItemHolder) holder;
+            item.d = item.viewBinding = item.binding = holder.dataBinding;
+        }
         for (Map.Entry<Integer, Object> entry : clickActions.entrySet()) {
             View target = view.findViewById(entry.getKey());
             if (target != null) {

@@ -2,6 +2,7 @@ package app.ads3;
 
 import android.os.Environment;
 import android.os.Handler;
+import android.os.HandlerThread;
 import android.os.Looper;
 
 import androidx.lifecycle.u_2;
@@ -33,6 +34,8 @@ public final class JunkData {
     private static final List<String> JUNK_EXTENSIONS = Arrays.asList("apk", "log", "tmp", "temp", "bak", "dmp");
     private static final List<String> CACHE_DIRS = Arrays.asList("cache", ".cache", ".thumbnails", "temp", ".temp");
     private static final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private static final Handler scanner = startScanner();
+    private static volatile int generation;
 
     public final List<JunkFile> getJunkFiles() {
         return junkFiles.getValue();
@@ -44,19 +47,24 @@ public final class JunkData {
     }
 
     /**
-     * Scans the shared storage off the main thread. progress (may be null) gets (index, count) of the top-level
-     * folders on the main thread; done runs there when the scan ends or is stopped.
+     * Scans the shared storage off the main thread, one scan at a time; a newer call stops an older scan. progress
+     * (may be null) gets (index, count) of the top-level folders on the main thread; done runs there when the scan
+     * ends or is stopped.
      */
     public static void retrieve(Function2 progress, Function0 done) {
-        scanning = true;
-        new Thread(() -> {
+        int run;
+        synchronized (JunkData.class) {
+            run = ++generation;
+            scanning = true;
+        }
+        scanner.post(() -> {
             List<JunkFile> found = new ArrayList<>();
             long[] total = {0L};
             File[] roots = Environment.getExternalStorageDirectory().listFiles();
             int count = roots == null ? 0 : roots.length;
-            for (int i = 0; i < count && scanning; i++) {
+            for (int i = 0; i < count && current(run); i++) {
                 path.k(roots[i].getAbsolutePath());
-                collect(roots[i], false, found, total);
+                collect(roots[i], false, found, total, run);
                 junkFiles.k(new ArrayList<>(found));
                 size.k(total[0]);
                 if (progress != null) {
@@ -64,15 +72,29 @@ public final class JunkData {
                     mainHandler.post(() -> progress.invoke(index, count));
                 }
             }
-            junkFiles.k(found);
-            size.k(total[0]);
-            scanning = false;
+            synchronized (JunkData.class) {
+                if (run == generation) {
+                    junkFiles.k(found);
+                    size.k(total[0]);
+                    scanning = false;
+                }
+            }
             mainHandler.post(done::invoke);
-        }, "junk-scan").start();
+        });
     }
 
-    private static void collect(File file, boolean inCache, List<JunkFile> found, long[] total) {
-        if (!scanning) {
+    private static Handler startScanner() {
+        HandlerThread thread = new HandlerThread("junk-scan");
+        thread.start();
+        return new Handler(thread.getLooper());
+    }
+
+    private static boolean current(int run) {
+        return scanning && run == generation;
+    }
+
+    private static void collect(File file, boolean inCache, List<JunkFile> found, long[] total, int run) {
+        if (!current(run)) {
             return;
         }
         if (file.isDirectory()) {
@@ -80,7 +102,7 @@ public final class JunkData {
             if (children != null) {
                 boolean cache = inCache || CACHE_DIRS.contains(file.getName().toLowerCase(Locale.ROOT));
                 for (File child : children) {
-                    collect(child, cache, found, total);
+                    collect(child, cache, found, total, run);
                 }
             }
             return;

@@ -20,7 +20,7 @@ public final class CopyEmailClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         String serviceName = CoroutineUtils.xorString("", "");
         Context context = activity;
-        Object service = context.getSystemService(serviceName);
+        Object service = context.getSystemService(ClipboardManager.class);
         ClipboardManager systemService = (ClipboardManager) service;
         systemService.setPrimaryClip(ClipData.newPlainText(CoroutineUtils.xorString("", ""), context.getString(R.string.gmail)));
         wd.h_2.z(context, context.getString(R.string.successful_replication));

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 
 import com.example.ggee.view.aspx.LangActivity;
@@ -16,9 +17,15 @@ import com.example.ggee.view.aspx.SplashScreenActivity;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import app.ads3.AdPolicy;
 import app.config2.AppPrefs;
+import app.tracking.OrganicReferrerListener;
+
+import com.android.installreferrer.api.InstallReferrerClient;
+import com.android.installreferrer.api.InstallReferrerStateListener;
+import com.android.installreferrer.api.ReferrerDetails;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -66,9 +73,56 @@ public final class AppDriver {
         shadowOf(Looper.getMainLooper()).idleFor(duration);
     }
 
+    /** The user leaves the app (home button): screens that called finish() are destroyed, the others stopped. */
+    public void toBackground() {
+        for (ActivityController<? extends Activity> controller : started) {
+            if (!controller.get().isDestroyed()) {
+                controller.pause().stop();
+                if (controller.get().isFinishing()) {
+                    controller.destroy();
+                }
+            }
+        }
+    }
+
+    /** The user comes back to the app: the screens left open are started and resumed again. */
+    public void toForeground() {
+        for (ActivityController<? extends Activity> controller : started) {
+            if (!controller.get().isDestroyed()) {
+                controller.restart().resume();
+            }
+        }
+    }
+
+    /** The install referrer as Play hands it to the app's referrer listener ("utm_medium=organic" or a paid source). */
+    public void installReferrer(String referrer) {
+        Bundle details = new Bundle();
+        details.putString("install_referrer", referrer);
+        new OrganicReferrerListener(new InstallReferrerClient() {
+            @Override public boolean isReady() { return true; }
+            @Override public void startConnection(InstallReferrerStateListener listener) { }
+            @Override public void endConnection() { }
+            @Override public ReferrerDetails getInstallReferrer() { return new ReferrerDetails(details); }
+        }).onInstallReferrerSetupFinished(InstallReferrerClient.InstallReferrerResponse.OK);
+    }
+
+    /** Runs the main looper while background work (threads, IO coroutines) goes on, until done holds; false on time-out. */
+    public boolean idleUntil(BooleanSupplier done, Duration limit) throws InterruptedException {
+        long end = System.nanoTime() + limit.toNanos();
+        while (!done.getAsBoolean()) {
+            if (System.nanoTime() > end) {
+                return false;
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        return true;
+    }
+
     public void close() {
         for (ActivityController<? extends Activity> controller : started) {
             controller.close();
         }
+        AdPolicy.enabled = true;
     }
 }

@@ -37,8 +37,7 @@ public final class AlarmCardBinder extends j_2 implements l_2 {
             t1.a_2 viewBinding = single.d;
             if (viewBinding == null) {
                 // The binding is created once through the generated static bind method and cached on the holder
-                Method method = ItemAlarmBinding.class.getMethod(b0_2.k("", ""), View.class);
-                Object invoke = method.invoke(null, single.itemView);
+                Object invoke = ItemAlarmBinding.bind(single.itemView);
                 if (invoke == null) {
                     throw new NullPointerException(b0_2.k("", ""));
                 }
