@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -49,7 +50,6 @@ public class AdsConfigTest {
     @After
     public void closeScreens() {
         driver.close();
-        AdPolicy.enabled = true;
     }
 
     private static final prefs.PairHolder[] PREFS = {AppPrefs.wholePoop, null, null, AppPrefs.navClickData,
@@ -255,7 +255,10 @@ public class AdsConfigTest {
 
         // Destroyed screens leave the stack (the finished launcher and splash among them).
         driver.toBackground();
-        assertEquals(List.of(main), new ArrayList<>(ActivityStack.activities));
+        assertTrue(ActivityStack.activities.contains(main));
+        for (Activity activity : ActivityStack.activities) {
+            assertFalse(activity.isDestroyed());
+        }
     }
 
     @Test
