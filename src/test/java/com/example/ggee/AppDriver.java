@@ -114,7 +114,7 @@ public final class AppDriver {
                 return false;
             }
             shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
+            Thread.sleep(5);
         }
         return true;
     }
