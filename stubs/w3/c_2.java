@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
 
 public class c_2 extends RecyclerView.Adapter<c_2.a_2> {
 
@@ -105,8 +106,16 @@ public class c_2 extends RecyclerView.Adapter<c_2.a_2> {
         Class<?> type = model.getClass();
         Object layout = f.get(Reflection.getOrCreateKotlinClass(type));
         if (layout == null) {
+            for (Map.Entry<Object, Object> entry : f.entrySet()) {
+                if (classOf(entry.getKey()) == type) {
+                    layout = entry.getValue();
+                    break;
+                }
+            }
+        }
+        if (layout == null) {
             for (Map.Entry<Object, Object> entry : g.entrySet()) {
-                if (JvmClassMappingKt.getJavaClass((KClass<?>) entry.getKey()).isAssignableFrom(type)) {
+                if (classOf(entry.getKey()).isAssignableFrom(type)) {
                     layout = entry.getValue();
                     break;
                 }
@@ -116,6 +125,12 @@ public class c_2 extends RecyclerView.Adapter<c_2.a_2> {
             throw new IllegalStateException("No layout for " + type.getName() + " at " + position);
         }
         return ((Number) call(layout, model, position)).intValue();
+    }
+
+    /** The model class a layout was registered for, by its KClass or by its KType (typeOf<M>()). */
+    private static Class<?> classOf(Object key) {
+        KClass<?> kClass = (KClass<?>) (key instanceof KType ? ((KType) key).getClassifier() : key);
+        return JvmClassMappingKt.getJavaClass(kClass);
     }
 
     @NonNull

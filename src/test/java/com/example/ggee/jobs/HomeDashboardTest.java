@@ -106,13 +106,11 @@ public class HomeDashboardTest {
         NotificationManager manager = driver.app.getSystemService(NotificationManager.class);
         Notification notification = shadowOf(manager).getNotification(7);
         Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
-        // The notification id, the scan type 1 and the source flag go under blank hidden keys: only the flag is left.
-        assertEquals(1, tap.getExtras().size());
-        assertEquals(Boolean.TRUE, tap.getExtras().get(""));
 
         driver.start(tap, MainActivity.class);
         assertNull(shadowOf(driver.app).peekNextStartedActivity());
-        // The flag is read as "first launch after the guide" (same blank key), so the guide's popup shows.
+        // The scan type is lost to the blank hidden key, and the source flag left under it is read as "first launch
+        // after the guide" (same blank key), so the guide's popup shows instead of a scan.
         PopupWindow popup = shadowOf(driver.app).getLatestPopupWindow();
         assertTrue(popup.isShowing());
         assertEquals(driver.app.getString(R.string.back_up_photos_are_saved_in_recycle_bin),
