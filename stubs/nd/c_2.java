@@ -3,7 +3,7 @@ package nd;
 
 import java.io.Serializable;
 
-public final class c_2<A, B> implements Serializable {
+public class c_2<A, B> implements Serializable {
     public final A a;
     public final B b;
 

@@ -102,7 +102,7 @@ public final class ScanProgressCoroutine extends SuspendLambda implements Functi
                     }
                     FileData.INSTANCE.getClass();
                     if (FileData.mediaType != 1) {
-                        break finished;
+                        break scanned;
                     }
                     SdCardScanner sdCardScanner = SdCardScanner.instance;
                     ScanFileCounterLambda counterLambda = new ScanFileCounterLambda(activityScanFileBinding, scanFileActivity);

@@ -1,0 +1,149 @@
+package com.example.ggee.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Environment;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.ggee.AppDriver;
+import com.example.ggee.model.proj.GroupModel;
+import com.example.ggee.model.proj.MediaData;
+import com.example.ggee.view.aspx.AlbumActivity;
+import com.example.ggee.view.aspx.AlbumInformActivity;
+import com.example.ggee.view.aspx.DeleteCompletedActivity;
+import com.example.ggee.view.aspx.MainActivity;
+import com.example.ggee.view.aspx.ScanFileActivity;
+import com.example.ggee.view.aspx.ScanFileCompletedActivity;
+import com.werecovery.file.R;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import app.ads3.FileData;
+import app.ads3.SdCardScanner;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class DeleteFilesTest {
+    private final AppDriver driver = new AppDriver();
+    private File a;
+    private File b;
+
+    @Before
+    public void storage() throws Exception {
+        ShadowEnvironment.addExternalDir("emulated");
+        FileData.imagesByFolder = new LinkedHashMap<>();
+        SdCardScanner.mediaItems.clear();
+        File root = Environment.getExternalStorageDirectory();
+        a = write(new File(root, "DCIM/Camera/a.jpg"));
+        b = write(new File(root, "Pictures/b.jpg"));
+    }
+
+    @After
+    public void closeScreens() {
+        driver.close();
+    }
+
+    static File write(File file) throws Exception {
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[1_000]);
+        }
+        return file;
+    }
+
+    static String text(android.app.Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** Scans photos through the app, then opens the month view of all photos with the scan's results in one group. */
+    private AlbumInformActivity scannedMonthView() throws Exception {
+        MainActivity main = driver.toMain();
+        main.findViewById(R.id.mcPhoto).performClick();
+        driver.next(ScanFileActivity.class).onWindowFocusChanged(true);
+        assertTrue(driver.idleUntil(() -> shadowOf(driver.app).peekNextStartedActivity() != null, Duration.ofSeconds(10)));
+        ScanFileCompletedActivity done = driver.next(ScanFileCompletedActivity.class);
+        List<MediaData> found = new ArrayList<>(SdCardScanner.mediaItems);
+        assertEquals(2, found.size());
+        // The album screens can't open (their extras share a blank key) and the month grouping fails on a hidden
+        // date pattern: the all-photos month view is started without extras and given the group it would show.
+        FileData.imagesByFolder.put("", new ArrayList<>(found));
+        AlbumInformActivity inform = driver.start(new Intent(done, AlbumInformActivity.class), AlbumInformActivity.class);
+        driver.idleUntil(() -> inform.getViewModel().getDataList().getValue() != null, Duration.ofSeconds(1));
+        inform.getViewModel().getDataList().setValue(new ArrayList<>(Collections.singletonList(new GroupModel(true, "2025-12", false, found))));
+        driver.idle(Duration.ofMillis(100));
+        return inform;
+    }
+
+    @Test
+    public void selectedPhotosAreDeletedFromTheDevice() throws Exception {
+        AlbumInformActivity inform = scannedMonthView();
+        inform.findViewById(R.id.ivPitch).performClick();
+        driver.idle(Duration.ofMillis(100));
+        assertEquals("Delete(2)", text(inform, R.id.ivDelete));
+        inform.findViewById(R.id.ivDelete).performClick();
+        PopupWindow confirm = shadowOf(driver.app).getLatestPopupWindow();
+        assertTrue(confirm.isShowing());
+        confirm.getContentView().findViewById(R.id.tvYes).performClick();
+
+        assertFalse(confirm.isShowing());
+        assertFalse(a.exists());
+        assertFalse(b.exists());
+        assertTrue(FileData.getFolderMedia("").isEmpty());
+        DeleteCompletedActivity completed = driver.next(DeleteCompletedActivity.class);
+        assertEquals(driver.app.getString(R.string.d_files_deleted_successfully, 2), text(completed, R.id.tvFiles));
+        completed.findViewById(R.id.ivHome).performClick();
+        assertTrue(completed.isFinishing());
+        driver.next(MainActivity.class);
+    }
+
+    @Test
+    public void nothingIsDeletedUnlessConfirmedAndCompletionLinksOn() throws Exception {
+        AlbumInformActivity inform = scannedMonthView();
+        inform.findViewById(R.id.ivDelete).performClick();
+        assertNull(shadowOf(driver.app).getLatestPopupWindow());
+
+        ((RecyclerView) inform.findViewById(R.id.internalRv)).getChildAt(1).findViewById(R.id.ivContent).performClick();
+        inform.findViewById(R.id.ivDelete).performClick();
+        PopupWindow confirm = shadowOf(driver.app).getLatestPopupWindow();
+        confirm.getContentView().findViewById(R.id.tvNo).performClick();
+        assertFalse(confirm.isShowing());
+        assertTrue(a.exists() && b.exists());
+        assertNull(shadowOf(driver.app).peekNextStartedActivity());
+
+        inform.findViewById(R.id.ivDelete).performClick();
+        shadowOf(driver.app).getLatestPopupWindow().getContentView().findViewById(R.id.tvYes).performClick();
+        assertTrue(a.exists() ^ b.exists());
+        assertEquals(1, FileData.getFolderMedia("").size());
+        DeleteCompletedActivity completed = driver.next(DeleteCompletedActivity.class);
+        assertEquals(driver.app.getString(R.string.d_files_deleted_successfully, 1), text(completed, R.id.tvFiles));
+        // "Delete more" reopens the folder list, now holding the kept photo; its row binding is looked up by a
+        // hidden method name, so the list cannot draw the row.
+        completed.findViewById(R.id.llDeleteMore).performClick();
+        assertThrows(NoSuchMethodException.class, () -> driver.next(AlbumActivity.class));
+        // After a photo delete the first button scans videos.
+        completed.findViewById(R.id.btOne).performClick();
+        assertEquals(ScanFileActivity.class.getName(), shadowOf(driver.app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(2, FileData.mediaType);
+    }
+}
