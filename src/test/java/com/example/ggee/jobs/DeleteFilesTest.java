@@ -3,7 +3,6 @@ package com.example.ggee.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -137,10 +136,9 @@ public class DeleteFilesTest {
         assertEquals(1, FileData.getFolderMedia("").size());
         DeleteCompletedActivity completed = driver.next(DeleteCompletedActivity.class);
         assertEquals(driver.app.getString(R.string.d_files_deleted_successfully, 1), text(completed, R.id.tvFiles));
-        // "Delete more" reopens the folder list, now holding the kept photo; its row binding is looked up by a
-        // hidden method name, so the list cannot draw the row.
+        // "Delete more" reopens the folder list.
         completed.findViewById(R.id.llDeleteMore).performClick();
-        assertThrows(NoSuchMethodException.class, () -> driver.next(AlbumActivity.class));
+        assertFalse(driver.next(AlbumActivity.class).isFinishing());
         // After a photo delete the first button scans videos.
         completed.findViewById(R.id.btOne).performClick();
         assertEquals(ScanFileActivity.class.getName(), shadowOf(driver.app).getNextStartedActivity().getComponent().getClassName());

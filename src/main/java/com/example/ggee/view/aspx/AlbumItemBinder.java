@@ -38,9 +38,7 @@ public final class AlbumItemBinder extends wd.j_2 implements vd.l_2 {
                   t1.a_2 cached = holder.d;
                   ItemAlbumFileBinding binding;
                   if (cached == null) {
-                     Object bound = ItemAlbumFileBinding.class
-                        .getMethod(CoroutineUtils.xorString("", ""), View.class)
-                        .invoke(null, holder.itemView);
+                     Object bound = ItemAlbumFileBinding.bind(holder.itemView);
                      if (bound == null) {
                         throw new NullPointerException(CoroutineUtils.xorString("", ""));
                      }
@@ -68,9 +66,7 @@ public final class AlbumItemBinder extends wd.j_2 implements vd.l_2 {
                t1.a_2 cached = holder.d;
                ItemAlbumBinding binding;
                if (cached == null) {
-                  Object bound = ItemAlbumBinding.class
-                     .getMethod(CoroutineUtils.xorString("", ""), View.class)
-                     .invoke(null, holder.itemView);
+                  Object bound = ItemAlbumBinding.bind(holder.itemView);
                   if (bound == null) {
                      throw new NullPointerException(CoroutineUtils.xorString("", ""));
                   }
