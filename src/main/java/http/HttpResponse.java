@@ -1,7 +1,5 @@
 package http;
 
-import java.io.IOException;
-import java.io.InputStream;
 import java.net.HttpURLConnection;
 
 public final class HttpResponse {
@@ -9,13 +7,5 @@ public final class HttpResponse {
 
     public HttpResponse(HttpURLConnection connection) {
         this.connection = connection;
-    }
-
-    public final int getCode() throws IOException {
-        return this.connection.getResponseCode();
-    }
-
-    public final InputStream getBody() throws IOException {
-        return this.connection.getInputStream();
     }
 }

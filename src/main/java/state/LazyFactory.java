@@ -9,4 +9,8 @@ public final class LazyFactory {
     public static nd.e_2 createSavedState(Activity activity, String key, Object defaultValue) {
         return ActivityDelegates.lazyStateWithDefault(activity, key, defaultValue);
     }
+
+    public static nd.e_2 createLazy(Activity activity, String key, Object defaultValue) {
+        return createSavedState(activity, key, defaultValue);
+    }
 }

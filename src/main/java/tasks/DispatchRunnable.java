@@ -4,7 +4,7 @@ import android.os.Looper;
 
 import com.google.android.exoplayer2.drm.DefaultDrmSessionManager;
 
-import drm.DrmSession;
+import media.DrmSession;
 
 import platform.Util;
 

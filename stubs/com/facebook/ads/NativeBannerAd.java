@@ -14,7 +14,4 @@ public class NativeBannerAd extends NativeAdBase {
 
     public void registerViewForInteraction(View view, ImageView iconView, List<View> clickableViews) {
     }
-
-    public void registerViewForInteraction(View view, MediaView iconView, List<View> clickableViews) {
-    }
 }

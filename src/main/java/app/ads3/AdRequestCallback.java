@@ -2,7 +2,7 @@ package app.ads3;
 
 import android.os.SystemClock;
 
-import app.adload.AdResult;
+import adresult.AdResult;
 import app.adload.BaseAdCallback;
 import app.config2.CommonUtils;
 import app.codec2.EncodingUtils;

@@ -1053,7 +1053,7 @@ public final class EventManager extends BaseStore {
             written = localDatastore.storeEntry(bArrMarshall, 1);
         }
         AppMetadata appMetadata = schedulerNetworkClient.getAppMetadata(true);
-        schedulerNetworkClient.enqueue(new ConsentTask(schedulerNetworkClient, appMetadata, written, messageRecord));
+        schedulerNetworkClient.enqueue(new EventUploadTask(schedulerNetworkClient, appMetadata, written, messageRecord));
     }
 
     public final void setMeasurementEnabled(Boolean enabled, boolean persist) {

@@ -1,16 +1,18 @@
 package app.measurement;
 
+import app.parcel.AbstractSafeParcelable;
+
 public final class EventUploadTask implements Runnable {
     public final UploadController controller;
     public final AppMetadata request;
     public final boolean stored;
-    public final EventParcel event;
+    public final AbstractSafeParcelable item;
 
-    public EventUploadTask(UploadController controller, AppMetadata request, boolean stored, EventParcel event) {
+    public EventUploadTask(UploadController controller, AppMetadata request, boolean stored, AbstractSafeParcelable item) {
         this.controller = controller;
         this.request = request;
         this.stored = stored;
-        this.event = event;
+        this.item = item;
     }
 
     @Override
@@ -24,7 +26,7 @@ public final class EventUploadTask implements Runnable {
             return;
         }
         // A copy that made it to the local store is sent from there.
-        controller.uploadEvents(service, this.stored ? null : this.event, this.request);
+        controller.uploadEvents(service, this.stored ? null : this.item, this.request);
         controller.resetUploadTimer();
     }
 }

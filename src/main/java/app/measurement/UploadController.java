@@ -341,7 +341,7 @@ public final class UploadController extends BaseStore {
         }
         ConditionalUserProperty copy = new ConditionalUserProperty(userProperty);
         AppMetadata request = getAppMetadata(true);
-        enqueue(new ConditionalPropertyTask(this, request, stored, copy));
+        enqueue(new EventUploadTask(this, request, stored, copy));
     }
 
     public final boolean isConnected() {

@@ -1,25 +1,38 @@
 package com.example.ggee;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AppOpsManager;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RemoteViews;
+import android.widget.TextView;
 
 import com.example.ggee.view.aspx.LangActivity;
 import com.example.ggee.view.aspx.MainActivity;
 import com.example.ggee.view.aspx.SplashScreenActivity;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.ads3.AdPolicy;
+import app.ads3.JunkData;
 import app.config2.AppPrefs;
 import app.tracking.OrganicReferrerListener;
 
@@ -117,6 +130,63 @@ public final class AppDriver {
             Thread.sleep(5);
         }
         return true;
+    }
+
+    public void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits (in real time) until the junk scan running in the background has finished. */
+    public void awaitScanEnd() throws InterruptedException {
+        for (int i = 0; i < 500 && JunkData.scanning; i++) {
+            Thread.sleep(10);
+        }
+        Thread.sleep(50);
+        idle();
+        assertFalse(JunkData.scanning);
+    }
+
+    /** All-files access (Android 11+) as the user sets it in the system settings. */
+    public void allFilesAccess(int mode) {
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode("android:manage_external_storage",
+                app.getApplicationInfo().uid, app.getPackageName(), mode);
+    }
+
+    public List<Notification> notifications() {
+        return shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
+    }
+
+    public View apply(RemoteViews views) {
+        return views.apply(app, new FrameLayout(app));
+    }
+
+    public String text(RemoteViews views, int id) {
+        return text(apply(views), id);
+    }
+
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    public static String text(Activity screen, int id) {
+        return text(screen.getWindow().getDecorView(), id);
+    }
+
+    public static File write(File file, byte[] content) throws IOException {
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(content);
+        }
+        return file;
+    }
+
+    public static File write(File file, int size) throws IOException {
+        return write(file, new byte[size]);
+    }
+
+    /** A file of the given length on the shared storage. */
+    public static File file(String path, int length) throws IOException {
+        return write(new File(Environment.getExternalStorageDirectory(), path), length);
     }
 
     public void close() {

@@ -9,9 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
-import android.widget.FrameLayout;
-import android.widget.RemoteViews;
-import android.widget.TextView;
 
 import com.example.ggee.AppDriver;
 import com.example.ggee.view.aspx.MainActivity;
@@ -57,22 +54,22 @@ public class BackupNotificationTest {
         List<Notification> posted = backups();
         assertEquals(1, posted.size());
         Notification photos = posted.get(0);
-        assertEquals(driver.app.getString(R.string.back_up_your_photos_instantly), text(photos.bigContentView));
-        assertEquals(driver.app.getString(R.string.back_up_your_photos_instantly), text(photos.headsUpContentView));
+        assertEquals(driver.app.getString(R.string.back_up_your_photos_instantly), driver.text(photos.bigContentView, R.id.textView));
+        assertEquals(driver.app.getString(R.string.back_up_your_photos_instantly), driver.text(photos.headsUpContentView, R.id.textView));
         // the scan type (1) and the source flag share the blank key: the flag, put last, is all MainActivity gets
         Intent open = shadowOf(photos.contentIntent).getSavedIntent();
         assertEquals(MainActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(1, open.getExtras().size());
         assertTrue(open.getBooleanExtra(HIDDEN, false));
-        apply(photos.bigContentView).findViewById(R.id.tvBackUp).performClick();
+        driver.apply(photos.bigContentView).findViewById(R.id.tvBackUp).performClick();
         assertEquals(open.getComponent(), shadowOf(driver.app).getNextStartedActivity().getComponent());
 
         // inter_noti = 5 in the stored config: after 5 minutes the same notification turns into the videos one
         driver.idle(Duration.ofMinutes(4));
-        assertEquals(driver.app.getString(R.string.back_up_your_photos_instantly), text(backups().get(0).bigContentView));
+        assertEquals(driver.app.getString(R.string.back_up_your_photos_instantly), driver.text(backups().get(0).bigContentView, R.id.textView));
         driver.idle(Duration.ofMinutes(1).plusSeconds(1));
         assertEquals(1, backups().size());
-        assertEquals(driver.app.getString(R.string.numerous_videos), text(backups().get(0).bigContentView));
+        assertEquals(driver.app.getString(R.string.numerous_videos), driver.text(backups().get(0).bigContentView, R.id.textView));
 
         // opening home from it starts no scan: the scan type was lost to the blank key
         MainActivity main = driver.start(open, MainActivity.class);
@@ -101,7 +98,7 @@ public class BackupNotificationTest {
         receiver.onReceive(driver.app, new Intent(HIDDEN));
         driver.idle(Duration.ofMinutes(30));
         assertEquals(1, backups().size());
-        assertEquals(driver.app.getString(R.string.back_up_your_photos_instantly), text(backups().get(0).bigContentView));
+        assertEquals(driver.app.getString(R.string.back_up_your_photos_instantly), driver.text(backups().get(0).bigContentView, R.id.textView));
     }
 
     /** Home as a returning user, the service it starts running, the install referrer as given. */
@@ -133,13 +130,5 @@ public class BackupNotificationTest {
             }
         }
         return found;
-    }
-
-    private android.view.View apply(RemoteViews views) {
-        return views.apply(driver.app, new FrameLayout(driver.app));
-    }
-
-    private String text(RemoteViews views) {
-        return ((TextView) apply(views).findViewById(R.id.textView)).getText().toString();
     }
 }

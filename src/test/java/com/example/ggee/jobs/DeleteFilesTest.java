@@ -1,5 +1,7 @@
 package com.example.ggee.jobs;
 
+import static com.example.ggee.AppDriver.text;
+import static com.example.ggee.AppDriver.write;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -9,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Environment;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,7 +26,6 @@ import com.example.ggee.view.aspx.ScanFileCompletedActivity;
 import com.werecovery.file.R;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -54,25 +54,13 @@ public class DeleteFilesTest {
         FileData.imagesByFolder = new LinkedHashMap<>();
         SdCardScanner.mediaItems.clear();
         File root = Environment.getExternalStorageDirectory();
-        a = write(new File(root, "DCIM/Camera/a.jpg"));
-        b = write(new File(root, "Pictures/b.jpg"));
+        a = write(new File(root, "DCIM/Camera/a.jpg"), 1_000);
+        b = write(new File(root, "Pictures/b.jpg"), 1_000);
     }
 
     @After
     public void closeScreens() {
         driver.close();
-    }
-
-    static File write(File file) throws Exception {
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(new byte[1_000]);
-        }
-        return file;
-    }
-
-    static String text(android.app.Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     /** Scans photos through the app, then opens the month view of all photos with the scan's results in one group. */

@@ -7,14 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
-import android.app.NotificationManager;
 import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
-import android.widget.FrameLayout;
 import android.widget.RemoteViews;
 import android.widget.TextView;
 
@@ -72,18 +70,18 @@ public class ForegroundServiceTest {
         assertNotNull(registered(NotificationReceiver.class));
         driver.app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_FULLY_REMOVED, Uri.parse("package:com.other")));
         driver.idle(Duration.ZERO);
-        assertEquals(1, notifications().size());
+        assertEquals(1, driver.notifications().size());
 
         // the blank action is the one the receiver takes for an uninstall
         packages.onReceive(driver.app, new Intent(HIDDEN));
-        assertEquals(2, notifications().size());
+        assertEquals(2, driver.notifications().size());
         assertTrue(posted(R.layout.notification_install_content).isEmpty());
         Notification junk = posted(R.layout.notification_uninstall_content).get(0);
         assertTrue(text(junk.bigContentView).toString().matches("Clean up the \\d\\d\\.\\d MB residual junk of the deleted application"));
         Intent clean = shadowOf(junk.contentIntent).getSavedIntent();
         assertEquals(CacheCleaningActivity.class.getName(), clean.getComponent().getClassName());
         assertTrue(clean.getBooleanExtra(HIDDEN, false));
-        apply(junk.contentView).findViewById(R.id.tvClean).performClick();
+        driver.apply(junk.contentView).findViewById(R.id.tvClean).performClick();
         assertEquals(CacheCleaningActivity.class.getName(), shadowOf(driver.app).getNextStartedActivity().getComponent().getClassName());
 
         controller.destroy();
@@ -131,7 +129,7 @@ public class ForegroundServiceTest {
 
     private List<Notification> posted(int layout) {
         List<Notification> found = new ArrayList<>();
-        for (Notification notification : notifications()) {
+        for (Notification notification : driver.notifications()) {
             if (notification.contentView.getLayoutId() == layout) {
                 found.add(notification);
             }
@@ -139,15 +137,7 @@ public class ForegroundServiceTest {
         return found;
     }
 
-    private List<Notification> notifications() {
-        return shadowOf(driver.app.getSystemService(NotificationManager.class)).getAllNotifications();
-    }
-
-    private android.view.View apply(RemoteViews views) {
-        return views.apply(driver.app, new FrameLayout(driver.app));
-    }
-
     private CharSequence text(RemoteViews views) {
-        return ((TextView) apply(views).findViewById(R.id.textView)).getText();
+        return ((TextView) driver.apply(views).findViewById(R.id.textView)).getText();
     }
 }

@@ -1,5 +1,7 @@
 package com.example.ggee.jobs;
 
+import static com.example.ggee.AppDriver.file;
+import static com.example.ggee.AppDriver.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -30,8 +32,6 @@ import com.example.ggee.view.aspx.MainActivity;
 import com.werecovery.file.R;
 
 import java.io.File;
-import java.io.IOException;
-import java.io.RandomAccessFile;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -52,13 +52,12 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class JunkCleanerTest {
     private final AppDriver driver = new AppDriver();
-    private final File storage = Environment.getExternalStorageDirectory();
     private ShadowLooper heldScan;
 
     @Before
     public void grantStorage() {
         ShadowEnvironment.addExternalDir("emulated");
-        allFilesAccess(AppOpsManager.MODE_ALLOWED);
+        driver.allFilesAccess(AppOpsManager.MODE_ALLOWED);
         assertTrue(Environment.isExternalStorageManager());
     }
 
@@ -102,18 +101,18 @@ public class JunkCleanerTest {
 
         View apkTab = ((ViewGroup) result.findViewById(R.id.linearLayout5)).getChildAt(4);
         apkTab.performClick();
-        idle();
+        driver.idle();
         RecyclerView apks = result.findViewById(R.id.rvApk);
         assertEquals(View.VISIBLE, apks.getVisibility());
         assertEquals(View.GONE, result.findViewById(R.id.emptyLayout).getVisibility());
         assertEquals(3, apks.getAdapter().getItemCount());
 
         result.findViewById(R.id.textView23).performClick();
-        idle();
+        driver.idle();
         assertEquals("500", text(result, R.id.tvSizeStart));
         assertEquals("KB", text(result, R.id.tvSizeEnd));
         row(apks, "old.apk").performClick();
-        idle();
+        driver.idle();
         assertEquals("200", text(result, R.id.tvSizeStart));
 
         result.findViewById(R.id.cleanUp).performClick();
@@ -135,7 +134,7 @@ public class JunkCleanerTest {
     public void aScanStillRunningAfterTenSecondsCanBeStoppedForTheResults() throws Exception {
         file("Download/old.apk", 4096);
         MainActivity main = driver.toMain();
-        awaitScanEnd();
+        driver.awaitScanEnd();
         // Hold the scanning thread, as a slow storage would.
         heldScan = shadowOf(scanLooper());
         heldScan.pause();
@@ -158,13 +157,13 @@ public class JunkCleanerTest {
         heldScan.unPause();
         // The stopped scan ends without opening the "found" screen over the results.
         Thread.sleep(200);
-        idle();
+        driver.idle();
         assertNull(shadowOf(driver.app).getNextStartedActivity());
     }
 
     @Test
     public void withoutAllFilesAccessTheCleanerAsksForItAndGoesHome() {
-        allFilesAccess(AppOpsManager.MODE_ERRORED);
+        driver.allFilesAccess(AppOpsManager.MODE_ERRORED);
         CacheCleaningActivity cleaning = driver.start(new Intent(driver.app, CacheCleaningActivity.class), CacheCleaningActivity.class);
         assertTrue(cleaning.isFinishing());
         assertEquals("Please grant the permission first", ShadowToast.getTextOfLatestToast());
@@ -185,7 +184,7 @@ public class JunkCleanerTest {
         file("a/apk", 7000);
         file("Music/song.mp3", 9000);
         JunkData.retrieve(null, () -> null);
-        awaitScanEnd();
+        driver.awaitScanEnd();
         assertEquals(4, JunkData.INSTANCE.getJunkFiles().size());
         assertEquals(Long.valueOf(1000 + 44 + 1024 + 2048), JunkData.size.getValue());
         assertEquals("4.02KB", JunkData.formatTotalSize());
@@ -204,7 +203,7 @@ public class JunkCleanerTest {
         file("x/small.log", 924 * 1024);
         file("x/exact.log", 1024 * 1024);
         JunkData.retrieve(null, () -> null);
-        awaitScanEnd();
+        driver.awaitScanEnd();
         JunkCleanViewModel vm = new JunkCleanViewModel();
         assertEquals("1.9MB", vm.getAllSizeArray().getValue().get(0) + vm.getAllSizeArray().getValue().get(1));
         vm.mb1Click();
@@ -247,41 +246,10 @@ public class JunkCleanerTest {
         throw new AssertionError("no row " + name);
     }
 
-    private File file(String path, int length) throws IOException {
-        File file = new File(storage, path);
-        file.getParentFile().mkdirs();
-        try (RandomAccessFile out = new RandomAccessFile(file, "rw")) {
-            out.setLength(length);
-        }
-        return file;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private void allFilesAccess(int mode) {
-        shadowOf(driver.app.getSystemService(AppOpsManager.class)).setMode("android:manage_external_storage",
-                driver.app.getApplicationInfo().uid, driver.app.getPackageName(), mode);
-    }
-
-    private void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private void awaitScanEnd() throws InterruptedException {
-        for (int i = 0; i < 500 && JunkData.scanning; i++) {
-            Thread.sleep(10);
-        }
-        Thread.sleep(50);
-        idle();
-        assertFalse(JunkData.scanning);
-    }
-
     /** Waits (in real time, for background work) until the app asks for the given screen, then starts it. */
     private <T extends Activity> T awaitNext(Class<T> expected) throws InterruptedException {
         for (int i = 0; i < 1000; i++) {
-            idle();
+            driver.idle();
             Intent next = shadowOf(driver.app).peekNextStartedActivity();
             if (next != null && expected.getName().equals(next.getComponent().getClassName())) {
                 return driver.next(expected);

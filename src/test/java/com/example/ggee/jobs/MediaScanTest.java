@@ -1,5 +1,6 @@
 package com.example.ggee.jobs;
 
+import static com.example.ggee.AppDriver.write;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
@@ -105,10 +106,10 @@ public class MediaScanTest {
 
     @Test
     public void photoScanCountsThePhotosOnStorageAndReportsTheCount() throws Exception {
-        HomeDashboardTest.write(new File(storage, "DCIM/Camera/IMG_1.jpg"), 4000);
+        write(new File(storage, "DCIM/Camera/IMG_1.jpg"), 4000);
         File hidden = new File(storage, "Pictures/.private/shot.PNG");
-        HomeDashboardTest.write(hidden, 2000);
-        HomeDashboardTest.write(new File(storage, "Documents/notes.txt"), 100);
+        write(hidden, 2000);
+        write(new File(storage, "Documents/notes.txt"), 100);
         MainActivity main = driver.toMain();
 
         main.findViewById(R.id.mcPhoto).performClick();
@@ -132,8 +133,8 @@ public class MediaScanTest {
     public void mediaStoreRowsCountOnlyForExistingFilesAndDocumentsNeedAKnownType() throws Exception {
         File clip = new File(storage, "Movies/clip.mp4");
         File trip = new File(storage, "Movies/trip.mp4");
-        HomeDashboardTest.write(clip, 5000);
-        HomeDashboardTest.write(trip, 7000);
+        write(clip, 5000);
+        write(trip, 7000);
         ROWS.put("/external/video/media", Arrays.asList(
                 new Object[] {7L, 1_700_000_000L, clip.getPath(), 5000L, "clip.mp4", "Movies", 61_000L},
                 new Object[] {8L, 1_700_000_000L, new File(storage, "Movies/gone.mp4").getPath(), 9000L, "gone.mp4", "Movies", 1000L},
@@ -151,7 +152,7 @@ public class MediaScanTest {
         assertEquals(61_000L, first.getDuration());
 
         File manual = new File(storage, "Documents/manual.pdf");
-        HomeDashboardTest.write(manual, 3000);
+        write(manual, 3000);
         ROWS.put("/file", Arrays.<Object[]>asList(
                 new Object[] {11L, 1_700_000_000L, manual.getPath(), 3000L, "manual.pdf", "application/pdf", "Documents"}));
         load(4);
@@ -163,7 +164,7 @@ public class MediaScanTest {
     public void storageWalkKeepsPhotoFilesInEveryFolderAndReplacesTheLastResult() throws Exception {
         for (String name : new String[] {"a.jpg", "B.JPEG", ".thumbs/c.webp", "x/y/z/d.heic", "e.gif",
                 "notes.txt", "noextension", "f.jpg.bak", "clip.mp4", "jpg"}) {
-            HomeDashboardTest.write(new File(storage, "DCIM/" + name), 10);
+            write(new File(storage, "DCIM/" + name), 10);
         }
         List<String> reported = walk();
         assertEquals(new TreeSet<>(Arrays.asList("a.jpg", "B.JPEG", "c.webp", "d.heic", "e.gif")), names(SdCardScanner.mediaItems));

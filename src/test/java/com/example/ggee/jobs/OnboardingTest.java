@@ -1,5 +1,7 @@
 package com.example.ggee.jobs;
 
+import static com.example.ggee.AppDriver.text;
+import static com.example.ggee.AppDriver.write;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -16,7 +18,6 @@ import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
 import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import com.example.ggee.AppDriver;
 import com.example.ggee.view.aspx.AlbumInformActivity;
@@ -48,7 +49,6 @@ import org.robolectric.shadows.ShadowToast;
 /** J3: the first-run guide (remote config guidance_con): back up or deep scan, all-files access, photo scan, results. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
-    private static final int OP_MANAGE_EXTERNAL_STORAGE = 92;
     private final AppDriver driver = new AppDriver();
 
     @Before
@@ -57,7 +57,7 @@ public class OnboardingTest {
         String config = (String) AppPrefs.wholePoop.getValue(AppPrefs.INSTANCE, AppPrefs.properties[0]);
         AppPrefs.wholePoop.setValue(AppPrefs.INSTANCE, AppPrefs.properties[0],
                 config.replace("\"guidance_con\": false", "\"guidance_con\": true"));
-        allFilesAccess(AppOpsManager.MODE_IGNORED);
+        driver.allFilesAccess(AppOpsManager.MODE_IGNORED);
     }
 
     @After
@@ -67,7 +67,7 @@ public class OnboardingTest {
 
     @Test
     public void backUpGuideAsksForAccessScansPhotosAndOpensTheResultsInGuideMode() throws Exception {
-        HomeDashboardTest.write(new File(Environment.getExternalStorageDirectory(), "DCIM/Camera/IMG_1.jpg"), 4000);
+        write(new File(Environment.getExternalStorageDirectory(), "DCIM/Camera/IMG_1.jpg"), 4000);
         MasterFunctionBootActivity boot = throughIntro();
 
         boot.findViewById(R.id.boot1).performClick();
@@ -78,7 +78,7 @@ public class OnboardingTest {
         assertEquals(driver.app.getString(R.string.please_go_to_settings_and), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(driver.app).peekNextStartedActivity());
 
-        allFilesAccess(AppOpsManager.MODE_ALLOWED);
+        driver.allFilesAccess(AppOpsManager.MODE_ALLOWED);
         access.findViewById(R.id.button).performClick();
         assertTrue(access.isFinishing());
         MasterFunctionBoot3Activity scanStep = driver.next(MasterFunctionBoot3Activity.class);
@@ -128,7 +128,7 @@ public class OnboardingTest {
         access.findViewById(R.id.button).performClick();
         shadowOf(driver.app).getNextStartedActivity();
         request = shadowOf(access).getNextStartedActivityForResult();
-        allFilesAccess(AppOpsManager.MODE_ALLOWED);
+        driver.allFilesAccess(AppOpsManager.MODE_ALLOWED);
         shadowOf(access).receiveResult(request.intent, Activity.RESULT_CANCELED, null);
         MasterFunctionBoot3Activity scanStep = driver.next(MasterFunctionBoot3Activity.class);
         assertEquals(driver.app.getString(R.string.deep_scan_to_recover_lost_files), text(scanStep, R.id.tvTitle));
@@ -155,14 +155,5 @@ public class OnboardingTest {
         }
         assertTrue((Boolean) AppPrefs.permitPolicy.getValue(AppPrefs.INSTANCE, AppPrefs.properties[2]));
         return driver.next(MasterFunctionBootActivity.class);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private void allFilesAccess(int mode) {
-        AppOpsManager ops = driver.app.getSystemService(AppOpsManager.class);
-        shadowOf(ops).setMode(OP_MANAGE_EXTERNAL_STORAGE, driver.app.getApplicationInfo().uid, driver.app.getPackageName(), mode);
     }
 }

@@ -1,5 +1,6 @@
 package com.example.ggee.jobs;
 
+import static com.example.ggee.AppDriver.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -11,7 +12,6 @@ import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.example.ggee.AppDriver;
 import com.example.ggee.model.proj.MediaData;
@@ -49,10 +49,6 @@ public class RecycleBinTest {
     @After
     public void closeScreens() {
         driver.close();
-    }
-
-    static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     /** A file recovered earlier: copied into the recycle bin from a photo on the SD card, as the recover screen does. */

@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.provider.Settings;
 import android.util.Log;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -112,18 +111,18 @@ public class ReminderAlarmsTest {
             driver.app.sendBroadcast(new Intent(driver.app, AlarmReceiver.class).putExtra(HIDDEN, "c").putExtra(HIDDEN, "21:05"));
             driver.idle(Duration.ZERO);
         });
-        assertEquals(driver.app.getString(R.string.time_to_clean), text(first.bigContentView, R.id.tvDesc));
-        assertEquals("21:05", text(first.contentView, R.id.tvTime));
+        assertEquals(driver.app.getString(R.string.time_to_clean), driver.text(first.bigContentView, R.id.tvDesc));
+        assertEquals("21:05", driver.text(first.contentView, R.id.tvTime));
         Intent open = shadowOf(first.contentIntent).getSavedIntent();
         assertEquals(CacheCleaningActivity.class.getName(), open.getComponent().getClassName());
         assertTrue(open.getBooleanExtra(HIDDEN, false));
 
         // "Later": the alarm comes again after 5 minutes, stamped with the blank time format
-        apply(first.contentView).findViewById(R.id.tvLater).performClick();
+        driver.apply(first.contentView).findViewById(R.id.tvLater).performClick();
         driver.idle(Duration.ofMinutes(4));
-        assertEquals(1, notifications().size());
+        assertEquals(1, driver.notifications().size());
         Notification again = newNotification(() -> driver.idle(Duration.ofMinutes(1).plusSeconds(1)));
-        assertEquals(driver.app.getString(R.string.time_to_recover), text(again.bigContentView, R.id.tvDesc));
+        assertEquals(driver.app.getString(R.string.time_to_recover), driver.text(again.bigContentView, R.id.tvDesc));
         assertEquals(MainActivity.class.getName(), shadowOf(again.contentIntent).getSavedIntent().getComponent().getClassName());
     }
 
@@ -131,12 +130,12 @@ public class ReminderAlarmsTest {
     public void typeTagChoosesTheReminderAndAMissingTagPostsNothing() {
         driver.toMain();
         new AlarmReceiver().onReceive(driver.app, new Intent());
-        assertTrue(notifications().isEmpty());
+        assertTrue(driver.notifications().isEmpty());
         Notification blankTag = newNotification(() -> new AlarmReceiver().onReceive(driver.app, new Intent().putExtra(HIDDEN, HIDDEN)));
-        assertEquals(driver.app.getString(R.string.time_to_recover), text(blankTag.bigContentView, R.id.tvDesc));
-        assertEquals(driver.app.getString(R.string.time_to_recover), text(blankTag.headsUpContentView, R.id.textView));
+        assertEquals(driver.app.getString(R.string.time_to_recover), driver.text(blankTag.bigContentView, R.id.tvDesc));
+        assertEquals(driver.app.getString(R.string.time_to_recover), driver.text(blankTag.headsUpContentView, R.id.textView));
         Notification otherTag = newNotification(() -> new AlarmReceiver().onReceive(driver.app, new Intent().putExtra(HIDDEN, "r")));
-        assertEquals(driver.app.getString(R.string.time_to_clean), text(otherTag.bigContentView, R.id.tvDesc));
+        assertEquals(driver.app.getString(R.string.time_to_clean), driver.text(otherTag.bigContentView, R.id.tvDesc));
         assertEquals(CacheCleaningActivity.class.getName(), shadowOf(otherTag.contentIntent).getSavedIntent().getComponent().getClassName());
     }
 
@@ -204,24 +203,12 @@ public class ReminderAlarmsTest {
 
     /** The one notification that the action posts. */
     private Notification newNotification(Runnable action) {
-        List<Notification> before = notifications();
+        List<Notification> before = driver.notifications();
         action.run();
-        List<Notification> after = new ArrayList<>(notifications());
+        List<Notification> after = new ArrayList<>(driver.notifications());
         after.removeAll(before);
         assertEquals(1, after.size());
         return after.get(0);
-    }
-
-    private List<Notification> notifications() {
-        return shadowOf(driver.app.getSystemService(NotificationManager.class)).getAllNotifications();
-    }
-
-    private View apply(android.widget.RemoteViews views) {
-        return views.apply(driver.app, new FrameLayout(driver.app));
-    }
-
-    private String text(android.widget.RemoteViews views, int id) {
-        return ((TextView) apply(views).findViewById(id)).getText().toString();
     }
 
     private static AlarmManager alarmManager() {

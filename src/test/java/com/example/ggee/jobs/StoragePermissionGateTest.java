@@ -41,7 +41,6 @@ import org.robolectric.util.ReflectionHelpers;
 /** J5: no scan starts before storage access is granted (all-files access on Android 11+, the runtime permission before). */
 @RunWith(RobolectricTestRunner.class)
 public class StoragePermissionGateTest {
-    private static final int OP_MANAGE_EXTERNAL_STORAGE = 92;
     private final AppDriver driver = new AppDriver();
 
     @Before
@@ -56,7 +55,7 @@ public class StoragePermissionGateTest {
 
     @Test
     public void scanCardAsksForAllFilesAccessAndScansOnceGranted() {
-        allFilesAccess(AppOpsManager.MODE_IGNORED);
+        driver.allFilesAccess(AppOpsManager.MODE_IGNORED);
         MainActivity main = driver.toMain();
 
         main.findViewById(R.id.mcVideo).performClick();
@@ -74,7 +73,7 @@ public class StoragePermissionGateTest {
         assertEquals(driver.app.getString(R.string.please_go_to_settings_and), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(driver.app).peekNextStartedActivity());
 
-        allFilesAccess(AppOpsManager.MODE_ALLOWED);
+        driver.allFilesAccess(AppOpsManager.MODE_ALLOWED);
         main.findViewById(R.id.mcVideo).performClick();
         assertEquals(ScanFileActivity.class.getName(), shadowOf(driver.app).getNextStartedActivity().getComponent().getClassName());
         assertEquals(2, FileData.mediaType);
@@ -82,7 +81,7 @@ public class StoragePermissionGateTest {
 
     @Test
     public void settingsResultStartsThePendingScanOnlyWhenGrantedAndRemembersAGrantForMedia() {
-        allFilesAccess(AppOpsManager.MODE_IGNORED);
+        driver.allFilesAccess(AppOpsManager.MODE_IGNORED);
         Intent settings = new Intent("").setData(Uri.parse(driver.app.getPackageName()));
         ResolveInfo settingsApp = new ResolveInfo();
         settingsApp.activityInfo = new ActivityInfo();
@@ -98,7 +97,7 @@ public class StoragePermissionGateTest {
         assertNull(shadowOf(driver.app).peekNextStartedActivity());
 
         request = grantInSettings(main, R.id.mcPhoto);
-        allFilesAccess(AppOpsManager.MODE_ALLOWED);
+        driver.allFilesAccess(AppOpsManager.MODE_ALLOWED);
         shadowOf(main).receiveResult(request.intent, Activity.RESULT_CANCELED, null);
         assertEquals(ScanFileActivity.class.getName(), shadowOf(driver.app).getNextStartedActivity().getComponent().getClassName());
         assertEquals(1, FileData.mediaType);
@@ -107,9 +106,9 @@ public class StoragePermissionGateTest {
         main.onWindowFocusChanged(true);
         assertFalse((Boolean) AppPrefs.grantedRecoveryPermission.getValue(AppPrefs.INSTANCE, AppPrefs.properties[11]));
 
-        allFilesAccess(AppOpsManager.MODE_IGNORED);
+        driver.allFilesAccess(AppOpsManager.MODE_IGNORED);
         request = grantInSettings(main, R.id.mcClean);
-        allFilesAccess(AppOpsManager.MODE_ALLOWED);
+        driver.allFilesAccess(AppOpsManager.MODE_ALLOWED);
         shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, null);
         assertEquals(CacheCleaningActivity.class.getName(), shadowOf(driver.app).getNextStartedActivity().getComponent().getClassName());
         assertFalse((Boolean) AppPrefs.grantedRecoveryPermission.getValue(AppPrefs.INSTANCE, AppPrefs.properties[11]));
@@ -166,10 +165,5 @@ public class StoragePermissionGateTest {
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, answer);
         driver.idle(Duration.ZERO);
         return request.requestCode;
-    }
-
-    private void allFilesAccess(int mode) {
-        AppOpsManager ops = driver.app.getSystemService(AppOpsManager.class);
-        shadowOf(ops).setMode(OP_MANAGE_EXTERNAL_STORAGE, driver.app.getApplicationInfo().uid, driver.app.getPackageName(), mode);
     }
 }

@@ -1,7 +1,7 @@
 package com.example.ggee.jobs;
 
+import static com.example.ggee.AppDriver.file;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,8 +9,6 @@ import android.app.AppOpsManager;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.os.Environment;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -21,9 +19,6 @@ import com.example.ggee.view.aspx.MainActivity;
 import com.example.ggee.view.aspx.WidgetsActivity;
 import com.example.ggee.view.wid.CleanWidget;
 import com.werecovery.file.R;
-
-import java.io.File;
-import java.io.RandomAccessFile;
 
 import app.ads3.JunkData;
 
@@ -45,7 +40,7 @@ public class WidgetTest {
     @Before
     public void grantStorage() {
         ShadowEnvironment.addExternalDir("emulated");
-        allFilesAccess(AppOpsManager.MODE_ALLOWED);
+        driver.allFilesAccess(AppOpsManager.MODE_ALLOWED);
     }
 
     @After
@@ -58,14 +53,14 @@ public class WidgetTest {
         file("Download/old.apk", 3 * 1024);
         widgets.setRequestPinAppWidgetSupported(true);
         MainActivity main = driver.toMain();
-        awaitScanEnd();
+        driver.awaitScanEnd();
 
         main.findViewById(R.id.ivWidget).performClick();
         WidgetsActivity screen = driver.next(WidgetsActivity.class);
         assertEquals("3KB\nJunk", ((TextView) screen.findViewById(R.id.tvJunSize)).getText().toString());
 
         screen.findViewById(R.id.addToDesktop2).performClick();
-        idle();
+        driver.idle();
         int[] ids = AppWidgetManager.getInstance(driver.app).getAppWidgetIds(cleanWidget);
         assertEquals(1, ids.length);
         TextView shown = widgets.getViewFor(ids[0]).findViewById(R.id.tvJunSize);
@@ -77,7 +72,7 @@ public class WidgetTest {
         assertEquals("Please go to the desktop to see the widget", ShadowToast.getTextOfLatestToast());
 
         widgets.getViewFor(ids[0]).findViewById(R.id.widgetLayout).performClick();
-        idle();
+        driver.idle();
         assertEquals(CacheCleaningActivity.class.getName(),
                 shadowOf(driver.app).getNextStartedActivity().getComponent().getClassName());
     }
@@ -86,14 +81,14 @@ public class WidgetTest {
     public void widgetTextFollowsTheLastScanAndHintOnlyFollowsAQuickReturnFromAPin() throws Exception {
         file("logs/a.log", 5 * 1024 * 1024 + 300 * 1024);
         JunkData.retrieve(null, () -> null);
-        awaitScanEnd();
+        driver.awaitScanEnd();
         int id = widgets.createWidget(CleanWidget.class, R.layout.layout_clean_widget);
         assertEquals("5.29MB\nJunk", ((TextView) widgets.getViewFor(id).findViewById(R.id.tvJunSize)).getText().toString());
 
         widgets.setRequestPinAppWidgetSupported(false);
         WidgetsActivity screen = driver.start(new Intent(driver.app, WidgetsActivity.class), WidgetsActivity.class);
         screen.findViewById(R.id.addToDesktop2).performClick();
-        idle();
+        driver.idle();
         assertEquals(1, AppWidgetManager.getInstance(driver.app).getAppWidgetIds(cleanWidget).length);
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(screen);
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(screen);
@@ -101,37 +96,11 @@ public class WidgetTest {
 
         widgets.setRequestPinAppWidgetSupported(true);
         screen.findViewById(R.id.addToDesktop2).performClick();
-        idle();
+        driver.idle();
         assertEquals(2, AppWidgetManager.getInstance(driver.app).getAppWidgetIds(cleanWidget).length);
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(screen);
         Thread.sleep(300);
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(screen);
         assertNull(ShadowToast.getTextOfLatestToast());
-    }
-
-    private static void file(String path, int length) throws Exception {
-        File file = new File(Environment.getExternalStorageDirectory(), path);
-        file.getParentFile().mkdirs();
-        try (RandomAccessFile out = new RandomAccessFile(file, "rw")) {
-            out.setLength(length);
-        }
-    }
-
-    private void allFilesAccess(int mode) {
-        shadowOf(driver.app.getSystemService(AppOpsManager.class)).setMode("android:manage_external_storage",
-                driver.app.getApplicationInfo().uid, driver.app.getPackageName(), mode);
-    }
-
-    private void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private void awaitScanEnd() throws InterruptedException {
-        for (int i = 0; i < 500 && JunkData.scanning; i++) {
-            Thread.sleep(10);
-        }
-        Thread.sleep(50);
-        idle();
-        assertFalse(JunkData.scanning);
     }
 }

@@ -55,7 +55,7 @@ import core.KeyValuePair;
 import app.core.LazyValue;
 import app.pair.UnitValue;
 
-import app.extras.LazyFactory;
+import state.LazyFactory;
 
 import internal.ClientConnection;
 import runtime.Preconditions;
