@@ -7,7 +7,9 @@ import android.os.Looper;
 
 import androidx.lifecycle.u_2;
 
+import com.example.ggee.MyApp;
 import com.example.ggee.model.proj.JunkFile;
+import com.example.ggee.view.wid.CleanWidget;
 
 import app.config2.CommonUtils;
 
@@ -46,10 +48,15 @@ public final class JunkData {
         return CommonUtils.formatFileSize(total == null ? 0L : total);
     }
 
+    /** True once a scan has been started in this process. */
+    public static boolean scanned() {
+        return generation > 0;
+    }
+
     /**
      * Scans the shared storage off the main thread, one scan at a time; a newer call stops an older scan. progress
      * (may be null) gets (index, count) of the top-level folders on the main thread; done runs there when the scan
-     * ends or is stopped.
+     * ends or is stopped, after the placed clean widgets show the size found (unless a newer scan took over).
      */
     public static void retrieve(Function2 progress, Function0 done) {
         int run;
@@ -72,14 +79,21 @@ public final class JunkData {
                     mainHandler.post(() -> progress.invoke(index, count));
                 }
             }
+            boolean latest;
             synchronized (JunkData.class) {
-                if (run == generation) {
+                latest = run == generation;
+                if (latest) {
                     junkFiles.k(found);
                     size.k(total[0]);
                     scanning = false;
                 }
             }
-            mainHandler.post(done::invoke);
+            mainHandler.post(() -> {
+                if (latest) {
+                    CleanWidget.updateAll(MyApp.instance);
+                }
+                done.invoke();
+            });
         });
     }
 

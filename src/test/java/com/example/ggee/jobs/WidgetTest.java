@@ -3,6 +3,7 @@ package com.example.ggee.jobs;
 import static com.example.ggee.AppDriver.file;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AppOpsManager;
@@ -10,6 +11,9 @@ import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.widget.TextView;
+
+import java.io.File;
+import java.lang.reflect.Field;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -102,5 +106,39 @@ public class WidgetTest {
         Thread.sleep(300);
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(screen);
         assertNull(ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void placedWidgetsShowEachNewScanAndAFreshProcessScansBeforeShowing() throws Exception {
+        File big = file("Download/big.apk", 3_400_000);
+        file("logs/small.log", 25_000);
+        widgets.setRequestPinAppWidgetSupported(true);
+        MainActivity main = driver.toMain();
+        driver.awaitScanEnd();
+        main.findViewById(R.id.ivWidget).performClick();
+        driver.next(WidgetsActivity.class).findViewById(R.id.addToDesktop2).performClick();
+        driver.idle();
+        int id = AppWidgetManager.getInstance(driver.app).getAppWidgetIds(cleanWidget)[0];
+        assertEquals("3.27MB\nJunk", shown(id));
+
+        assertTrue(big.delete());
+        main.findViewById(R.id.mcClean).performClick();
+        driver.next(CacheCleaningActivity.class).onWindowFocusChanged(true);
+        driver.awaitScanEnd();
+        assertEquals("24.41KB\nJunk", shown(id));
+
+        // A fresh process: no scan has run and no size is known when the launcher updates a placed widget.
+        file("Download/big.apk", 3_400_000);
+        Field generation = JunkData.class.getDeclaredField("generation");
+        generation.setAccessible(true);
+        generation.setInt(null, 0);
+        JunkData.size.j(0L);
+        int placed = widgets.createWidget(CleanWidget.class, R.layout.layout_clean_widget);
+        driver.awaitScanEnd();
+        assertEquals("3.27MB\nJunk", shown(placed));
+    }
+
+    private String shown(int widgetId) {
+        return ((TextView) widgets.getViewFor(widgetId).findViewById(R.id.tvJunSize)).getText().toString();
     }
 }

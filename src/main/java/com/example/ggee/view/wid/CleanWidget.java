@@ -3,6 +3,7 @@ package com.example.ggee.view.wid;
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.RemoteViews;
@@ -13,11 +14,23 @@ import com.werecovery.file.R;
 import app.ads3.JunkData;
 import app.config2.CommonUtils;
 
-/** Home-screen widget with the junk size found by the last scan; a tap opens the junk cleaner. */
+import kotlin.Unit;
+
+/** Home-screen widget with the junk size found by the last scan (a scan is started if none ran); a tap opens the junk cleaner. */
 public final class CleanWidget extends AppWidgetProvider {
     @Override
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
-        update(context, appWidgetManager, appWidgetIds);
+        if (JunkData.scanned()) {
+            update(context, appWidgetManager, appWidgetIds);
+        } else {
+            JunkData.retrieve(null, () -> Unit.INSTANCE);
+        }
+    }
+
+    /** Shows the junk size on every placed clean widget. */
+    public static void updateAll(Context context) {
+        AppWidgetManager manager = AppWidgetManager.getInstance(context);
+        update(context, manager, manager.getAppWidgetIds(new ComponentName(context, CleanWidget.class)));
     }
 
     public static void update(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
