@@ -1,4 +1,4 @@
-// Stand-in for Lottie's LottieAnimationView: an ImageView whose LottieDrawable (C) plays for the length the raw animation names.
+// Stand-in for Lottie's LottieAnimationView: an ImageView whose LottieDrawable (C) draws and plays the raw animation that the tree's CompositionLoader reads.
 package com.airbnb.lottie;
 
 import android.content.Context;
@@ -6,13 +6,12 @@ import android.util.AttributeSet;
 import android.util.Log;
 import android.widget.ImageView;
 
-import org.json.JSONObject;
-
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.HashSet;
 import java.util.Set;
+
+import app.animation.Composition;
+import app.animation.CompositionLoader;
+import app.animation.LoadResult;
 
 public class LottieAnimationView extends ImageView {
 
@@ -39,21 +38,13 @@ public class LottieAnimationView extends ImageView {
         setImageDrawable(C);
     }
 
-    /** Takes the animation's length from its in/out frames and frame rate. */
     public void setAnimation(int rawRes) {
         I.add(c_2.SET_ANIMATION);
-        try (InputStream in = getResources().openRawResource(rawRes)) {
-            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-            byte[] chunk = new byte[8192];
-            for (int read; (read = in.read(chunk)) != -1; ) {
-                bytes.write(chunk, 0, read);
-            }
-            JSONObject json = new JSONObject(new String(bytes.toByteArray(), StandardCharsets.UTF_8));
-            double frameRate = json.optDouble("fr", 0);
-            double frames = json.optDouble("op", 0) - json.optDouble("ip", 0);
-            C.setDurationMs(frameRate > 0 ? (long) (frames / frameRate * 1000) : 0);
-        } catch (Exception e) {
-            Log.w("LottieAnimationView", "Unable to read animation " + rawRes, e);
+        LoadResult<Composition> result = CompositionLoader.fromRawResource(getContext(), null, rawRes);
+        if (result.value == null) {
+            Log.w("LottieAnimationView", "Unable to read animation " + rawRes, result.exception);
+            return;
         }
+        C.setComposition(result.value);
     }
 }

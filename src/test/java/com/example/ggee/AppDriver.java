@@ -11,9 +11,15 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.graphics.RectF;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RemoteViews;
@@ -43,6 +49,7 @@ import com.android.installreferrer.api.ReferrerDetails;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowCanvas;
 
 /** Drives the app from its start as a user does, follows the screens it starts, and closes them after a test. */
 public final class AppDriver {
@@ -162,6 +169,39 @@ public final class AppDriver {
 
     public String text(RemoteViews views, int id) {
         return text(apply(views), id);
+    }
+
+    /** The user drags a finger up the middle of the screen, from near its foot to near its head. */
+    public void swipeUp(Activity screen) {
+        View decor = screen.getWindow().getDecorView();
+        float x = decor.getWidth() / 2f;
+        float from = decor.getHeight() * 0.8f;
+        float to = decor.getHeight() * 0.2f;
+        long down = SystemClock.uptimeMillis();
+        decor.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int step = 1; step <= 10; step++) {
+            decor.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 20, MotionEvent.ACTION_MOVE, x, from + (to - from) * step / 10, 0));
+        }
+        decor.dispatchTouchEvent(MotionEvent.obtain(down, down + 220, MotionEvent.ACTION_UP, x, to, 0));
+        idle(Duration.ofSeconds(2));
+    }
+
+    /** Whether the whole view shows within the window. */
+    public static boolean onScreen(View view) {
+        Rect shown = new Rect();
+        return view.isShown() && view.getGlobalVisibleRect(shown) && shown.width() == view.getWidth() && shown.height() == view.getHeight();
+    }
+
+    /** The colour of the one solid shape that the view draws (its background or an animation's), filling the view. */
+    public static int shapeColour(View view) {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888));
+        view.draw(canvas);
+        ShadowCanvas drawn = shadowOf(canvas);
+        assertEquals(1, drawn.getRectPaintHistoryCount());
+        RectF shape = drawn.getDrawnRect(0).rect;
+        assertEquals(view.getWidth(), (int) shape.width());
+        assertEquals(view.getHeight(), (int) shape.height());
+        return drawn.getDrawnRect(0).paint.getColor();
     }
 
     public static String text(View root, int id) {

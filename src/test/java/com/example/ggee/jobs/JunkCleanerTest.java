@@ -1,9 +1,11 @@
 package com.example.ggee.jobs;
 
 import static com.example.ggee.AppDriver.file;
+import static com.example.ggee.AppDriver.shapeColour;
 import static com.example.ggee.AppDriver.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -16,6 +18,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -77,6 +80,7 @@ public class JunkCleanerTest {
         File photo = file("DCIM/photo.jpg", 100 * 1024);
 
         MainActivity main = driver.toMain();
+        int junkShape = shapeColour(main.findViewById(R.id.ltJunk));
         main.findViewById(R.id.mcClean).performClick();
         CacheCleaningActivity cleaning = driver.next(CacheCleaningActivity.class);
         cleaning.onWindowFocusChanged(true);
@@ -98,8 +102,9 @@ public class JunkCleanerTest {
         assertEquals(View.VISIBLE, result.findViewById(R.id.emptyLayout).getVisibility());
         assertEquals("1.99", text(result, R.id.tvSizeStart));
         assertEquals("MB", text(result, R.id.tvSizeEnd));
+        assertEquals(driver.app.getString(R.string.only_files_under_1_mb), text(result, R.id.textView23));
 
-        View apkTab = ((ViewGroup) result.findViewById(R.id.linearLayout5)).getChildAt(4);
+        View apkTab = ((ViewGroup) result.findViewById(R.id.EBTextView66).getParent()).getChildAt(2);
         apkTab.performClick();
         driver.idle();
         RecyclerView apks = result.findViewById(R.id.rvApk);
@@ -111,12 +116,16 @@ public class JunkCleanerTest {
         driver.idle();
         assertEquals("500", text(result, R.id.tvSizeStart));
         assertEquals("KB", text(result, R.id.tvSizeEnd));
+        int ticked = tick(apks, "old.apk");
         row(apks, "old.apk").performClick();
         driver.idle();
         assertEquals("200", text(result, R.id.tvSizeStart));
+        assertNotEquals(ticked, tick(apks, "old.apk"));
 
         result.findViewById(R.id.cleanUp).performClick();
-        driver.next(CacheDeletingActivity.class).onWindowFocusChanged(true);
+        CacheDeletingActivity deleting = driver.next(CacheDeletingActivity.class);
+        assertEquals(driver.app.getColor(R.color.anim_clean), shapeColour(deleting.findViewById(R.id.lottieAnimationView2)));
+        deleting.onWindowFocusChanged(true);
         CacheDeleteCompletedActivity done = awaitNext(CacheDeleteCompletedActivity.class);
         assertTrue(apk.exists());
         assertFalse(cache.exists());
@@ -127,7 +136,9 @@ public class JunkCleanerTest {
 
         done.findViewById(R.id.ivHome).performClick();
         assertTrue(done.isFinishing());
-        driver.next(MainActivity.class);
+        MainActivity home = driver.next(MainActivity.class);
+        home.onWindowFocusChanged(true);
+        assertNotEquals(junkShape, shapeColour(home.findViewById(R.id.ltJunk)));
     }
 
     @Test
@@ -244,6 +255,14 @@ public class JunkCleanerTest {
             }
         }
         throw new AssertionError("no row " + name);
+    }
+
+    /** The selection tick at the end of a row, which must lie within the row: the picture it shows. */
+    private static int tick(RecyclerView list, String name) {
+        View row = row(list, name);
+        ImageView tick = row.findViewById(R.id.imageView16);
+        assertTrue(tick.getWidth() > 0 && tick.getRight() <= row.getWidth());
+        return shadowOf(tick.getDrawable()).getCreatedFromResId();
     }
 
     /** Waits (in real time, for background work) until the app asks for the given screen, then starts it. */

@@ -1,5 +1,6 @@
 package com.example.ggee.jobs;
 
+import static com.example.ggee.AppDriver.shapeColour;
 import static com.example.ggee.AppDriver.write;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -115,6 +116,7 @@ public class MediaScanTest {
         main.findViewById(R.id.mcPhoto).performClick();
         ScanFileActivity scan = driver.next(ScanFileActivity.class);
         assertEquals(1, FileData.mediaType);
+        assertEquals(driver.app.getColor(R.color.anim_scan), shapeColour(scan.findViewById(R.id.lottieAnimationView)));
         scan.onWindowFocusChanged(true);
         assertTrue(driver.idleUntil(() -> shadowOf(driver.app).peekNextStartedActivity() != null, Duration.ofSeconds(15)));
         assertEquals("(2)", ((TextView) scan.findViewById(R.id.text1)).getText().toString());

@@ -1,9 +1,12 @@
 package com.example.ggee.jobs;
 
+import static com.example.ggee.AppDriver.onScreen;
+import static com.example.ggee.AppDriver.shapeColour;
 import static com.example.ggee.AppDriver.text;
 import static com.example.ggee.AppDriver.write;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -17,7 +20,9 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import com.example.ggee.AppDriver;
 import com.example.ggee.view.aspx.AlbumInformActivity;
@@ -70,7 +75,14 @@ public class OnboardingTest {
         write(new File(Environment.getExternalStorageDirectory(), "DCIM/Camera/IMG_1.jpg"), 4000);
         MasterFunctionBootActivity boot = throughIntro();
 
-        boot.findViewById(R.id.boot1).performClick();
+        // Each mode card shows its word over a solid shape, the two in different colours.
+        View backUp = boot.findViewById(R.id.boot1);
+        View deepScan = boot.findViewById(R.id.boot2);
+        assertEquals(driver.app.getString(R.string.back_up_your_photos_instantly), word(backUp));
+        assertEquals(driver.app.getString(R.string.deep_scan_to_recover_lost_files), word(deepScan));
+        assertNotEquals(shapeColour(backUp), shapeColour(deepScan));
+
+        backUp.performClick();
         MasterFunctionBoot2Activity access = driver.next(MasterFunctionBoot2Activity.class);
         assertEquals(driver.app.getString(R.string.back_up_your_photos_instantly), text(access, R.id.tvTitle));
         access.findViewById(R.id.button).performClick();
@@ -140,6 +152,14 @@ public class OnboardingTest {
         assertFalse(scan.shouldShowProgress());
         scan.onWindowFocusChanged(true);
         assertEquals(View.GONE, scan.findViewById(R.id.percent).getVisibility());
+    }
+
+    /** The text that shows on a mode card, within the card's bounds. */
+    private static String word(View card) {
+        TextView word = (TextView) ((ViewGroup) card.getParent()).getChildAt(1);
+        assertTrue(onScreen(card) && onScreen(word));
+        assertTrue(word.getLeft() >= card.getLeft() && word.getRight() <= card.getRight() && word.getBottom() <= card.getBottom());
+        return word.getText().toString();
     }
 
     /** First run: language, splash, then the intro pages with the policy accepted, until the guide opens. */

@@ -1,5 +1,6 @@
 package com.example.ggee.jobs;
 
+import static com.example.ggee.AppDriver.shapeColour;
 import static com.example.ggee.AppDriver.text;
 import static com.example.ggee.AppDriver.write;
 import static org.junit.Assert.assertArrayEquals;
@@ -86,6 +87,7 @@ public class RecoverTest {
         assertEquals(SdCardScanner.mediaItems, AdPolicy.mediaList);
 
         RecoverActivity recover = driver.next(RecoverActivity.class);
+        assertEquals(driver.app.getColor(R.color.anim_recover), shapeColour(recover.findViewById(R.id.lottieAnimationView)));
         recover.onWindowFocusChanged(true);
         assertTrue(driver.idleUntil(() -> shadowOf(driver.app).peekNextStartedActivity() != null, Duration.ofSeconds(10)));
         // The type folders' names are hidden: every type's recycle bin is the app's files folder itself.

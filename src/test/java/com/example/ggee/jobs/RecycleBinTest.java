@@ -1,5 +1,6 @@
 package com.example.ggee.jobs;
 
+import static com.example.ggee.AppDriver.shapeColour;
 import static com.example.ggee.AppDriver.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -128,6 +129,7 @@ public class RecycleBinTest {
         Intent export = shadowOf(driver.app).peekNextStartedActivity();
         assertEquals(a.getPath(), ((MediaData) export.getExtras().get("")).getFilePath());
         ExportActivity exporting = driver.next(ExportActivity.class);
+        assertEquals(driver.app.getColor(R.color.anim_export), shapeColour(exporting.findViewById(R.id.lottieAnimationView)));
         exporting.onWindowFocusChanged(true);
         assertTrue(driver.idleUntil(exporting::isFinishing, Duration.ofSeconds(10)));
         // The media-store volume and column names are hidden: the insert fails and nothing reaches Downloads.

@@ -1,5 +1,6 @@
 package com.example.ggee.jobs;
 
+import static com.example.ggee.AppDriver.onScreen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -37,7 +38,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -54,7 +54,6 @@ public class ReminderAlarmsTest {
     }
 
     @Test
-    @Config(qualifiers = "h2000dp")
     public void reminderScreenEditsTheStoredTimesButPausingSetsNoAlarm() {
         MainActivity main = driver.toMain();
         main.findViewById(R.id.ivMessage).performClick();
@@ -67,6 +66,16 @@ public class ReminderAlarmsTest {
         assertShown(recovery);
         assertEquals(View.GONE, item(recovery, 0).findViewById(R.id.ivClose).getVisibility());
         assertEquals(View.VISIBLE, item(recovery, 1).findViewById(R.id.ivClose).getVisibility());
+        // a row is one line: the time, then its edit and delete icons
+        View row = item(recovery, 1);
+        View edit = row.findViewById(R.id.ivEdit);
+        assertTrue(row.findViewById(R.id.textView).getRight() <= edit.getLeft() && edit.getRight() <= row.findViewById(R.id.ivClose).getLeft());
+        assertTrue(row.getHeight() < 2 * edit.getHeight());
+        // the clean card starts below the screen: a swipe brings its Add button up
+        View cleanAdd = clean.findViewById(R.id.tvAdd);
+        assertFalse(onScreen(cleanAdd));
+        driver.swipeUp(screen);
+        assertTrue(onScreen(cleanAdd));
 
         // add: the picker's 08:30 is formatted with the blank pattern, so ":" is saved and appended unsorted
         recovery.findViewById(R.id.tvAdd).performClick();

@@ -1,5 +1,6 @@
 package com.example.ggee.jobs;
 
+import static com.example.ggee.AppDriver.shapeColour;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -54,6 +55,7 @@ public class SplashTest {
 
         frames(5500);
         assertEquals("50%", percent.getText().toString());
+        assertEquals(driver.app.getColor(R.color.anim_splash), shapeColour(splash.findViewById(R.id.lottieAnimationView)));
         splash.onBackPressed();
         assertFalse(splash.isFinishing());
         frames(4500);
