@@ -11,6 +11,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import java.util.Set;
+import java.util.stream.Collectors;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -25,12 +27,13 @@ public final class SdCardScanner {
 
     private static final List<String> IMAGE_EXTENSIONS = Arrays.asList("jpg", "jpeg", "png", "gif", "webp", "bmp", "heic", "heif");
 
-    /** Suspends while the walk runs on the IO dispatcher; onFound gets each photo's path on the main thread. */
+    /** Suspends while the walk runs on the IO dispatcher; on the main thread, onFound gets the path of each photo the media store did not list. */
     public final Object loadFromSdCard(Function1 onFound, Continuation continuation) {
         Handler mainHandler = new Handler(Looper.getMainLooper());
         return BuildersKt.withContext(Dispatchers.getIO(), (scope, c) -> {
             List<MediaData> found = new ArrayList<>();
-            walk(Environment.getExternalStorageDirectory(), found, mainHandler, onFound);
+            Set<String> listed = FileData.imagesByFolder.getOrDefault(FileData.allKey, new ArrayList<>()).stream().map(MediaData::getFilePath).collect(Collectors.toSet());
+            walk(Environment.getExternalStorageDirectory(), listed, found, mainHandler, onFound);
             synchronized (mediaItems) {
                 mediaItems.clear();
                 mediaItems.addAll(found);
@@ -39,22 +42,22 @@ public final class SdCardScanner {
         }, continuation);
     }
 
-    private static void walk(File file, List<MediaData> found, Handler mainHandler, Function1 onFound) {
+    private static void walk(File file, Set<String> listed, List<MediaData> found, Handler mainHandler, Function1 onFound) {
         if (file.isDirectory()) {
             File[] children = file.listFiles();
             if (children != null) {
                 for (File child : children) {
-                    walk(child, found, mainHandler, onFound);
+                    walk(child, listed, found, mainHandler, onFound);
                 }
             }
             return;
         }
         String name = file.getName();
         int dot = name.lastIndexOf('.');
-        if (dot < 0 || !IMAGE_EXTENSIONS.contains(name.substring(dot + 1).toLowerCase(Locale.ROOT))) {
+        String path = file.getAbsolutePath();
+        if (dot < 0 || !IMAGE_EXTENSIONS.contains(name.substring(dot + 1).toLowerCase(Locale.ROOT)) || listed.contains(path)) {
             return;
         }
-        String path = file.getAbsolutePath();
         found.add(new MediaData(1, name, null, path, file.lastModified(), file.length(), 0L));
         mainHandler.post(() -> onFound.invoke(path));
     }

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Environment;
+import android.view.View;
 import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,6 +29,7 @@ import com.werecovery.file.R;
 import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -39,6 +41,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowEnvironment;
 
@@ -56,6 +59,8 @@ public class DeleteFilesTest {
         File root = Environment.getExternalStorageDirectory();
         a = write(new File(root, "DCIM/Camera/a.jpg"), 1_000);
         b = write(new File(root, "Pictures/b.jpg"), 1_000);
+        MediaScanTest.ROWS.clear();
+        Robolectric.setupContentProvider(MediaScanTest.MediaStoreProvider.class, "media");
     }
 
     @After
@@ -63,18 +68,18 @@ public class DeleteFilesTest {
         driver.close();
     }
 
-    /** Scans photos through the app, then opens the month view of all photos with the scan's results in one group. */
+    /** Scans photos through the app, opens the folder list, then the month view of all photos with them in one group. */
     private AlbumInformActivity scannedMonthView() throws Exception {
         MainActivity main = driver.toMain();
         main.findViewById(R.id.mcPhoto).performClick();
         driver.next(ScanFileActivity.class).onWindowFocusChanged(true);
         assertTrue(driver.idleUntil(() -> shadowOf(driver.app).peekNextStartedActivity() != null, Duration.ofSeconds(10)));
         ScanFileCompletedActivity done = driver.next(ScanFileCompletedActivity.class);
-        List<MediaData> found = new ArrayList<>(SdCardScanner.mediaItems);
-        assertEquals(2, found.size());
-        // The album screens can't open (their extras share a blank key) and the month grouping fails on a hidden
-        // date pattern: the all-photos month view is started without extras and given the group it would show.
-        FileData.imagesByFolder.put("", new ArrayList<>(found));
+        assertEquals(2, SdCardScanner.mediaItems.size());
+        driver.start(new Intent(done, AlbumActivity.class), AlbumActivity.class);
+        List<MediaData> found = new ArrayList<>(FileData.getFolderMedia(""));
+        // The month view can't open from a folder row (its extras share a blank key) and its grouping fails on a
+        // hidden date pattern: the all-photos month view is started without extras and given the group it would show.
         AlbumInformActivity inform = driver.start(new Intent(done, AlbumInformActivity.class), AlbumInformActivity.class);
         driver.idleUntil(() -> inform.getViewModel().getDataList().getValue() != null, Duration.ofSeconds(1));
         inform.getViewModel().getDataList().setValue(new ArrayList<>(Collections.singletonList(new GroupModel(true, "2025-12", false, found))));
@@ -106,11 +111,17 @@ public class DeleteFilesTest {
 
     @Test
     public void nothingIsDeletedUnlessConfirmedAndCompletionLinksOn() throws Exception {
+        File c = write(new File(Environment.getExternalStorageDirectory(), "DCIM/Camera/c.jpg"), 1_000);
+        File d = write(new File(Environment.getExternalStorageDirectory(), "DCIM/Camera/d.jpg"), 1_000);
+        MediaScanTest.ROWS.put("/external/images/media", Arrays.asList(
+                new Object[] {1L, 1_700_000_000L, c.getPath(), 1000L, "c.jpg", "Camera"},
+                new Object[] {2L, 1_700_000_000L, d.getPath(), 1000L, "d.jpg", "Camera"}));
         AlbumInformActivity inform = scannedMonthView();
         inform.findViewById(R.id.ivDelete).performClick();
         assertNull(shadowOf(driver.app).getLatestPopupWindow());
 
         ((RecyclerView) inform.findViewById(R.id.internalRv)).getChildAt(1).findViewById(R.id.ivContent).performClick();
+        ((RecyclerView) inform.findViewById(R.id.internalRv)).getChildAt(2).findViewById(R.id.ivContent).performClick();
         inform.findViewById(R.id.ivDelete).performClick();
         PopupWindow confirm = shadowOf(driver.app).getLatestPopupWindow();
         confirm.getContentView().findViewById(R.id.tvNo).performClick();
@@ -120,13 +131,17 @@ public class DeleteFilesTest {
 
         inform.findViewById(R.id.ivDelete).performClick();
         shadowOf(driver.app).getLatestPopupWindow().getContentView().findViewById(R.id.tvYes).performClick();
-        assertTrue(a.exists() ^ b.exists());
-        assertEquals(1, FileData.getFolderMedia("").size());
+        assertEquals(2, Arrays.asList(a, b, c, d).stream().filter(File::exists).count());
+        assertEquals(2, FileData.getFolderMedia("").size());
         DeleteCompletedActivity completed = driver.next(DeleteCompletedActivity.class);
-        assertEquals(driver.app.getString(R.string.d_files_deleted_successfully, 1), text(completed, R.id.tvFiles));
-        // "Delete more" reopens the folder list.
+        assertEquals(driver.app.getString(R.string.d_files_deleted_successfully, 2), text(completed, R.id.tvFiles));
+        // "Delete more" reopens the folder list: the all-photos row and the folder rows hold the 2 photos left.
         completed.findViewById(R.id.llDeleteMore).performClick();
-        assertFalse(driver.next(AlbumActivity.class).isFinishing());
+        AlbumActivity album = driver.next(AlbumActivity.class);
+        assertFalse(album.isFinishing());
+        assertEquals("2", text(album, R.id.tvSize));
+        assertEquals(2, FileData.countMedia(null));
+        assertEquals(View.GONE, album.findViewById(R.id.llEmptyLayout).getVisibility());
         // After a photo delete the first button scans videos.
         completed.findViewById(R.id.btOne).performClick();
         assertEquals(ScanFileActivity.class.getName(), shadowOf(driver.app).getNextStartedActivity().getComponent().getClassName());

@@ -106,7 +106,11 @@ public class MediaScanTest {
 
     @Test
     public void photoScanCountsThePhotosOnStorageAndReportsTheCount() throws Exception {
-        write(new File(storage, "DCIM/Camera/IMG_1.jpg"), 4000);
+        File one = write(new File(storage, "DCIM/Camera/IMG_1.jpg"), 4000);
+        File two = write(new File(storage, "DCIM/Camera/IMG_2.jpg"), 3000);
+        ROWS.put("/external/images/media", Arrays.asList(
+                new Object[] {1L, 1_700_000_000L, one.getPath(), 4000L, "IMG_1.jpg", "Camera"},
+                new Object[] {2L, 1_700_000_000L, two.getPath(), 3000L, "IMG_2.jpg", "Camera"}));
         File hidden = new File(storage, "Pictures/.private/shot.PNG");
         write(hidden, 2000);
         write(new File(storage, "Documents/notes.txt"), 100);
@@ -116,13 +120,16 @@ public class MediaScanTest {
         ScanFileActivity scan = driver.next(ScanFileActivity.class);
         assertEquals(1, FileData.mediaType);
         scan.onWindowFocusChanged(true);
+        // The query and the walk run ahead of the screen: their reports queue up before it shows the first.
+        Thread.sleep(500);
         assertTrue(driver.idleUntil(() -> shadowOf(driver.app).peekNextStartedActivity() != null, Duration.ofSeconds(15)));
-        assertEquals("(2)", ((TextView) scan.findViewById(R.id.text1)).getText().toString());
+        // The walk reports only the photo the media store did not list: 2 listed + 1 hidden.
+        assertEquals("(3)", ((TextView) scan.findViewById(R.id.text1)).getText().toString());
         assertTrue(scan.isFinishing());
 
         ScanFileCompletedActivity completed = driver.next(ScanFileCompletedActivity.class);
-        assertEquals(2L, completed.getIntent().getExtras().get(""));
-        assertEquals("2", ((TextView) completed.findViewById(R.id.tvCount)).getText().toString());
+        assertEquals(3L, completed.getIntent().getExtras().get(""));
+        assertEquals("3", ((TextView) completed.findViewById(R.id.tvCount)).getText().toString());
         assertEquals(driver.app.getString(R.string.files), ((TextView) completed.findViewById(R.id.tvFile)).getText().toString());
         // "OK" reads the "first run" flag from the same blank key, which holds the count: the cast fails.
         assertThrows(ClassCastException.class, () -> completed.findViewById(R.id.tvOk).performClick());
@@ -177,8 +184,10 @@ public class MediaScanTest {
         assertEquals(new TreeSet<>(Arrays.asList("B.JPEG", "c.webp", "d.heic", "e.gif")), names(SdCardScanner.mediaItems));
     }
 
-    private static void load(int type) throws InterruptedException {
+    private void load(int type) throws InterruptedException {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> FileData.INSTANCE.getNewData(type, continuation));
+        // The count is posted to the main looper: delivered here, or the live data holds it back in later tests.
+        driver.idle();
     }
 
     private List<String> walk() throws InterruptedException {

@@ -105,7 +105,7 @@ public class OnboardingTest {
     }
 
     @Test
-    public void deepScanGuideGrantsThroughSettingsAndScansOutsideGuideMode() {
+    public void deepScanGuideGrantsThroughSettingsAndScansOutsideGuideMode() throws Exception {
         Intent settings = new Intent("").setData(Uri.parse(driver.app.getPackageName()));
         ResolveInfo settingsApp = new ResolveInfo();
         settingsApp.activityInfo = new ActivityInfo();
@@ -140,6 +140,8 @@ public class OnboardingTest {
         assertFalse(scan.shouldShowProgress());
         scan.onWindowFocusChanged(true);
         assertEquals(View.GONE, scan.findViewById(R.id.percent).getVisibility());
+        // The scan runs to its end here rather than on into the next test.
+        assertTrue(driver.idleUntil(scan::isFinishing, Duration.ofSeconds(15)));
     }
 
     /** First run: language, splash, then the intro pages with the policy accepted, until the guide opens. */

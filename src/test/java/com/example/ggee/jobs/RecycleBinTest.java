@@ -13,6 +13,8 @@ import android.os.Environment;
 import android.view.View;
 import android.widget.PopupWindow;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.example.ggee.AppDriver;
 import com.example.ggee.model.proj.MediaData;
 import com.example.ggee.view.aspx.ExportActivity;
@@ -92,6 +94,10 @@ public class RecycleBinTest {
         assertEquals(View.VISIBLE, list.findViewById(R.id.llEmptyLayout).getVisibility());
         list.findViewById(R.id.tvScan).performClick();
         assertEquals(ScanFileActivity.class.getName(), shadowOf(driver.app).getNextStartedActivity().getComponent().getClassName());
+        // Given the folder it is meant to list, the list shows its three entries and no empty note.
+        RecycleBinListActivity filled = driver.start(new Intent(bin, RecycleBinListActivity.class).putExtra("", FileData.getStorageDir(1).getPath()), RecycleBinListActivity.class);
+        assertEquals(3, ((RecyclerView) filled.findViewById(R.id.rv)).getAdapter().getItemCount());
+        assertEquals(View.GONE, filled.findViewById(R.id.llEmptyLayout).getVisibility());
 
         assertTrue(a.delete());
         shadowOf(bin).receiveResult(open, Activity.RESULT_OK, null);

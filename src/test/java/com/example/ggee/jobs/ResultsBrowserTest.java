@@ -116,6 +116,7 @@ public class ResultsBrowserTest {
         assertEquals("2025-12", text(rv, R.id.tvDate));
         RecyclerView photos = rv.findViewById(R.id.internalRv);
         assertEquals(2, photos.getChildCount());
+        assertEquals(View.GONE, inform.findViewById(R.id.llEmptyLayout).getVisibility());
 
         photos.getChildAt(0).findViewById(R.id.ivContent).performClick();
         driver.idle(Duration.ofMillis(100));

@@ -57,6 +57,7 @@ public final class ScanFileActivity extends BaseBindingActivity {
     public static final long parseInputNumber(ScanFileActivity activity) {
         long result = 0;
         try {
+            activity.getBinding().executePendingBindings();
             String raw = ((ActivityScanFileBinding) activity.getBinding()).text1.getText().toString();
             StringBuilder digits = new StringBuilder();
             int length = raw.length();
