@@ -117,7 +117,7 @@ public class OnboardingTest {
     }
 
     @Test
-    public void deepScanGuideGrantsThroughSettingsAndScansOutsideGuideMode() {
+    public void deepScanGuideGrantsThroughSettingsAndScansOutsideGuideMode() throws Exception {
         Intent settings = new Intent("").setData(Uri.parse(driver.app.getPackageName()));
         ResolveInfo settingsApp = new ResolveInfo();
         settingsApp.activityInfo = new ActivityInfo();
@@ -152,6 +152,8 @@ public class OnboardingTest {
         assertFalse(scan.shouldShowProgress());
         scan.onWindowFocusChanged(true);
         assertEquals(View.GONE, scan.findViewById(R.id.percent).getVisibility());
+        // The scan runs to its end here rather than on into the next test.
+        assertTrue(driver.idleUntil(scan::isFinishing, Duration.ofSeconds(15)));
     }
 
     /** The text that shows on a mode card, within the card's bounds. */
