@@ -234,5 +234,11 @@ public final class AppDriver {
             controller.close();
         }
         AdPolicy.enabled = true;
+        // A junk scan still running posts to shared live data: its posts are delivered here, not lost between tests.
+        try {
+            awaitScanEnd();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 }
