@@ -29,9 +29,11 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
+import java.util.function.Predicate;
 
 public final class FileData {
     // key under which the entries of every folder are collected
@@ -107,6 +109,16 @@ public final class FileData {
             all.addAll(entity.getValue());
         }
         map.put(allKey, all);
+    }
+
+    /** Drops deleted items from every folder list of every type and from the storage walk's results. */
+    public static void removeEverywhere(Predicate<MediaData> deleted) {
+        for (LinkedHashMap<String, ArrayList<MediaData>> folders : Arrays.asList(imagesByFolder, videoByFolder, audioByFolder, docsByFolder)) {
+            for (ArrayList<MediaData> folder : folders.values()) {
+                folder.removeIf(deleted);
+            }
+        }
+        SdCardScanner.mediaItems.removeIf(deleted);
     }
 
     public static ArrayList<MediaData> getFolderMedia(String folderName) {

@@ -11,6 +11,9 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
@@ -151,6 +154,15 @@ public final class AppDriver {
         Thread.sleep(50);
         idle();
         assertFalse(JunkData.scanning);
+    }
+
+    /** A settings app that answers the app's settings intent (its action is a blank hidden string). */
+    public void installSettingsApp() {
+        ResolveInfo settingsApp = new ResolveInfo();
+        settingsApp.activityInfo = new ActivityInfo();
+        settingsApp.activityInfo.packageName = "com.android.settings";
+        settingsApp.activityInfo.name = "com.android.settings.Settings";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent("").setData(Uri.parse(app.getPackageName())), settingsApp);
     }
 
     /** All-files access (Android 11+) as the user sets it in the system settings. */

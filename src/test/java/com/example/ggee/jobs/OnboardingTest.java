@@ -15,9 +15,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AppOpsManager;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
-import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -118,12 +115,7 @@ public class OnboardingTest {
 
     @Test
     public void deepScanGuideGrantsThroughSettingsAndScansOutsideGuideMode() throws Exception {
-        Intent settings = new Intent("").setData(Uri.parse(driver.app.getPackageName()));
-        ResolveInfo settingsApp = new ResolveInfo();
-        settingsApp.activityInfo = new ActivityInfo();
-        settingsApp.activityInfo.packageName = "com.android.settings";
-        settingsApp.activityInfo.name = "com.android.settings.Settings";
-        shadowOf(driver.app.getPackageManager()).addResolveInfoForIntent(settings, settingsApp);
+        driver.installSettingsApp();
         MasterFunctionBootActivity boot = throughIntro();
 
         boot.findViewById(R.id.boot2).performClick();

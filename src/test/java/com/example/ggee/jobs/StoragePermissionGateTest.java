@@ -9,10 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AppOpsManager;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
-import android.content.pm.ResolveInfo;
-import android.net.Uri;
 import android.os.Build;
 import android.widget.PopupWindow;
 
@@ -82,12 +79,7 @@ public class StoragePermissionGateTest {
     @Test
     public void settingsResultStartsThePendingScanOnlyWhenGrantedAndRemembersAGrantForMedia() {
         driver.allFilesAccess(AppOpsManager.MODE_IGNORED);
-        Intent settings = new Intent("").setData(Uri.parse(driver.app.getPackageName()));
-        ResolveInfo settingsApp = new ResolveInfo();
-        settingsApp.activityInfo = new ActivityInfo();
-        settingsApp.activityInfo.packageName = "com.android.settings";
-        settingsApp.activityInfo.name = "com.android.settings.Settings";
-        shadowOf(driver.app.getPackageManager()).addResolveInfoForIntent(settings, settingsApp);
+        driver.installSettingsApp();
         MainActivity main = driver.toMain();
 
         ShadowActivity.IntentForResult request = grantInSettings(main, R.id.mcPhoto);

@@ -5,7 +5,6 @@ import android.content.Intent;
 import app.ads3.AdDisplayHelper;
 import app.ads3.AdPolicy;
 import app.ads3.FileData;
-import app.ads3.SdCardScanner;
 import core.KeyValuePair;
 import app.core.VoidResult;
 import app.config2.CommonUtils;
@@ -20,7 +19,7 @@ import com.example.ggee.model.proj.MediaData;
 import com.google.android.gms.internal.ads.rj0;
 
 import java.util.Collection;
-import java.util.stream.Stream;
+import java.util.function.Predicate;
 
 public final class ConfirmDeletionCallback extends FunctionBase implements Callback {
     public final MediaDataInformActivity targetActivity;
@@ -48,8 +47,7 @@ public final class ConfirmDeletionCallback extends FunctionBase implements Callb
             }
             folderMedia.remove(mediaData2);
         }
-        Stream.of(FileData.imagesByFolder, FileData.videoByFolder, FileData.audioByFolder, FileData.docsByFolder).forEach(folders -> folders.values().forEach(list -> list.remove(mediaDataInformActivity.getMediaData())));
-        SdCardScanner.mediaItems.remove(mediaDataInformActivity.getMediaData());
+        FileData.removeEverywhere(Predicate.isEqual(mediaDataInformActivity.getMediaData()));
         Intent putExtras = new Intent(mediaDataInformActivity, DeleteCompletedActivity.class).putExtras(rj0.i(new KeyValuePair(CoroutineUtils.xorString("", ""), 1)));
         Preconditions.checkNotNullValue(putExtras, CoroutineUtils.xorString("", ""));
         mediaDataInformActivity.startActivity(putExtras);

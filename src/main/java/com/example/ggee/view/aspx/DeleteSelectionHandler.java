@@ -9,7 +9,6 @@ import app.ui.actions.MediaListContainsPredicate;
 
 import app.ads3.AdDisplayHelper;
 import app.ads3.FileData;
-import app.ads3.SdCardScanner;
 
 import com.example.ggee.model.proj.MediaData;
 import com.google.android.gms.internal.ads.rj0;
@@ -20,7 +19,6 @@ import app.strings.CoroutineUtils;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.stream.Stream;
 
 public final class DeleteSelectionHandler extends wd.j_2 implements vd.a_2 {
    public final List<MediaData> mediaList;
@@ -50,9 +48,7 @@ public final class DeleteSelectionHandler extends wd.j_2 implements vd.a_2 {
          MediaListContainsPredicate predicate = new MediaListContainsPredicate(mediaList);
          folderMedia.removeIf(new PredicateWrapper(predicate));
       }
-      PredicateWrapper deleted = new PredicateWrapper(new MediaListContainsPredicate(mediaList));
-      Stream.of(FileData.imagesByFolder, FileData.videoByFolder, FileData.audioByFolder, FileData.docsByFolder).forEach(folders -> folders.values().forEach(list -> list.removeIf(deleted)));
-      SdCardScanner.mediaItems.removeIf(deleted);
+      FileData.removeEverywhere(new PredicateWrapper(new MediaListContainsPredicate(mediaList)));
 
       Bundle extras = rj0.i(new nd.c_2[]{new nd.c_2<>(CoroutineUtils.xorString("", ""), deletedCount)});
       Intent intent = new Intent(this.activity, DeleteCompletedActivity.class).putExtras(extras);
