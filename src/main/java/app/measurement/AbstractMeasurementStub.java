@@ -25,7 +25,7 @@ public abstract class AbstractMeasurementStub extends Binder implements IMeasure
 
     public abstract void clearUserData(AppMetadata app);
 
-    public abstract List getUserPropertiesByName(String name, String origin, boolean includeInternal, AppMetadata app);
+    public abstract List getUserPropertiesByName(String origin, String prefix, boolean includeInternal, AppMetadata app);
 
     public abstract byte[] getEventBundleBytes(EventParcel event, String appId);
 

@@ -98,12 +98,12 @@ public final class MeasurementServiceImpl extends AbstractMeasurementStub {
     }
 
     @Override
-    public final List getUserPropertiesByName(String name, String direction, boolean skipSystem, AppMetadata app) {
+    public final List getUserPropertiesByName(String origin, String prefix, boolean skipSystem, AppMetadata app) {
         validateAppInfo(app);
         String pkg = app.packageName;
         Preconditions.checkNotNull(pkg);
         AppDataManager dataManager = this.appContext;
-        FutureTask future = dataManager.getTaskExecutor().submit(new UserPropertiesByNameTask(this, pkg, name, direction));
+        FutureTask future = dataManager.getTaskExecutor().submit(new UserPropertiesByNameTask(this, pkg, origin, prefix));
         try {
             List records = (List) future.get();
             ArrayList result = new ArrayList(records.size());
