@@ -68,7 +68,7 @@ public final class TaskRunnable implements Runnable
                 try {
                     com.facebook.internal.a_2.f.getClass();
                     final com.facebook.internal.a_2 identifiers = com.facebook.internal.a_2.a_3.a(context);
-                    final SharedPreferences sharedPreferences = context.getSharedPreferences(EventBatch.PREFERENCES_NAME, 0);
+                    final SharedPreferences sharedPreferences = context.getSharedPreferences(EventBatch.PREFERENCES_NAME, Context.MODE_PRIVATE);
                     final String key = Preconditions.concat(CoroutineUtils.xorString("", ""), argument);
                     final long lastSent = sharedPreferences.getLong(key, 0L);
                     final JSONObject payload;

@@ -488,7 +488,7 @@ public class AdOverlayActivity extends ax implements SignalSpec {
             }
             View view = this.closeButton.button;
             if (hide) {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 if (((Long) Helpers.DEFAULT.thirdHelper.a(zj.O0)).longValue() > 0) {
                     view.animate().cancel();
                     view.clearAnimation();
@@ -496,7 +496,7 @@ public class AdOverlayActivity extends ax implements SignalSpec {
                 }
                 return;
             }
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
     }
 

@@ -80,11 +80,11 @@ public final class AdServices {
         q70 networkMonitor = new q70();
         // Pick the helper matching the running API level.
         NotificationHelperBase notificationHelper;
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             notificationHelper = new Api30DisplayCutoutHandler();
-        } else if (Build.VERSION.SDK_INT >= 28) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             notificationHelper = new DisplayCutoutHandler();
-        } else if (Build.VERSION.SDK_INT >= 26) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             notificationHelper = new OreoNotificationHelper();
         } else {
             notificationHelper = new NotificationHelperBase();

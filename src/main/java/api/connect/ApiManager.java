@@ -149,7 +149,7 @@ public final class ApiManager implements Handler.Callback {
         if (!((i2 == 0 || connectionResult.c == null) ? false : true)) {
             Intent errorResolutionIntent = availabilityHelper.getErrorResolutionIntent(context, null, i2);
             if (errorResolutionIntent != null) {
-                pendingIntent = PendingIntent.getActivity(context, 0, errorResolutionIntent, 201326592);
+                pendingIntent = PendingIntent.getActivity(context, 0, errorResolutionIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
             }
         } else {
             pendingIntent = connectionResult.c;
@@ -157,7 +157,7 @@ public final class ApiManager implements Handler.Callback {
         if (pendingIntent == null) {
             return false;
         }
-        availabilityHelper.showErrorNotification(context, i2, PendingIntent.getActivity(context, 0, GoogleApiActivity.a(context, pendingIntent, i, true), PendingIntentFlags.defaultFlags | 134217728));
+        availabilityHelper.showErrorNotification(context, i2, PendingIntent.getActivity(context, 0, GoogleApiActivity.a(context, pendingIntent, i, true), PendingIntentFlags.defaultFlags | PendingIntent.FLAG_UPDATE_CURRENT));
         return true;
     }
 

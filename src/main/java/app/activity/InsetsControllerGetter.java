@@ -29,7 +29,7 @@ public final class InsetsControllerGetter extends Database implements ResultList
         View view = (View) obj;
         Preconditions.checkNotNull(view, CoroutineUtils.xorString("", ""));
         String tag = ViewHelper.tag;
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             return ViewHelper.ControllerAccess.get(view);
         }
         // Walk the context chain up to the hosting activity

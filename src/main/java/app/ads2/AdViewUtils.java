@@ -454,7 +454,7 @@ public final class AdViewUtils {
          } catch (Throwable e) {
             try {
                // FLAG_ACTIVITY_NEW_TASK
-               intent.addFlags(268435456);
+               intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                context.startActivity(intent);
             } catch (SecurityException securityException) {
                j30.h("", securityException);
@@ -471,7 +471,7 @@ public final class AdViewUtils {
          context.startActivity(intent);
       } catch (Throwable e) {
          // FLAG_ACTIVITY_NEW_TASK
-         intent.addFlags(268435456);
+         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
          context.startActivity(intent);
       }
    }
@@ -593,7 +593,7 @@ public final class AdViewUtils {
          Intent intent = new Intent(StringResolver.resolve("", ""));
          intent.setData(uri);
          // FLAG_ACTIVITY_NEW_TASK
-         intent.addFlags(268435456);
+         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
          context.startActivity(intent);
          return result;
       }
@@ -746,7 +746,7 @@ public final class AdViewUtils {
       filter.addAction(StringResolver.resolve("", ""));
       zj.a(context);
       pj flag = zj.B8;
-      if ((Boolean) Helpers.DEFAULT.thirdHelper.a(flag) && Build.VERSION.SDK_INT >= 33) {
+      if ((Boolean) Helpers.DEFAULT.thirdHelper.a(flag) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
          androidx.appcompat.widget.h0.c(context.getApplicationContext(), new ConfigResetReceiver(), filter);
       } else {
          context.getApplicationContext().registerReceiver(new ConfigResetReceiver(), filter);
@@ -766,7 +766,7 @@ public final class AdViewUtils {
       filter.addAction(StringResolver.resolve("", ""));
       zj.a(context);
       pj flag = zj.B8;
-      if ((Boolean) Helpers.DEFAULT.thirdHelper.a(flag) && Build.VERSION.SDK_INT >= 33) {
+      if ((Boolean) Helpers.DEFAULT.thirdHelper.a(flag) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
          androidx.appcompat.widget.i0_2.b(context.getApplicationContext(), new ConnectivityReceiver(this), filter);
       } else {
          context.getApplicationContext().registerReceiver(new ConnectivityReceiver(this), filter);

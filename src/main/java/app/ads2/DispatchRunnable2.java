@@ -50,7 +50,7 @@ public final class DispatchRunnable2 implements Runnable {
                         break;
                     } else {
                         s40 overlay = (s40) listener;
-                        overlay.c.setVisibility(4);
+                        overlay.c.setVisibility(View.INVISIBLE);
                         AdViewUtils.mainHandler.post(new o40(0, overlay));
                         host.L = true;
                         ((s40) host.K).g();

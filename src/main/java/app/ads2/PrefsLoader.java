@@ -25,7 +25,7 @@ public final class PrefsLoader implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         SharedPrefsStore prefsStore = this.store;
-        SharedPreferences sharedPreferences = this.context.getSharedPreferences(StringResolver.xorString("", ""), 0);
+        SharedPreferences sharedPreferences = this.context.getSharedPreferences(StringResolver.xorString("", ""), Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = sharedPreferences.edit();
         synchronized (prefsStore.lock) {
             prefsStore.prefs = sharedPreferences;

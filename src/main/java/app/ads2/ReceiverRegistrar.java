@@ -49,7 +49,7 @@ public final class ReceiverRegistrar {
 
 		pj exportKey = zj.B8;
 		Boolean export = (Boolean) helpers.thirdHelper.get(exportKey);
-		if (export && Build.VERSION.SDK_INT >= 33) {
+		if (export && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 			ReceiverCompat.register(this.appContext, this.receiver, filter);
 		} else {
 			this.appContext.registerReceiver(this.receiver, filter);

@@ -25,11 +25,11 @@ public final class UserAgentCallable implements Callable<String> {
         if(primaryContext != null) {
             flag = false;
             DebugLog.logDebug(CoroutineUtils.xorString("", ""));
-            prefs = primaryContext.getSharedPreferences(CoroutineUtils.xorString("", ""), 0);
+            prefs = primaryContext.getSharedPreferences(CoroutineUtils.xorString("", ""), Context.MODE_PRIVATE);
         }
         else {
             DebugLog.logDebug(CoroutineUtils.xorString("", ""));
-            prefs = fallbackContext.getSharedPreferences(CoroutineUtils.xorString("", ""), 0);
+            prefs = fallbackContext.getSharedPreferences(CoroutineUtils.xorString("", ""), Context.MODE_PRIVATE);
             flag = true;
         }
 

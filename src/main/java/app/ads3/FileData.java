@@ -417,7 +417,7 @@ public final class FileData {
                 };
                 String it = CoroutineUtils.xorString("", "");
                 String order = CoroutineUtils.xorString("", "");
-                String selection = Build.VERSION.SDK_INT > 29
+                String selection = Build.VERSION.SDK_INT > Build.VERSION_CODES.Q
                     ? android.support.v4.media.a_2.a("", "", com.facebook.appevents.s_2.e(it), it, "", "")
                     : android.support.v4.media.a_2.a("", "", com.facebook.appevents.s_2.e(it), it, "", "");
                 Cursor cs = resolver.query(uri, folders, selection, null, order);

@@ -302,7 +302,7 @@ public final class BlurHelper {
 
     public static void showToast(final Context context, final String str) {
         if (Looper.myLooper() != null && Looper.myLooper() == Looper.getMainLooper()) {
-            Toast.makeText(context.getApplicationContext(), str, 0).show();
+            Toast.makeText(context.getApplicationContext(), str, Toast.LENGTH_SHORT).show();
         } else if (context instanceof Activity) {
             ((Activity) context).runOnUiThread(new Runnable() {
                 @Override

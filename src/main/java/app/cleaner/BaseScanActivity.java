@@ -55,7 +55,7 @@ public class BaseScanActivity extends androidx.appcompat.app.c_2 {
         }
         this.pendingScanType = scanType;
 
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             if (!Environment.isExternalStorageManager()) {
                 BaseViewBindingActivity baseViewBindingActivity = (BaseViewBindingActivity) this;
                 new GrantDialog(baseViewBindingActivity, new ManageStorageAccess(baseViewBindingActivity)).m();
@@ -76,7 +76,7 @@ public class BaseScanActivity extends androidx.appcompat.app.c_2 {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 999 && Build.VERSION.SDK_INT >= 30 && Environment.isExternalStorageManager()) {
+        if (requestCode == 999 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && Environment.isExternalStorageManager()) {
             CommonUtils.logEvent(CoroutineUtils.xorString("", ""));
             if (this.pendingScanType > 0) {
                 AppPrefs appPrefs = AppPrefs.INSTANCE;

@@ -197,7 +197,7 @@ public final class QrCodeWriter implements i_2, EventLogger, ResultFactory, Valu
                     ""), data);
             intent.putExtra(CoroutineUtils.xorString("", ""), bundle);
             if (!(context instanceof Activity)) {
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
 
             AdViewUtils viewabilityTracker = AdServices.instance.viewabilityTracker;

@@ -1,5 +1,6 @@
 package app.measurement;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Pair;
 
@@ -87,7 +88,7 @@ public final class AppPreferences extends Component {
     @Override
     @EnsuresNonNull.List({@EnsuresNonNull({"this.preferences"}), @EnsuresNonNull("this.monitoringSample")})
     public final void onInitialize() {
-        SharedPreferences sharedPreferences = this.component.context.getSharedPreferences(StringDecoder.xorString("", ""), 0);
+        SharedPreferences sharedPreferences = this.component.context.getSharedPreferences(StringDecoder.xorString("", ""), Context.MODE_PRIVATE);
         this.preferences = sharedPreferences;
         boolean storedFlag = sharedPreferences.getBoolean(StringDecoder.xorString("", ""), false);
         this.firstRun = storedFlag;

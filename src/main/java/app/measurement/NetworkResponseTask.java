@@ -87,7 +87,7 @@ public final class NetworkResponseTask implements Runnable {
                             }
                             try {
                                 String prefName = CoroutineUtils.xorString("", "");
-                                SharedPreferences.Editor editor = context.getSharedPreferences(prefName, 0).edit();
+                                SharedPreferences.Editor editor = context.getSharedPreferences(prefName, Context.MODE_PRIVATE).edit();
                                 String tsKey = CoroutineUtils.xorString("", "");
                                 editor.putString(tsKey, activityName);
                                 String atKey = CoroutineUtils.xorString("", "");

@@ -42,7 +42,7 @@ public final class ErrorHandler extends LooperProvider {
             Intent errorResolutionIntent = googleApiAvailability.getErrorResolutionIntent(context, CoroutineUtils.decode("", ""), isGooglePlayServicesAvailable);
             // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT
             googleApiAvailability.showErrorNotification(context, isGooglePlayServicesAvailable, errorResolutionIntent == null ? null :
-                    PendingIntent.getActivity(context, 0, errorResolutionIntent, 201326592));
+                    PendingIntent.getActivity(context, 0, errorResolutionIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
         }
     }
 

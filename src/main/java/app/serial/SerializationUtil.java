@@ -54,7 +54,7 @@ public final class SerializationUtil {
          break;
       case 5:
          // Only accepted from API level 30 on; below that it is treated as an unknown code
-         if (Build.VERSION.SDK_INT >= 30) {
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             kind = WindowKind.EXTRA_LARGE;
             break;
          }

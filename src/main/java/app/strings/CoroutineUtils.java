@@ -154,7 +154,7 @@ public class CoroutineUtils implements AdEventListener, p22, HostResolver, Suppl
             String ownPackageName = context.getPackageName();
             int mode;
             if (currentUid == uid && ObjectsUtil.areEqual(ownPackageName, packageName)) {
-               if (Build.VERSION.SDK_INT >= 29) {
+               if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                   AppOpsManager manager = AppOpsApi29.getAppOpsManager(context);
                   mode = AppOpsApi29.checkOpNoThrow(manager, op, Binder.getCallingUid(), packageName);
                   if (mode == 0) {

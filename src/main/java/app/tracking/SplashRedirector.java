@@ -49,7 +49,7 @@ public final class SplashRedirector extends Lambda implements OneArgFunction {
                     Intent intent = new Intent(activity, SplashScreenActivity.class);
                     intent.putExtras(bundle);
                     Preconditions.checkExpression(intent, "Intent(this, T::class.java).putExtras(bundle)");
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     activity.startActivity(intent);
                 }
             }

@@ -50,7 +50,7 @@ public final class WorkSourceReflection {
         } catch (Exception e) {
         }
 
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             try {
                 WorkSource.class.getMethod(CoroutineUtils.xorString("", ""));
             } catch (Exception e) {
@@ -58,7 +58,7 @@ public final class WorkSourceReflection {
             }
         }
 
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             try {
                 Class<?> workChainClass = Class.forName(CoroutineUtils.xorString("", ""));
                 workChainClass.getMethod(CoroutineUtils.xorString("", ""), int.class, String.class);
@@ -67,7 +67,7 @@ public final class WorkSourceReflection {
             }
         }
 
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             try {
                 WorkSource.class.getMethod(CoroutineUtils.xorString("", "")).setAccessible(true);
             } catch (Exception e) {

@@ -97,7 +97,7 @@ public final class ExportMediaJob extends SuspendLambda implements Function2 {
             {
                 try {
                     String absolutePath;
-                    if (Build.VERSION.SDK_INT < 29) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                         // Before Android 10 the file is copied straight into the public Downloads folder.
                         File target = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DOWNLOADS + File.separator + fileName);
                         FileInputStream fileInputStream = new FileInputStream(file);

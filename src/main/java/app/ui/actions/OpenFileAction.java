@@ -39,7 +39,7 @@ public final class OpenFileAction extends wd.j_2 implements vd.p {
 
                 String chooserTitle = de.b0_2.k("", "");
                 android.content.Intent chooser = Intent.createChooser(intent, chooserTitle);
-                chooser.addFlags(268435456);
+                chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 if (intent.resolveActivity(context.getPackageManager()) != null) {
                     context.startActivity(chooser);
                 } else {

@@ -23,7 +23,7 @@ public final class StoragePermissionClick implements View.OnClickListener {
     public final void onClick(View v) {
         boolean z = true;
         MasterFunctionBoot2Activity masterFunctionBoot2Activity = this.activity;
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             if (!Environment.isExternalStorageManager()) {
                 z = false;
             }

@@ -27,7 +27,7 @@ public final class WidgetPinClickListener implements View.OnClickListener {
         CommonUtils.logEvent(CoroutineUtils.xorString("", ""));
         int i = WidgetsActivity.ZERO;
         // Pinning widgets from the app needs API 26.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             Object systemService = this.activity.getSystemService(AppWidgetManager.class);
             NullChecks.checkExpression(systemService, CoroutineUtils.xorString("", ""));
             AppWidgetManager appWidgetManager = (AppWidgetManager) systemService;

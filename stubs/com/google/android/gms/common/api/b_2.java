@@ -43,7 +43,7 @@ public class b_2<O extends com.google.android.gms.common.api.a_2.c_2> {
 
     public b_2(Context context, com.google.android.gms.common.api.a_2<O> api, O options, a_2 settings) {
         this.a = context.getApplicationContext();
-        this.b = Build.VERSION.SDK_INT >= 30 ? context.getAttributionTag() : null;
+        this.b = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? context.getAttributionTag() : null;
         this.c = api;
         this.d = options;
         this.mapper = settings.a;

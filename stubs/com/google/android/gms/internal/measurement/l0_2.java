@@ -5,5 +5,5 @@ import android.app.PendingIntent;
 import android.os.Build;
 
 public final class l0_2 {
-    public static final int a = Build.VERSION.SDK_INT >= 23 ? PendingIntent.FLAG_IMMUTABLE : 0;
+    public static final int a = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0;
 }

@@ -129,7 +129,7 @@ public final class AlarmActivity extends BaseViewBindingActivity {
     public void onBindingReady(ViewBinding viewBinding) {
         ActivityAlarmBinding createBinding = (ActivityAlarmBinding) viewBinding;
         CoroutineUtils.xorString("", "");
-        if (Build.VERSION.SDK_INT >= 31
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
                 && !sk.o(this, CoroutineUtils.xorString("", ""))) {
             new n_2(this).c(CoroutineUtils.xorString("", ""))
                     .e(new PermissionResultHandler());

@@ -129,7 +129,7 @@ public final class CacheCleaningActivity extends BaseBindingActivity {
             ((NotificationManager) systemService).cancel(num.intValue());
             finishCacheActivities();
         }
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             if (!Environment.isExternalStorageManager()) {
                 navigateToMain();
             }

@@ -82,7 +82,7 @@ public final class MainActivity extends BaseViewBindingActivity {
 		}
 
 		Intent serviceIntent = new Intent(this, TaskService.class);
-		if (Build.VERSION.SDK_INT >= 26) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 			startForegroundService(serviceIntent);
 		} else {
 			startService(serviceIntent);

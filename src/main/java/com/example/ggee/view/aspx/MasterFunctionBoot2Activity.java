@@ -63,7 +63,7 @@ public final class MasterFunctionBoot2Activity extends BaseViewBindingActivity {
 	@Override
 	public final void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		if (requestCode != 555 || Build.VERSION.SDK_INT < 30 || !Environment.isExternalStorageManager()) {
+		if (requestCode != 555 || Build.VERSION.SDK_INT < Build.VERSION_CODES.R || !Environment.isExternalStorageManager()) {
 			return;
 		}
 		navigateToBoot3();

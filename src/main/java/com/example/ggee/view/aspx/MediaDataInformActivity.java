@@ -93,13 +93,13 @@ public final class MediaDataInformActivity extends MediaInformActivity {
             Preconditions.checkNotNullValue(constraintLayout3, CoroutineUtils.xorString("", ""));
             CoroutineUtils.xorString("", "");
             if (!(constraintLayout3.getVisibility() == 4)) {
-                constraintLayout3.setVisibility(4);
+                constraintLayout3.setVisibility(View.INVISIBLE);
             }
             View constraintLayout4 = activityMediaDataInformBinding.tvEnd;
             Preconditions.checkNotNullValue(constraintLayout4, CoroutineUtils.xorString("", ""));
             CoroutineUtils.xorString("", "");
             if (!(constraintLayout4.getVisibility() == 4)) {
-                constraintLayout4.setVisibility(4);
+                constraintLayout4.setVisibility(View.INVISIBLE);
             }
         }
     }

@@ -37,7 +37,7 @@ public final class l11 implements DialogInterface.OnClickListener {
         if (areNotificationsEnabled) {
             p11.o4(this.a, this.A, this.d, this.b, this.c, this.z, this.B);
             p11.p4(this.a, this.C);
-        } else if (Build.VERSION.SDK_INT >= 33) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // Notifications are off: ask for the runtime permission on Android 13 and later.
             this.a.requestPermissions(new String[]{CoroutineUtils.xorString("", "")}, 12345);
             p11.k4(this.a, this.b, this.c, this.d, this.z, CoroutineUtils.xorString("", ""));
