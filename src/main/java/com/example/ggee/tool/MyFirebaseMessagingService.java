@@ -8,7 +8,7 @@ import app.strings.CoroutineUtils;
 
 public final class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
-    public final void onNewToken(String str) {
-        Preconditions.checkNotNullParameter(str, CoroutineUtils.xorString("", ""));
+    public final void onNewToken(String token) {
+        Preconditions.checkNotNullParameter(token, CoroutineUtils.xorString("", ""));
     }
 }

@@ -180,9 +180,9 @@ public final class CacheCleaningActivity extends BaseBindingActivity {
     }
 
     @Override
-    public final void onWindowFocusChanged(boolean z) {
-        super.onWindowFocusChanged(z);
-        if (!z) {
+    public final void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        if (!hasFocus) {
             return;
         }
         CommonUtils.logEvent(CoroutineUtils.xorString("", ""));

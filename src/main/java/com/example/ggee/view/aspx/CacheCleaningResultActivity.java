@@ -81,10 +81,10 @@ public final class CacheCleaningResultActivity extends BaseBindingActivity {
     }
 
     @Override
-    public final void onWindowFocusChanged(boolean z) {
-        super.onWindowFocusChanged(z);
+    public final void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
 
-        if (!z) {
+        if (!hasFocus) {
             return;
         }
         CommonUtils.logEvent(CoroutineUtils.xorString("", ""));

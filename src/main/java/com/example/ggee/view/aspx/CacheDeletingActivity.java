@@ -51,7 +51,7 @@ public final class CacheDeletingActivity extends BaseViewBindingActivity {
         CoroutineUtils.xorString("", "");
         wd.t_2 totalSize = new wd.t_2();
         List<JunkFile> junkFiles = JunkData.junkFiles.getValue();
-        long j = 0;
+        long selectedSize = 0;
         if (junkFiles != null) {
             // Sum the sizes of the selected junk files only
             ArrayList<JunkFile> arrayList = new ArrayList<>();
@@ -61,11 +61,11 @@ public final class CacheDeletingActivity extends BaseViewBindingActivity {
                 }
             }
             for (JunkFile file : arrayList) {
-                j += file.getSize();
+                selectedSize += file.getSize();
             }
         }
-        totalSize.a = j;
-        List<String> splitFileSize = CommonUtils.splitFileSize(j);
+        totalSize.a = selectedSize;
+        List<String> splitFileSize = CommonUtils.splitFileSize(selectedSize);
         this.cacheSizeLiveData.j(CommonUtils.formatFileSize(totalSize.a));
         AppUtils.startCoroutine(rj0.j(this), CoroutineDispatchers.background, new CacheClearCoroutine(totalSize, this, splitFileSize, null), 2);
     }

@@ -79,18 +79,18 @@ public final class AlarmCard extends LinearLayout {
         }
     }
 
-    private final void setToggleView(boolean z) {
-        binding.imageView20.setImageResource(z ? R.mipmap.img_switch_on : R.mipmap.img_switch_off);
-        binding.recyclerView.setVisibility(z ? 0 : 8);
-        binding.tvAdd.setVisibility(z ? 0 : 8);
+    private final void setToggleView(boolean on) {
+        binding.imageView20.setImageResource(on ? R.mipmap.img_switch_on : R.mipmap.img_switch_off);
+        binding.recyclerView.setVisibility(on ? View.VISIBLE : View.GONE);
+        binding.tvAdd.setVisibility(on ? View.VISIBLE : View.GONE);
     }
 
-    public final void addItem(String str) {
+    public final void addItem(String time) {
         w3.c_2 it = this.adapter;
         if (it != null) {
             List items = it.o;
             if (items != null) {
-                items.add(str);
+                items.add(time);
             }
             sortItems();
             RecyclerView.Adapter adapter = this.adapter;
@@ -145,12 +145,12 @@ public final class AlarmCard extends LinearLayout {
         }
     }
 
-    public final void updateItem(int i, String str) {
+    public final void updateItem(int position, String time) {
         w3.c_2 it = this.adapter;
         if (it != null) {
             List items = it.o;
             if (items != null) {
-                items.set(i, str);
+                items.set(position, time);
             }
             sortItems();
             RecyclerView.Adapter adapter = this.adapter;

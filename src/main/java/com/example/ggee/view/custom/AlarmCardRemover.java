@@ -28,7 +28,7 @@ public final class AlarmCardRemover extends j_2 implements p {
         w3.c_2.a_2 itemHolder = (w3.c_2.a_2) o;
         ((Number) o1).intValue();
         i_2.f(itemHolder, b0_2.k("", ""));
-        String str = (String) itemHolder.d();
+        String time = (String) itemHolder.d();
         w3.c_2 adapter = itemHolder.b;
         List<Object> arrayList = adapter.o;
         if (arrayList != null) {
@@ -37,7 +37,7 @@ public final class AlarmCardRemover extends j_2 implements p {
         adapter.notifyItemRemoved(itemHolder.c());
         l_2 onDelClickListener = this.card.onDelClickListener;
         if (onDelClickListener != null) {
-            onDelClickListener.c(str);
+            onDelClickListener.c(time);
         }
         return f_2.a;
     }

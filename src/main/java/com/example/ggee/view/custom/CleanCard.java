@@ -29,18 +29,18 @@ public final class CleanCard extends ConstraintLayout {
         binding = bind;
     }
 
-    private final void setAnimation(boolean z) {
-        binding.ltJunk.setAnimation(z ? R.raw.clear : R.raw.uncleaned);
+    private final void setAnimation(boolean clean) {
+        binding.ltJunk.setAnimation(clean ? R.raw.clear : R.raw.uncleaned);
         // start playback
         binding.ltJunk.I.add(LottieAnimationView.c_2.A);
         binding.ltJunk.C.i();
     }
 
-    public final void setJunkText(String str) {
+    public final void setJunkText(String text) {
         String txt;
         TextView textView = binding.tvJunk;
-        if (str != null) {
-            txt = str;
+        if (text != null) {
+            txt = text;
         } else {
             txt = JunkData.formatTotalSize();
         }

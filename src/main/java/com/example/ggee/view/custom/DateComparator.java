@@ -13,15 +13,15 @@ public final class DateComparator<T> implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
         try {
-            String str = (String) a;
+            String first = (String) a;
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat(CoroutineUtils.decode("", ""), Locale.getDefault());
-            Date date = simpleDateFormat.parse(str);
+            Date date = simpleDateFormat.parse(first);
             if (date == null) {
                 date = new Date();
             }
-            String str2 = (String) b;
+            String second = (String) b;
             SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat(CoroutineUtils.decode("", ""), Locale.getDefault());
-            Date date2 = simpleDateFormat2.parse(str2);
+            Date date2 = simpleDateFormat2.parse(second);
             if (date2 == null) {
                 date2 = new Date();
             }

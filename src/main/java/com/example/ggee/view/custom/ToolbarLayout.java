@@ -27,12 +27,12 @@ public final class ToolbarLayout extends ConstraintLayout {
         TypedArray attributes = getContext().obtainStyledAttributes(attributeSet, CompatUtils.toolbarAttrs, 0, 0);
         binding.text.setText(attributes.getString(1));
         View imageView = binding.ivStart;
-        boolean z = attributes.getBoolean(0, true);
-        int i = 4;
-        if (z) {
-            i = 0;
+        boolean showStart = attributes.getBoolean(0, true);
+        int visibility = View.INVISIBLE;
+        if (showStart) {
+            visibility = View.VISIBLE;
         }
-        imageView.setVisibility(i);
+        imageView.setVisibility(visibility);
         attributes.recycle();
         this.binding.ivStart.setOnClickListener(new BackClickListener(context));
     }
@@ -41,7 +41,7 @@ public final class ToolbarLayout extends ConstraintLayout {
         this.binding.ivStart.setOnClickListener(onStartClickListener);
     }
 
-    public final void setText(String str) {
-        this.binding.text.setText(str);
+    public final void setText(String text) {
+        this.binding.text.setText(text);
     }
 }

@@ -38,15 +38,15 @@ public final class ConfirmDeletionPopup extends BasePopupWindow {
     @Override
     public final void j(View view) {
         i_2.f(view, b0_2.k("", ""));
-        String str = this.message;
-        boolean z = true;
-        if (!(str == null || str.length() == 0)) {
-            z = false;
+        String message = this.message;
+        boolean noMessage = true;
+        if (!(message == null || message.length() == 0)) {
+            noMessage = false;
         }
         PopupConfirmDeletionBinding popupConfirmDeletionBinding = this.binding;
         // Keeps the layout's default text when no message is given
-        if (!z) {
-            popupConfirmDeletionBinding.text.setText(str);
+        if (!noMessage) {
+            popupConfirmDeletionBinding.text.setText(message);
         }
         View view2 = popupConfirmDeletionBinding.tvNo;
         i_2.e(view2, b0_2.k("", ""));
