@@ -264,7 +264,7 @@ public class ApiClientManager<O extends com.google.android.gms.common.api.a_2.c_
                     clientFeatures = new Feature[0];
                 }
                 int size = clientFeatures.length;
-                Map clientFeatureMap = new androidx.collection.a_2<>(size);
+                Map clientFeatureMap = new androidx.collection.ArrayMap<>(size);
 
                 for (int i = 0; i < size; ++i) {
                     Feature clientFeature = clientFeatures[i];

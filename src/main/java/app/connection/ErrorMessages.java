@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
-import android.os.LocaleList;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -15,8 +14,8 @@ import app.strings.CoroutineUtils;
 import app.util.FeatureChecker;
 import com.werecovery.file.R;
 
-import compat.LocaleCompat;
-import compat.LocaleDefaults;
+import androidx.core.os.ConfigurationCompat;
+import androidx.core.os.LocaleListCompat;
 
 import java.util.Locale;
 
@@ -24,7 +23,7 @@ import javax.annotation.concurrent.GuardedBy;
 
 public final class ErrorMessages {
     @GuardedBy("sCache")
-    public static final androidx.collection.g_2<String, String> sCache = new androidx.collection.g_2<>();
+    public static final androidx.collection.SimpleArrayMap<String, String> sCache = new androidx.collection.SimpleArrayMap<>();
     @GuardedBy("sCache")
     public static Locale cachedLocale;
 
@@ -138,8 +137,8 @@ public final class ErrorMessages {
     public static String getStringResource(Context context, String str) {
         Resources resources;
         synchronized (sCache) {
-            LocaleList localeList = LocaleCompat.getLocales(context.getResources().getConfiguration());
-            Object defaultList = LocaleDefaults.defaultList;
+            LocaleListCompat localeList = ConfigurationCompat.getLocales(context.getResources().getConfiguration());
+            Object defaultList = LocaleListCompat.getEmptyLocaleList();
             Locale locale = localeList.get(0);
             // The cache only holds strings for the current locale.
             if (!locale.equals(cachedLocale)) {
