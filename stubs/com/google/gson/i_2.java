@@ -8,8 +8,8 @@ import java.util.Map;
 import tc.a_2;
 
 public class i_2 {
-    public static final t_2 p = ToNumberPolicy.DOUBLE::readNumber;
-    public static final t_2 q = ToNumberPolicy.LAZILY_PARSED_NUMBER::readNumber;
+    public static final ToNumberStrategy p = ToNumberPolicy.DOUBLE;
+    public static final ToNumberStrategy q = ToNumberPolicy.LAZILY_PARSED_NUMBER;
 
     private final com.google.gson.Gson gson;
 
@@ -25,21 +25,21 @@ public class i_2 {
     }
 
     /** The full constructor: builder factories, instance creators and strategies; the excluder is the default one. */
-    public i_2(Object excluder, b_2 fieldNamingPolicy, Map<Type, Object> instanceCreators, boolean htmlSafe,
-            boolean useJdkUnsafe, r_2 longSerializationPolicy, List<Object> builderFactories,
-            List<Object> builderHierarchyFactories, List<Object> factoriesToBeAdded, t_2 objectToNumberStrategy,
-            t_2 numberToNumberStrategy, List<Object> reflectionFilters) {
+    public i_2(Object excluder, FieldNamingPolicy fieldNamingPolicy, Map<Type, Object> instanceCreators, boolean htmlSafe,
+            boolean useJdkUnsafe, LongSerializationPolicy longSerializationPolicy, List<Object> builderFactories,
+            List<Object> builderHierarchyFactories, List<Object> factoriesToBeAdded, ToNumberStrategy objectToNumberStrategy,
+            ToNumberStrategy numberToNumberStrategy, List<Object> reflectionFilters) {
         this(configure(fieldNamingPolicy, instanceCreators, htmlSafe, useJdkUnsafe, longSerializationPolicy,
                 builderFactories, builderHierarchyFactories, objectToNumberStrategy, numberToNumberStrategy, reflectionFilters));
     }
 
-    private static GsonBuilder configure(b_2 fieldNamingPolicy, Map<Type, Object> instanceCreators, boolean htmlSafe,
-            boolean useJdkUnsafe, r_2 longSerializationPolicy, List<Object> builderFactories,
-            List<Object> builderHierarchyFactories, t_2 objectToNumberStrategy, t_2 numberToNumberStrategy,
+    private static GsonBuilder configure(FieldNamingPolicy fieldNamingPolicy, Map<Type, Object> instanceCreators, boolean htmlSafe,
+            boolean useJdkUnsafe, LongSerializationPolicy longSerializationPolicy, List<Object> builderFactories,
+            List<Object> builderHierarchyFactories, ToNumberStrategy objectToNumberStrategy, ToNumberStrategy numberToNumberStrategy,
             List<Object> reflectionFilters) {
         GsonBuilder builder = new GsonBuilder()
-                .setFieldNamingPolicy(fieldNamingPolicy.policy)
-                .setLongSerializationPolicy(longSerializationPolicy.policy)
+                .setFieldNamingPolicy(fieldNamingPolicy)
+                .setLongSerializationPolicy(longSerializationPolicy)
                 .setObjectToNumberStrategy(objectToNumberStrategy)
                 .setNumberToNumberStrategy(numberToNumberStrategy);
         if (!htmlSafe) {

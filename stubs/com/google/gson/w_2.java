@@ -8,18 +8,17 @@ import java.io.IOException;
 import java.io.StringReader;
 import java.io.StringWriter;
 
-import app.json.JsonReader2;
 import app.json.JsonWriter2;
 
 public abstract class w_2 extends TypeAdapter<Object> {
-    public abstract Object a(JsonReader2 in) throws IOException;
+    public abstract Object a(JsonReader in) throws IOException;
 
     public abstract void b(JsonWriter2 out, Object value) throws IOException;
 
     @Override
     public final Object read(JsonReader in) throws IOException {
         String json = JsonParser.parseReader(in).toString();
-        return a(new JsonReader2(new StringReader(json)));
+        return a(new JsonReader(new StringReader(json)));
     }
 
     @Override

@@ -2,16 +2,16 @@ package app.config2;
 
 import android.net.Uri;
 
-import com.google.gson.q_2;
-import com.google.gson.r_2;
-import com.google.gson.t_2;
+import com.google.gson.JsonSerializer;
+import com.google.gson.LongSerializationPolicy;
+import com.google.gson.ToNumberStrategy;
 
-import adapters.AdapterRegistries;
-import adapters.AdapterRegistry;
+import com.google.gson.internal.bind.TypeAdapters;
+import com.google.gson.TypeAdapterFactory;
 import adapters.SingleTypeAdapterFactory;
 import adapters.TreeTypeAdapter;
 import exclusion.Excluder;
-import platform.PlatformFeatures;
+import com.google.gson.internal.sql.SqlTypesSupport;
 import reflection.TypeToken;
 
 import java.util.ArrayList;
@@ -28,29 +28,29 @@ public final class GsonFactory {
 
     static {
         Excluder excluder = Excluder.DEFAULT;
-        r_2 longSerializationPolicy = r_2.a;
-        com.google.gson.b_2 fieldNamingPolicy = com.google.gson.b_2.a;
+        LongSerializationPolicy longSerializationPolicy = LongSerializationPolicy.DEFAULT;
+        com.google.gson.FieldNamingPolicy fieldNamingPolicy = com.google.gson.FieldNamingPolicy.IDENTITY;
         HashMap instanceCreators = new HashMap<>();
         ArrayList factories = new ArrayList<>();
         ArrayList hierarchyFactories = new ArrayList<>();
-        t_2 objectToNumberStrategy = com.google.gson.i_2.p;
-        t_2 numberToNumberStrategy = com.google.gson.i_2.q;
+        ToNumberStrategy objectToNumberStrategy = com.google.gson.i_2.p;
+        ToNumberStrategy numberToNumberStrategy = com.google.gson.i_2.q;
         LinkedList reflectionFilters = new LinkedList<>();
         UriAdapter uriAdapter = new UriAdapter();
-        boolean isSerializer = (Object) uriAdapter instanceof q_2;
-        if (!isSerializer && !((Object) uriAdapter instanceof com.google.gson.l_2)) {
-            boolean isInstanceCreator = (Object) uriAdapter instanceof com.google.gson.j_2;
+        boolean isSerializer = (Object) uriAdapter instanceof JsonSerializer;
+        if (!isSerializer && !((Object) uriAdapter instanceof com.google.gson.JsonDeserializer)) {
+            boolean isInstanceCreator = (Object) uriAdapter instanceof com.google.gson.InstanceCreator;
         }
-        if ((Object) uriAdapter instanceof com.google.gson.j_2) {
-            instanceCreators.put(Uri.class, (com.google.gson.j_2) (Object) uriAdapter);
+        if ((Object) uriAdapter instanceof com.google.gson.InstanceCreator) {
+            instanceCreators.put(Uri.class, (com.google.gson.InstanceCreator) (Object) uriAdapter);
         }
-        if (isSerializer || (Object) uriAdapter instanceof com.google.gson.l_2) {
+        if (isSerializer || (Object) uriAdapter instanceof com.google.gson.JsonDeserializer) {
             TypeToken typeToken = new TypeToken<>(Uri.class);
             boolean matchesRawType = typeToken.type == typeToken.rawType;
             factories.add(new TreeTypeAdapter.SingleTypeFactory(uriAdapter, typeToken, matchesRawType));
         }
         TypeToken typeToken = new TypeToken<>(Uri.class);
-        AdapterRegistry registry = AdapterRegistries.DEFAULT;
+        TypeAdapterFactory registry = TypeAdapters.CLASS_FACTORY;
         factories.add(new SingleTypeAdapterFactory(typeToken, uriAdapter));
         int size = factories.size();
         int capacity = hierarchyFactories.size() + size + 3;
@@ -60,7 +60,7 @@ public final class GsonFactory {
         ArrayList reversedHierarchyFactories = new ArrayList<>(hierarchyFactories);
         Collections.reverse(reversedHierarchyFactories);
         allFactories.addAll(reversedHierarchyFactories);
-        boolean supported = PlatformFeatures.SUPPORTED;
+        boolean supported = SqlTypesSupport.SUPPORTS_SQL_TYPES;
         HashMap instanceCreatorsCopy = new HashMap<>(instanceCreators);
         ArrayList factoriesCopy = new ArrayList<>(factories);
         ArrayList hierarchyFactoriesCopy = new ArrayList<>(hierarchyFactories);

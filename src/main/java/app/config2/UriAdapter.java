@@ -2,17 +2,17 @@ package app.config2;
 
 import android.net.Uri;
 
-import app.json.JsonReader2;
-import app.json.JsonToken2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import app.json.JsonWriter2;
 
 import com.google.gson.w_2;
 
 public final class UriAdapter extends w_2 {
     @Override
-    public final Object a(JsonReader2 jsonReader) {
+    public final Object a(JsonReader jsonReader) throws java.io.IOException {
         String nextString = null;
-        if ((jsonReader != null ? jsonReader.peek() : null) == JsonToken2.NULL) {
+        if ((jsonReader != null ? jsonReader.peek() : null) == JsonToken.NULL) {
             jsonReader.skipValue();
             return null;
         } else if (jsonReader != null) {
