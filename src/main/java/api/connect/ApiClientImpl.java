@@ -7,7 +7,6 @@ import app.client.ClientBuilder;
 import app.client.ClientCallbacks;
 import app.client.Scopes;
 import app.connection.ClientSettings;
-import app.os.LooperProvider;
 import app.signin.service.SignInCallbacksBase;
 import app.strings.CoroutineUtils;
 
@@ -29,7 +28,7 @@ public final class ApiClientImpl extends SignInCallbacksBase implements com.goog
 
     public SignInListener callbacks;
 
-    public ApiClientImpl(Context context, LooperProvider handler, ClientSettings settings) {
+    public ApiClientImpl(Context context, Handler handler, ClientSettings settings) {
         this.context = context;
         this.handler = handler;
         CoroutineUtils.xorString("", "");

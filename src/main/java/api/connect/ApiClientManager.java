@@ -31,7 +31,6 @@ import app.connection.BaseClient;
 import app.connection.ClientSettings;
 import app.connection.Objects2;
 import app.connection.Preconditions;
-import app.os.LooperProvider;
 import app.parcel2.Feature;
 import app.strings.CoroutineUtils;
 import app.tasks2.TaskCompletionSource;
@@ -85,7 +84,7 @@ public class ApiClientManager<O extends com.google.android.gms.common.api.a_2.c_
         clientIndex = google.f;
         if (client.o()) {
             Context appContext = manager.appContext;
-            LooperProvider handler = manager.handler;
+            Handler handler = manager.handler;
             Object defaultFactory = ApiClientImpl.DEFAULT_FACTORY;
             ClientSettings.Builder helperBuilder = google.b();
             Account helperAccount = helperBuilder.account;

@@ -42,7 +42,6 @@ import app.connection.ResolveResult;
 import app.connection.ResultList;
 import app.connection.ResultTracker;
 import app.instant.CompatUtils;
-import app.os.LooperProvider;
 import app.os.PendingIntentFlags;
 import app.parcel2.AvailabilityHelper;
 import app.parcel2.Feature;
@@ -68,7 +67,7 @@ public final class ApiManager implements Handler.Callback {
     @GuardedBy("lock")
     public final ArraySet guardedKeys;
     @NotOnlyInitialized
-    public final LooperProvider handler;
+    public final Handler handler;
     public ResultList pendingBatch;
     public volatile boolean featureAvailable = true;
     public long reconnectDelay = 10000;
@@ -81,7 +80,7 @@ public final class ApiManager implements Handler.Callback {
         this.guardedKeys = new ArraySet();
         this.autoConnectKeys = new ArraySet();
         this.appContext = context;
-        this.handler = new LooperProvider(looper, this);
+        this.handler = new Handler(looper, this);
         this.availability = availabilityHelper;
         this.connectionSettings = new ConnectionSettings(availabilityHelper);
         PackageManager packageManager = context.getPackageManager();
@@ -178,7 +177,7 @@ public final class ApiManager implements Handler.Callback {
 
     public final void onConnectionFailed(ConnectionResult connectionResult, int i) {
         if (!resolveError(connectionResult, i)) {
-            LooperProvider looperProvider = this.handler;
+            Handler looperProvider = this.handler;
             looperProvider.sendMessage(looperProvider.obtainMessage(5, i, 0, connectionResult));
         }
     }
@@ -186,7 +185,7 @@ public final class ApiManager implements Handler.Callback {
     @Override // android.os.Handler.Callback
     public final boolean handleMessage(Message message) {
         int i = message.what;
-        LooperProvider looperProvider = this.handler;
+        Handler looperProvider = this.handler;
         ConcurrentHashMap concurrentHashMap = this.clients;
         switch (i) {
             case 1:

@@ -4,12 +4,10 @@ import android.os.Handler;
 
 import java.util.concurrent.Executor;
 
-import app.os.LooperProvider;
-
 public final class HandlerExecutor implements Executor {
     public final Handler handler;
 
-    public HandlerExecutor(LooperProvider looperProvider) {
+    public HandlerExecutor(Handler looperProvider) {
         this.handler = looperProvider;
     }
 

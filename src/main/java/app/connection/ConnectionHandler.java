@@ -7,10 +7,10 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.google.android.gms.common.ConnectionResult;
-import handlers.HandlerBase;
+import android.os.Handler;
 import strings.Strings;
 
-public final class ConnectionHandler extends HandlerBase {
+public final class ConnectionHandler extends Handler {
     public final BaseClient client;
 
     public ConnectionHandler(BaseClient client, Looper looper) {

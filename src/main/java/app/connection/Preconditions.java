@@ -3,14 +3,14 @@ package app.connection;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import app.os.LooperProvider;
+import android.os.Handler;
 
 import app.strings.CoroutineUtils;
 
 import org.checkerframework.checker.nullness.qual.EnsuresNonNull;
 
 public final class Preconditions {
-   public static void checkCurrentThread(LooperProvider thread) {
+   public static void checkCurrentThread(Handler thread) {
       Looper current = Looper.myLooper();
       if (current != thread.getLooper()) {
          String currentName;

@@ -8,14 +8,14 @@ import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
 
-import app.os.LooperProvider;
+import android.os.Handler;
 import app.strings.CoroutineUtils;
 
 /**
  * Helper for showing error notifications.
  */
 @SuppressLint("HandlerLeak")
-public final class ErrorHandler extends LooperProvider {
+public final class ErrorHandler extends Handler {
     public ErrorHandler(AvailabilityHelper availabilityHelper, Context context) {
         super(Looper.myLooper() == null ? Looper.getMainLooper() : Looper.myLooper());
         this.apiAvailability = availabilityHelper;

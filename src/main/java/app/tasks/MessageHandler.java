@@ -8,13 +8,13 @@ import android.os.Messenger;
 import android.os.Parcelable;
 import android.util.Log;
 
-import app.handler.LooperHandler;
+import android.os.Handler;
 
 import static app.strings.CoroutineUtils.xorString;
 
 import java.util.regex.Matcher;
 
-public final class MessageHandler extends LooperHandler {
+public final class MessageHandler extends Handler {
 
     public final PushClient client;
 
