@@ -9,7 +9,8 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.n0_2;
 import androidx.lifecycle.p0_2;
 
-import extras.CreationData;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 public class ComponentActivity extends androidx.core.app.ComponentActivity
         implements ViewModelStoreOwner, HasDefaultViewModelProviderFactory, p {
@@ -38,15 +39,15 @@ public class ComponentActivity extends androidx.core.app.ComponentActivity
     }
 
     @Override
-    public CreationData getDefaultViewModelCreationExtras() {
-        CreationData extras = new CreationData();
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        MutableCreationExtras extras = new MutableCreationExtras();
         if (getApplication() != null) {
             extras.set(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY, getApplication());
         }
         return extras;
     }
 
-    public final CreationData f() {
+    public final CreationExtras f() {
         return getDefaultViewModelCreationExtras();
     }
 

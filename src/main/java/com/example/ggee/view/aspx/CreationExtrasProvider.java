@@ -5,7 +5,7 @@ import androidx.activity.ComponentActivity;
 import app.strings.CoroutineUtils;
 import app.function.ZeroArgFunction;
 
-import extras.CreationData;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import wd.Lambda;
 
@@ -22,7 +22,7 @@ public final class CreationExtrasProvider extends Lambda implements ZeroArgFunct
 
     @Override
     public final Object invoke() {
-        CreationData creationData = this.activity.f();
+        CreationExtras creationData = this.activity.f();
         CoroutineUtils.xorString("", "");
         return creationData;
     }
