@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads3.AdDisplayHelper;
@@ -28,7 +28,7 @@ import runtime.Preconditions;
  */
 public final class CacheCleaningResultActivity extends BaseBindingActivity {
     public static final int DEFAULT_VALUE;
-    public final m0_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     static {
         DEFAULT_VALUE = 0;
@@ -37,7 +37,7 @@ public final class CacheCleaningResultActivity extends BaseBindingActivity {
     public CacheCleaningResultActivity() {
         super(com.werecovery.file.R.layout.activity_cache_cleaning_result);
         ViewModelStoreProvider viewModelStore = new ViewModelStoreProvider(this);
-        this.viewModel = new m0_2<>(ClientConnection.getKotlinClass(JunkCleanViewModel.class), new ViewModelFactoryProvider(this), viewModelStore, new CreationExtrasProvider(this));
+        this.viewModel = new ViewModelLazy<>(ClientConnection.getKotlinClass(JunkCleanViewModel.class), new ViewModelFactoryProvider(this), viewModelStore, new CreationExtrasProvider(this));
     }
 
     /**
@@ -96,6 +96,6 @@ public final class CacheCleaningResultActivity extends BaseBindingActivity {
     }
 
     public final JunkCleanViewModel getViewModel() {
-        return (JunkCleanViewModel) this.viewModel.a();
+        return (JunkCleanViewModel) this.viewModel.getValue();
     }
 }
