@@ -14,7 +14,7 @@ import function.ResultListener;
 import internal.Database;
 import runtime.Preconditions;
 
-import compat.InsetsController;
+import androidx.core.view.WindowInsetsControllerCompat;
 import compat.ViewHelper;
 
 public final class InsetsControllerGetter extends Database implements ResultListener {
@@ -41,7 +41,7 @@ public final class InsetsControllerGetter extends Database implements ResultList
             if (context instanceof Activity) {
                 Window window = ((Activity) context).getWindow();
                 if (window != null) {
-                    return new InsetsController(window);
+                    return new WindowInsetsControllerCompat(window, view);
                 }
                 return null;
             }

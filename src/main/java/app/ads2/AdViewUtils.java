@@ -53,7 +53,7 @@ import strings.StringResolver;
 import app.util.ApiLevel;
 import app.util.FeatureChecker;
 import banner.AdViewBase;
-import compat.ContextHelper;
+import androidx.core.content.ContextCompat;
 import customtabs.TabsBinder;
 import customtabs.TabsIntent;
 
@@ -616,7 +616,7 @@ public final class AdViewUtils {
          Intent intent = tabsIntent.intent;
          intent.setPackage(packageName);
          intent.setData(uri);
-         ContextHelper.Impl.startActivity(context, intent, null);
+         ContextCompat.startActivity(context, intent, null);
       }
 
       return 5;

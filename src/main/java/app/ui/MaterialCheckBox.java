@@ -3,12 +3,13 @@ package app.ui;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
+import android.os.Build;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 
 import app.codec2.EncodingUtils;
-import app.compat.CompoundButtons;
+import androidx.core.widget.CompoundButtonCompat;
 import app.resources.ColorResources;
 import app.styles.ThemeAttributes;
 import app.theme.ThemeOverlayWrapper;
@@ -46,8 +47,8 @@ public final class MaterialCheckBox extends AppCompatCheckBox {
             R.style.Widget_MaterialComponents_CompoundButton_CheckBox);
     if (attributes.hasValue(0)) {
       ColorStateList colorStateList = ColorResources.getColorStateList(themedContext, attributes, 0);
-      int flags = CompoundButtons.flags;
-      CompoundButtons.Tint.setButtonTintList(this, colorStateList);
+      int flags = Build.VERSION.SDK_INT;
+      CompoundButtonCompat.setButtonTintList(this, colorStateList);
     }
     this.useMaterialThemeColors = attributes.getBoolean(1, false);
     attributes.recycle();
@@ -73,8 +74,8 @@ public final class MaterialCheckBox extends AppCompatCheckBox {
   public final void onAttachedToWindow() {
     super.onAttachedToWindow();
     if (this.useMaterialThemeColors) {
-      int flags = CompoundButtons.flags;
-      if (CompoundButtons.Tint.getButtonTintList(this) == null) {
+      int flags = Build.VERSION.SDK_INT;
+      if (CompoundButtonCompat.getButtonTintList(this) == null) {
         setUseMaterialThemeColors(true);
       }
     }
@@ -84,11 +85,11 @@ public final class MaterialCheckBox extends AppCompatCheckBox {
     this.useMaterialThemeColors = useMaterialThemeColors;
     if (useMaterialThemeColors) {
       ColorStateList materialThemeColorsTintList = getMaterialThemeColorsTintList();
-      int flags = CompoundButtons.flags;
-      CompoundButtons.Tint.setButtonTintList(this, materialThemeColorsTintList);
+      int flags = Build.VERSION.SDK_INT;
+      CompoundButtonCompat.setButtonTintList(this, materialThemeColorsTintList);
     } else {
-      int flags = CompoundButtons.flags;
-      CompoundButtons.Tint.setButtonTintList(this, null);
+      int flags = Build.VERSION.SDK_INT;
+      CompoundButtonCompat.setButtonTintList(this, null);
     }
   }
 }

@@ -7,7 +7,7 @@ import android.os.Build;
 import adsupport.AdUtil;
 import app.ads2.ServiceCallback;
 
-import compat.NotificationAccess;
+import androidx.core.app.NotificationManagerCompat;
 
 import app.strings.CoroutineUtils;
 
@@ -33,7 +33,7 @@ public final class l11 implements DialogInterface.OnClickListener {
         HashMap map = new HashMap();
         p11.l4(this.a, this.b, this.c, this.d, this.z, oa_2.a("", "", map, CoroutineUtils.xorString("", ""), "", ""), map);
         AdUtil adUtil = ServiceRegistry.instance.utils;
-        boolean areNotificationsEnabled = new NotificationAccess(this.a).manager.areNotificationsEnabled();
+        boolean areNotificationsEnabled = NotificationManagerCompat.from(this.a).areNotificationsEnabled();
         if (areNotificationsEnabled) {
             p11.o4(this.a, this.A, this.d, this.b, this.c, this.z, this.B);
             p11.p4(this.a, this.C);
