@@ -5,17 +5,16 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.n0_2;
-import androidx.lifecycle.p0_2;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 public class ComponentActivity extends androidx.core.app.ComponentActivity
         implements ViewModelStoreOwner, HasDefaultViewModelProviderFactory, p {
-    private final p0_2 viewModelStore = new p0_2();
-    private n0_2.b_2 defaultFactory;
+    private final ViewModelStore viewModelStore = new ViewModelStore();
+    private ViewModelProvider.AndroidViewModelFactory defaultFactory;
 
     public ComponentActivity() {
         getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
@@ -26,14 +25,14 @@ public class ComponentActivity extends androidx.core.app.ComponentActivity
     }
 
     @Override
-    public p0_2 getViewModelStore() {
+    public ViewModelStore getViewModelStore() {
         return viewModelStore;
     }
 
     @Override
-    public n0_2.b_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.AndroidViewModelFactory getDefaultViewModelProviderFactory() {
         if (defaultFactory == null) {
-            defaultFactory = new n0_2.b_2(getApplication());
+            defaultFactory = new ViewModelProvider.AndroidViewModelFactory(getApplication());
         }
         return defaultFactory;
     }
@@ -51,11 +50,11 @@ public class ComponentActivity extends androidx.core.app.ComponentActivity
         return getDefaultViewModelCreationExtras();
     }
 
-    public final p0_2 j() {
+    public final ViewModelStore j() {
         return getViewModelStore();
     }
 
-    public final n0_2.b_2 y() {
+    public final ViewModelProvider.AndroidViewModelFactory y() {
         return getDefaultViewModelProviderFactory();
     }
 }

@@ -1,7 +1,7 @@
 package com.example.ggee.view.aspx;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelStore;
 
 import app.strings.CoroutineUtils;
 import app.function.ZeroArgFunction;
@@ -27,7 +27,7 @@ public final class ViewModelFactoryProvider extends Lambda implements ZeroArgFun
      */
     @Override
     public final Object invoke() {
-        p0_2 j = this.activity.j();
+        ViewModelStore j = this.activity.j();
         Preconditions.checkNotNullValue(j, CoroutineUtils.xorString("", ""));
         return j;
     }

@@ -1,7 +1,7 @@
 package com.example.ggee.view.aspx;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.strings.CoroutineUtils;
 import app.function.ZeroArgFunction;
@@ -26,7 +26,7 @@ public final class ViewModelStoreProvider extends Lambda implements ZeroArgFunct
      */
     @Override
     public final Object invoke() {
-        n0_2.b_2 n = this.activity.y();
+        ViewModelProvider.AndroidViewModelFactory n = this.activity.y();
         Preconditions.checkNotNullValue(n, CoroutineUtils.xorString("", ""));
         return n;
     }
