@@ -3,7 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.media.MediaUtils;
+import app.media.Util;
 import app.metadata.MetadataBundle;
 import app.strings.CoroutineUtils;
 
@@ -40,7 +40,7 @@ public final class PictureFrame implements MetadataBundle.Entry {
 
     public PictureFrame(Parcel parcel) {
         String readString = parcel.readString();
-        int i = MediaUtils.platformVersion;
+        int i = Util.SDK_INT;
         this.mimeType = readString;
         this.pictureData = parcel.createByteArray();
         this.pictureType = parcel.readInt();

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.appcompat.widget.c0_2;
 
 import app.connection.Checks;
-import app.media.MediaUtils;
+import app.media.Util;
 import app.metadata.MetadataBundle;
 import app.strings.CoroutineUtils;
 
@@ -81,7 +81,7 @@ public final class SegmentList implements MetadataBundle.Entry {
 
         @Override
         public final String toString() {
-            return MediaUtils.format(CoroutineUtils.xorString("", ""), this.startUs, this.endUs, this.index);
+            return Util.format(CoroutineUtils.xorString("", ""), this.startUs, this.endUs, this.index);
         }
 
         @Override // android.os.Parcelable
