@@ -4,6 +4,7 @@ import app.analytics.ParcelWriter;
 import coroutines.ExecutionContext;
 import coroutines.Resumable;
 import kotlinx.coroutines.CompletionHandlerException;
+import kotlinx.coroutines.Job;
 import results.ResultSupport;
 
 public abstract class AbstractCoroutine<T> extends BaseJob implements Resumable<T>, VerifyRequest {
@@ -11,7 +12,7 @@ public abstract class AbstractCoroutine<T> extends BaseJob implements Resumable<
 
    public AbstractCoroutine(ExecutionContext parentContext, boolean active) {
       super(active);
-      this.initParentJob(parentContext.get(JobElement.Key.INSTANCE));
+      this.initParentJob(parentContext.get(Job.Key));
       this.context = parentContext.plus(this);
    }
 
