@@ -90,7 +90,7 @@ import runtime.Preconditions;
 
 import coroutines.CoroutineStarter;
 import app.pair.UnitValue;
-import app.signals.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class AppUtils implements Supplier {
     public static gx1 sharedAead;
@@ -437,7 +437,7 @@ public final class AppUtils implements Supplier {
                     coroutine.resumeWith(vl0.b(e));
                     return coroutine;
                 }
-                if (result != SuspendMarker.SUSPENDED) {
+                if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     coroutine.resumeWith(result);
                 }
                 break;
@@ -486,7 +486,7 @@ public final class AppUtils implements Supplier {
                 o = progressCoroutine.getResult();
             }
         }
-        if (o == SuspendMarker.SUSPENDED) {
+        if (o == CoroutineSingletons.COROUTINE_SUSPENDED) {
             androidx.activity.s_2.k(frame);
         }
         return o;

@@ -27,6 +27,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import ads.UserInfo;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 @sd.e_2(c = "com.example.ggee.view.aspx.CacheDeletingActivity$initViewOnFocus$1", f = "CacheDeletingActivity.kt", l = {36, 37}, m = "invokeSuspend")
 public final class CacheClearCoroutine extends sd.g_2 implements vd.p {
@@ -57,7 +58,7 @@ public final class CacheClearCoroutine extends sd.g_2 implements vd.p {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object coroutineSuspended = rd.a_2.a;
+        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
         CacheDeletingActivity activity_ = activity;
         if (state == 0) {
@@ -122,7 +123,7 @@ public final class CacheClearCoroutine extends sd.g_2 implements vd.p {
 
         @Override
         public final Object invokeSuspend(Object result) {
-            Object coroutineSuspended = rd.a_2.a;
+            Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             vl0.f(result);
             Context topActivity = ActivityStack.getTopActivity();
             Bundle extras = rj0.i(new nd.c_2[]{

@@ -7,6 +7,7 @@ import com.google.android.gms.internal.ads.vl0;
 
 import java.io.File;
 import java.util.List;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 @sd.e_2(c = "com.example.ggee.view.aspx.RecoverActivity$initViewOnFocus$1", f = "RecoverActivity.kt", l = {29, 30}, m = "invokeSuspend")
 public final class RecoverFocusCoroutine extends sd.g_2 implements vd.p {
@@ -39,7 +40,7 @@ public final class RecoverFocusCoroutine extends sd.g_2 implements vd.p {
     // Copies the media, waits out the rest of three seconds, then continues on the main dispatcher
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutineSuspended = rd.a_2.a;
+        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int currentLabel = this.label;
         if (currentLabel != 0) {
             if (currentLabel != 1) {

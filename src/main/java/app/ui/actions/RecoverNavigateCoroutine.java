@@ -9,6 +9,7 @@ import com.google.android.gms.internal.ads.rj0;
 import com.google.android.gms.internal.ads.vl0;
 
 import java.util.Arrays;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 @sd.e_2(c = "com.example.ggee.view.aspx.RecoverActivity$initViewOnFocus$1$2", f = "RecoverActivity.kt", l = {}, m = "invokeSuspend")
 public final class RecoverNavigateCoroutine extends sd.g_2 implements vd.p {
@@ -32,7 +33,7 @@ public final class RecoverNavigateCoroutine extends sd.g_2 implements vd.p {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutineSuspended = rd.a_2.a;
+        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         vl0.f(obj);
         Intent intent = new Intent(this.$activity, RecoverCompletedActivity.class)
                 .putExtras(rj0.i(Arrays.copyOf(new nd.c_2[0], 0)));

@@ -2,6 +2,7 @@ package app.ui.actions;
 
 import com.example.ggee.view.aspx.SplashScreenActivity;
 import com.google.android.gms.internal.ads.vl0;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Waits 300 ms, then opens the next screen
 @sd.e_2(c = "com.example.ggee.view.aspx.SplashScreenActivity$start$1", f = "SplashScreenActivity.kt", l = 46, m = "invokeSuspend")
@@ -23,7 +24,7 @@ public final class SplashStartCoroutine extends sd.g_2 implements vd.p {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object suspendState = rd.a_2.a;
+        Object suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
             vl0.f(obj);
