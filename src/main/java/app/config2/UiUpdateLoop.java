@@ -5,7 +5,7 @@ import android.media.MediaPlayer;
 import com.google.android.gms.internal.ads.vl0;
 
 import app.function.TwoArgFunction;
-import app.helpers.Delay;
+import kotlinx.coroutines.DelayKt;
 import app.strings.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -60,7 +60,7 @@ public final class UiUpdateLoop extends SuspendLambda implements TwoArgFunction 
                 callback.onPositionChanged(player2 != null ? player2.getCurrentPosition() : 0);
             }
             this.label = 1;
-            if (Delay.await(150L, this) == suspended) {
+            if (DelayKt.delay(150L, this) == suspended) {
                 return suspended;
             }
         }

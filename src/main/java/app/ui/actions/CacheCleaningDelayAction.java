@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import sd.SuspendLambda;
 import app.function.TwoArgFunction;
-import app.helpers.Delay;
+import kotlinx.coroutines.DelayKt;
 import app.pair.UnitValue;
 import kotlinx.coroutines.CoroutineScope;
 import app.strings.CoroutineUtils;
@@ -49,7 +49,7 @@ public final class CacheCleaningDelayAction extends SuspendLambda implements Two
         } else {
             vl0.f(result);
             this.label = 1;
-            if (Delay.delay(10000L, this) == coroutineSingletons) {
+            if (DelayKt.delay(10000L, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

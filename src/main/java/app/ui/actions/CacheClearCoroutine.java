@@ -28,6 +28,7 @@ import java.util.List;
 
 import ads.UserInfo;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.DelayKt;
 
 @sd.e_2(c = "com.example.ggee.view.aspx.CacheDeletingActivity$initViewOnFocus$1", f = "CacheDeletingActivity.kt", l = {36, 37}, m = "invokeSuspend")
 public final class CacheClearCoroutine extends sd.g_2 implements vd.p {
@@ -79,7 +80,7 @@ public final class CacheClearCoroutine extends sd.g_2 implements vd.p {
             // keep the deleting screen up for about three seconds in total
             long delayTime = 3000 - (System.currentTimeMillis() - currentTimeMillis);
             this.label = 1;
-            if (a0.c_2.b(delayTime, this) == coroutineSuspended) {
+            if (DelayKt.delay(delayTime, this) == coroutineSuspended) {
                 return coroutineSuspended;
             }
         } else if (state == 1) {

@@ -8,6 +8,7 @@ import com.google.android.gms.internal.ads.vl0;
 import java.io.File;
 import java.util.List;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.DelayKt;
 
 @sd.e_2(c = "com.example.ggee.view.aspx.RecoverActivity$initViewOnFocus$1", f = "RecoverActivity.kt", l = {29, 30}, m = "invokeSuspend")
 public final class RecoverFocusCoroutine extends sd.g_2 implements vd.p {
@@ -62,7 +63,7 @@ public final class RecoverFocusCoroutine extends sd.g_2 implements vd.p {
             }
             long delayTime = 3000 - (System.currentTimeMillis() - this.$startTime);
             this.label = 1;
-            if (a0.c_2.b(delayTime, this) == coroutineSuspended) {
+            if (DelayKt.delay(delayTime, this) == coroutineSuspended) {
                 return coroutineSuspended;
             }
         }

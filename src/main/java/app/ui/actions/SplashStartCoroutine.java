@@ -3,6 +3,7 @@ package app.ui.actions;
 import com.example.ggee.view.aspx.SplashScreenActivity;
 import com.google.android.gms.internal.ads.vl0;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.DelayKt;
 
 // Waits 300 ms, then opens the next screen
 @sd.e_2(c = "com.example.ggee.view.aspx.SplashScreenActivity$start$1", f = "SplashScreenActivity.kt", l = 46, m = "invokeSuspend")
@@ -29,7 +30,7 @@ public final class SplashStartCoroutine extends sd.g_2 implements vd.p {
         if (i == 0) {
             vl0.f(obj);
             this.label = 1;
-            if (a0.c_2.b(300L, this) == suspendState) {
+            if (DelayKt.delay(300L, this) == suspendState) {
                 return suspendState;
             }
         } else if (i != 1) {
