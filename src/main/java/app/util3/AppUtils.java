@@ -412,7 +412,7 @@ public final class AppUtils implements Supplier {
         switch (start.ordinal()) {
             case 0:
                 try {
-                    kotlinx.coroutines.internal.f_2.a(CoroutineStarter.intercepted(CoroutineStarter.create(coroutine, coroutine, twoArgFunction)), UnitValue.INSTANCE, null);
+                    kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(CoroutineStarter.intercepted(CoroutineStarter.create(coroutine, coroutine, twoArgFunction)), UnitValue.INSTANCE, null);
                 } catch (Throwable e) {
                     coroutine.resumeWith(vl0.b(e));
                     throw e;
@@ -427,11 +427,11 @@ public final class AppUtils implements Supplier {
                 Object result;
                 try {
                     DeviceInfo ownContext = coroutine.context;
-                    Object saved = kotlinx.coroutines.internal.v_2.b(ownContext, null);
+                    Object saved = kotlinx.coroutines.internal.ThreadContextKt.updateThreadContext(ownContext, null);
                     try {
                         result = twoArgFunction.invoke(coroutine, coroutine);
                     } finally {
-                        kotlinx.coroutines.internal.v_2.a(ownContext, saved);
+                        kotlinx.coroutines.internal.ThreadContextKt.restoreThreadContext(ownContext, saved);
                     }
                 } catch (Throwable e) {
                     coroutine.resumeWith(vl0.b(e));
@@ -469,16 +469,16 @@ public final class AppUtils implements Supplier {
             final SignalSpec.Key key = SignalSpec.Key.INSTANCE;
             if (Preconditions.areEqual(newContext.get(key), context2.get(key))) {
                 final ThreadLocalCoroutine threadLocalCoroutine = new ThreadLocalCoroutine<>(frame, newContext);
-                final Object saved = kotlinx.coroutines.internal.v_2.b(newContext, null);
+                final Object saved = kotlinx.coroutines.internal.ThreadContextKt.updateThreadContext(newContext, null);
                 try {
                     o = rj0.l(threadLocalCoroutine, threadLocalCoroutine, function2);
                 } finally {
-                    kotlinx.coroutines.internal.v_2.a(newContext, saved);
+                    kotlinx.coroutines.internal.ThreadContextKt.restoreThreadContext(newContext, saved);
                 }
             } else {
                 final ProgressCoroutine progressCoroutine = new ProgressCoroutine<>(frame, newContext);
                 try {
-                    kotlinx.coroutines.internal.f_2.a(CoroutineStarter.intercepted(CoroutineStarter.create(progressCoroutine, progressCoroutine, function2)), UnitValue.INSTANCE, null);
+                    kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(CoroutineStarter.intercepted(CoroutineStarter.create(progressCoroutine, progressCoroutine, function2)), UnitValue.INSTANCE, null);
                 } catch (Throwable e) {
                     progressCoroutine.resumeWith(vl0.b(e));
                     throw e;
