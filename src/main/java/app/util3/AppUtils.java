@@ -74,7 +74,7 @@ import org.json.JSONObject;
 import app.measurement.Supplier;
 import app.measurement.CachePolicies;
 
-import app.context.SignalSpec;
+import kotlin.coroutines.ContinuationInterceptor;
 import app.context.DeviceInfo;
 import app.context.EmptyContext;
 import coroutines.Resumable;
@@ -400,7 +400,7 @@ public final class AppUtils implements Supplier {
         int marker = EventBatch.initMarker;
         DeviceInfo coroutineContext = EventBatch.newContext(verifyRequest.getCoroutineContext(), requestedContext, true);
         c_2 defaultDispatcher = DispatcherHolder.DEFAULT;
-        if (coroutineContext != defaultDispatcher && coroutineContext.get(SignalSpec.Key.INSTANCE) == null) {
+        if (coroutineContext != defaultDispatcher && coroutineContext.get(ContinuationInterceptor.Key) == null) {
             coroutineContext = coroutineContext.plus(defaultDispatcher);
         }
         ScopedCoroutine coroutine;
@@ -466,7 +466,7 @@ public final class AppUtils implements Supplier {
             final s_2 scopeCoroutine = new s_2<>(frame, newContext);
             o = rj0.l(scopeCoroutine, scopeCoroutine, function2);
         } else {
-            final SignalSpec.Key key = SignalSpec.Key.INSTANCE;
+            final ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
             if (Preconditions.areEqual(newContext.get(key), context2.get(key))) {
                 final ThreadLocalCoroutine threadLocalCoroutine = new ThreadLocalCoroutine<>(frame, newContext);
                 final Object saved = kotlinx.coroutines.internal.ThreadContextKt.updateThreadContext(newContext, null);
