@@ -65,7 +65,7 @@ import java.util.regex.PatternSyntaxException;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import kotlinx.coroutines.internal.s_2;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 import kotlinx.coroutines.scheduling.c_2;
 
 import org.json.JSONArray;
@@ -463,7 +463,7 @@ public final class AppUtils implements Supplier {
         }
         final Object o;
         if (newContext == context2) {
-            final s_2 scopeCoroutine = new s_2<>(frame, newContext);
+            final ScopeCoroutine scopeCoroutine = new ScopeCoroutine<>(newContext, frame);
             o = rj0.l(scopeCoroutine, scopeCoroutine, function2);
         } else {
             final ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
