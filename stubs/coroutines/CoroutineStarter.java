@@ -2,7 +2,6 @@
 package coroutines;
 
 import app.function.TwoArgFunction;
-import app.strings.ClientConnection;
 import app.strings.ScopedCoroutine;
 import app.strings.VerifyRequest;
 import app.util3.AppUtils;
@@ -11,12 +10,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 
 public final class CoroutineStarter {
     private CoroutineStarter() {
     }
 
-    public static ScopedCoroutine startCoroutine(CoroutineScope scope, ClientConnection context, TwoArgFunction block, int defaults) {
+    public static ScopedCoroutine startCoroutine(CoroutineScope scope, CoroutineContext context, TwoArgFunction block, int defaults) {
         return AppUtils.startCoroutine(scope, context, block, defaults);
     }
 

@@ -76,7 +76,7 @@ import app.measurement.CachePolicies;
 
 import kotlin.coroutines.ContinuationInterceptor;
 import app.context.DeviceInfo;
-import app.context.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import coroutines.Resumable;
 
 import app.media.Util;
@@ -91,6 +91,7 @@ import runtime.Preconditions;
 import coroutines.CoroutineStarter;
 import app.pair.UnitValue;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.CoroutineContext;
 
 public final class AppUtils implements Supplier {
     public static gx1 sharedAead;
@@ -386,10 +387,10 @@ public final class AppUtils implements Supplier {
         return null;
     }
 
-    public static ScopedCoroutine startCoroutine(final kotlinx.coroutines.CoroutineScope verifyRequest, final ClientConnection clientConnection, final TwoArgFunction twoArgFunction, int defaults) {
-        DeviceInfo requestedContext = clientConnection;
+    public static ScopedCoroutine startCoroutine(final kotlinx.coroutines.CoroutineScope verifyRequest, final CoroutineContext clientConnection, final TwoArgFunction twoArgFunction, int defaults) {
+        CoroutineContext requestedContext = clientConnection;
         if ((defaults & 1) != 0) {
-            requestedContext = EmptyContext.INSTANCE;
+            requestedContext = EmptyCoroutineContext.INSTANCE;
         }
         CoroutineStart start;
         if ((defaults & 2) != 0) {

@@ -13,7 +13,7 @@ import com.google.android.gms.internal.ads.o9_2;
 import com.google.android.gms.internal.ads.vl0;
 
 import app.strings.CoroutineUtils;
-import app.strings.TaskDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.strings.ParentJob;
 import app.strings.VerifyRequest;
 
@@ -108,7 +108,7 @@ public final class AlbumInformVModel extends ViewModel {
             Object created = setTagIfAbsent(key, new androidx.lifecycle.c_2(context));
             scope = (kotlinx.coroutines.CoroutineScope) created;
         }
-        CoroutineStarter.startCoroutine(scope, TaskDispatchers.IO, new TaskAlbumData(null), 2);
+        CoroutineStarter.startCoroutine(scope, Dispatchers.getIO(), new TaskAlbumData(null), 2);
     }
     @CoroutineDebugInfo(c = "com.example.ggee.view.vm.AlbumInformVModel$init$1", f = "AlbumInformVModel.kt", l = {}, m = "invokeSuspend")
     private final class TaskAlbumData extends ApiKey implements TwoArgFunction {

@@ -7,7 +7,7 @@ import com.example.ggee.databinding.ActivityCacheDeletingBinding;
 import com.example.ggee.model.proj.JunkFile;
 import com.google.android.gms.internal.ads.rj0;
 
-import app.strings.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.strings.CoroutineUtils;
 
 import app.ads3.JunkData;
@@ -67,6 +67,6 @@ public final class CacheDeletingActivity extends BaseViewBindingActivity {
         totalSize.a = j;
         List<String> splitFileSize = CommonUtils.splitFileSize(j);
         this.cacheSizeLiveData.j(CommonUtils.formatFileSize(totalSize.a));
-        AppUtils.startCoroutine(rj0.j(this), CoroutineDispatchers.background, new CacheClearCoroutine(totalSize, this, splitFileSize, null), 2);
+        AppUtils.startCoroutine(rj0.j(this), Dispatchers.getIO(), new CacheClearCoroutine(totalSize, this, splitFileSize, null), 2);
     }
 }

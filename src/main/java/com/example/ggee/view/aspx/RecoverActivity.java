@@ -7,7 +7,7 @@ import app.ads3.FileData;
 import app.sync.AnalyticsBundleFactory;
 import app.cleaner.BaseViewBindingActivity;
 import androidx.viewbinding.ViewBinding;
-import coroutines.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.strings.CoroutineUtils;
 import runtime.Preconditions;
 import app.ads.BundleRequestHelper;
@@ -57,6 +57,6 @@ public final class RecoverActivity extends BaseViewBindingActivity {
         FileData fileData = FileData.INSTANCE;
         fileData.getClass();
         File file = FileData.getStorageDir(FileData.mediaType);
-        AppUtils.startCoroutine(rj0.j(this), AppDispatchers.background, new RecoverFocusCoroutine(list, currentTimeMillis, file, this, null), 2);
+        AppUtils.startCoroutine(rj0.j(this), Dispatchers.getIO(), new RecoverFocusCoroutine(list, currentTimeMillis, file, this, null), 2);
     }
 }
