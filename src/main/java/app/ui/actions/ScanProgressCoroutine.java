@@ -7,7 +7,7 @@ import com.example.ggee.databinding.ActivityScanFileBinding;
 import com.example.ggee.view.aspx.ScanFileActivity;
 import com.google.android.gms.internal.ads.vl0;
 import kotlinx.coroutines.CoroutineScope;
-import app.strings.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
@@ -64,7 +64,7 @@ public final class ScanProgressCoroutine extends SuspendLambda implements Functi
                                 int n = ScanFileActivity.ZERO;
                                 if (scanFileActivity.shouldShowProgress()) {
                                     this.label = 1;
-                                    Object result = BuildersKt.withContext(Dispatchers.b, new AssetCopyJob(scanFileActivity, null), this);
+                                    Object result = BuildersKt.withContext(Dispatchers.getIO(), new AssetCopyJob(scanFileActivity, null), this);
                                     if ((result != coroutineSingletons ? Unit.INSTANCE : result) == coroutineSingletons) {
                                         return coroutineSingletons;
                                     }
@@ -111,7 +111,7 @@ public final class ScanProgressCoroutine extends SuspendLambda implements Functi
                         return coroutineSingletons;
                     }
                 }
-                DefaultScheduler defaultScheduler = Dispatchers.Default;
+                DefaultScheduler defaultScheduler = DefaultScheduler.INSTANCE;
                 MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
                 ScanFileFinishLambda finishLambda = new ScanFileFinishLambda(activityScanFileBinding, scanFileActivity, null);
                 this.label = 4;
@@ -126,7 +126,7 @@ public final class ScanProgressCoroutine extends SuspendLambda implements Functi
                 return coroutineSingletons;
             }
         }
-        DefaultScheduler defaultScheduler = Dispatchers.Default;
+        DefaultScheduler defaultScheduler = DefaultScheduler.INSTANCE;
         MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
         ScanFileCompletionLambda completionLambda = new ScanFileCompletionLambda(scanFileActivity, null);
         this.label = 6;

@@ -7,7 +7,7 @@ import app.ads.BundleRequestHelper;
 import app.ads3.FileData;
 import app.sync.AnalyticsBundleFactory;
 import app.cleaner.BaseViewBindingActivity;
-import app.strings.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import strings.StringCodec;
 import app.util3.AppUtils;
 
@@ -38,7 +38,7 @@ public final class ExportActivity extends BaseViewBindingActivity {
     public final void onWindowFocused(ViewBinding binding) {
         ActivityExportBinding exportBinding = (ActivityExportBinding) binding;
         StringCodec.decode("", "");
-        AppUtils.startCoroutine(rj0.j(this), Dispatchers.b, new ExportMediaJob(this, null), 2);
+        AppUtils.startCoroutine(rj0.j(this), Dispatchers.getIO(), new ExportMediaJob(this, null), 2);
     }
 
     @Override

@@ -25,7 +25,7 @@ import core.KeyValuePair;
 import app.core.LazyValue;
 import app.ads.BundleRequestHelper;
 import state.LazyFactory;
-import app.strings.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import strings.StringCodec;
 import app.sync.AnalyticsBundleFactory;
 import app.util3.AppUtils;
@@ -102,7 +102,7 @@ public final class ScanFileActivity extends BaseBindingActivity {
             CommonUtils.showView(progress);
             ((ValueAnimator) progressAnimator.get()).start();
         }
-        AppUtils.startCoroutine(rj0.j(this), Dispatchers.IO, new ScanProgressCoroutine(this, scanStartTime, binding, null), 2);
+        AppUtils.startCoroutine(rj0.j(this), Dispatchers.getIO(), new ScanProgressCoroutine(this, scanStartTime, binding, null), 2);
     }
 
     @Override
