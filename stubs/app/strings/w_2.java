@@ -5,7 +5,7 @@ import coroutines.WrappedContext;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public interface w_2 extends CoroutineExceptionHandler, ExceptionHandler {
+public interface w_2 extends CoroutineExceptionHandler {
     void h(qd.f_2 context, Throwable exception);
 
     @Override

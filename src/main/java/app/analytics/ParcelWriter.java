@@ -21,9 +21,9 @@ import com.google.android.gms.internal.measurement.z5_2;
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar;
 import com.werecovery.file.R;
 
-import app.strings.AdEventListener;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import app.strings.CoroutineUtils;
-import app.strings.ExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import app.components.DependencyContainer;
 import app.components.InstanceFactory;
@@ -72,7 +72,7 @@ public final class ParcelWriter implements InstanceFactory, ok0, Listener, Suppl
 
   public static final void reportUncaughtException(ExecutionContext context, Throwable th) {
     try {
-      ExceptionHandler handler = context.get(ExceptionHandler.Key.instance);
+      CoroutineExceptionHandler handler = context.get(CoroutineExceptionHandler.Key);
       if (handler != null) {
         handler.handleException(context, th);
         return;
@@ -83,10 +83,10 @@ public final class ParcelWriter implements InstanceFactory, ok0, Listener, Suppl
         sk.g(runtimeException, th);
         th = runtimeException;
       }
-      AdEventListener.handleException(context, th);
+      CoroutineExceptionHandlerKt.handleCoroutineException(context, th);
       return;
     }
-    AdEventListener.handleException(context, th);
+    CoroutineExceptionHandlerKt.handleCoroutineException(context, th);
   }
 
   public static final void setViewTreeSavedStateRegistryOwner(View view, StateRegistryOwner owner) {
