@@ -5,23 +5,25 @@ import de.b0_2;
 import de.e1_2;
 import de.j0_2;
 import app.strings.l1_2;
-import app.strings.w_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import app.strings.x0_2;
 import app.strings.z0;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
 public final class CoroutineScopeHolder {
     public static final kotlinx.coroutines.internal.d_2 appScope;
 
     static {
         // Logs failures of coroutines started in the scopes below.
-        final class ExceptionLogger extends qd.a_2
-                implements w_2 {
+        final class ExceptionLogger extends AbstractCoroutineContextElement
+                implements CoroutineExceptionHandler {
             public ExceptionLogger() {
-                super(w_2.a_2.a);
+                super(CoroutineExceptionHandler.Key);
             }
 
             @Override
-            public final void h(qd.f_2 coroutineContext, Throwable th) {
+            public final void handleException(CoroutineContext coroutineContext, Throwable th) {
                 CommonUtils.logError(b0_2.k("", "") + th.getMessage());
             }
         }
