@@ -7,7 +7,7 @@ import kotlinx.coroutines.JobKt;
 
 public final class LifecycleCoroutineScopeImpl extends LifecycleCoroutineScope implements LifecycleEventObserver {
     private final Lifecycle lifecycle;
-    public final qd.f_2 b;
+    public final CoroutineContext b;
 
     public LifecycleCoroutineScopeImpl(Lifecycle lifecycle, CoroutineContext coroutineContext) {
         this.lifecycle = lifecycle;

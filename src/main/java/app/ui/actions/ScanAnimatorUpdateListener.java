@@ -35,7 +35,7 @@ public final class ScanAnimatorUpdateListener implements ValueAnimator.AnimatorU
             valueAnimator2.cancel();
             // Cancel the activity's lifecycle scope before leaving the screen
             LifecycleCoroutineScopeImpl scope = rj0.j(this.activity);
-            Job job = scope.b.a(Job.Key.INSTANCE);
+            Job job = scope.b.get(Job.Key.INSTANCE);
             if (job == null) {
                 throw new IllegalStateException((de.b0_2.k("", "") + scope).toString());
             }
