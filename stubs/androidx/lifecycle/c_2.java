@@ -22,9 +22,7 @@ public final class c_2 implements VerifyRequest, Closeable {
     public void close() {
         CoroutineContext.Key key = kotlinx.coroutines.Job.Key;
         Object job = a.get(key);
-        if (job instanceof de.b1_2) {
-            ((de.b1_2) job).cancel(null);
-        } else if (job instanceof kotlinx.coroutines.Job) {
+        if (job instanceof kotlinx.coroutines.Job) {
             ((kotlinx.coroutines.Job) job).cancel(null);
         }
     }

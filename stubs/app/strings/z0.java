@@ -4,7 +4,7 @@ package app.strings;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobImpl;
 
-public final class z0 extends JobImpl implements PlaybackListener {
+public final class z0 extends JobImpl implements Job {
     public z0(Job parent) {
         super(parent);
     }

@@ -2,7 +2,7 @@ package app.config2;
 
 import android.media.MediaPlayer;
 
-import app.strings.PlaybackListener;
+import kotlinx.coroutines.Job;
 
 /**
  * Static manager for audio playback.
@@ -16,7 +16,7 @@ public final class AudioPlayerManager {
     public static MediaPlayer player;
 
     /** Listener notified when playback completes. */
-    public static PlaybackListener listener;
+    public static Job listener;
 
     /** Current playback progress callback. */
     public static PlaybackCallback callback;

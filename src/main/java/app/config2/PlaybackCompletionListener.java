@@ -2,7 +2,7 @@ package app.config2;
 
 import android.media.MediaPlayer;
 
-import app.strings.ProgressListener;
+import kotlinx.coroutines.Job;
 
 /**
  * Listener for handling playback completion events.
@@ -32,8 +32,8 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
             AudioPlayerManager.currentSource = "";
         }
 
-        ProgressListener listener = AudioPlayerManager.listener;
-        if (listener != null) listener.onResult(null);
+        Job listener = AudioPlayerManager.listener;
+        if (listener != null) listener.cancel(null);
         AudioPlayerManager.listener = null;
     }
 }

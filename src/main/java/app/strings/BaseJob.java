@@ -3,10 +3,11 @@ package app.strings;
 import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlinx.coroutines.CompletionHandlerException;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobSupport;
 
 // The job state machine of this copy; the work is done by kotlinx JobSupport, whose hooks call the names used here.
-public abstract class BaseJob extends JobSupport implements PlaybackListener {
+public abstract class BaseJob extends JobSupport implements Job {
     public static final AtomicReferenceFieldUpdater STATE_UPDATER = stateUpdater();
 
     public BaseJob(boolean active) {

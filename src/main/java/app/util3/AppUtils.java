@@ -36,7 +36,7 @@ import app.strings.ScopedCoroutine;
 import app.strings.ProgressCoroutine;
 import app.strings.ThreadLocalCoroutine;
 import app.strings.DispatcherHolder;
-import app.strings.Job;
+import kotlinx.coroutines.Job;
 import app.strings.ApiClientOwner;
 import app.strings.ClientConnection;
 import app.strings.EventBatch;
@@ -458,7 +458,7 @@ public final class AppUtils implements Supplier {
         } else {
             newContext = EventBatch.newContext(context2, context, false);
         }
-        final Job job = newContext.get(Job.Key.INSTANCE);
+        final Job job = newContext.get(Job.Key);
         if (job != null && !job.isActive()) {
             throw job.getCancellationException();
         }

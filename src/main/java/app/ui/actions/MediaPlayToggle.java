@@ -58,9 +58,9 @@ public final class MediaPlayToggle extends wd.j_2 implements vd.p {
                     AudioPlayerManager.player = null;
                     AudioPlayerManager.currentSource = "";
                 }
-                de.b1_2 coroutineJob = AudioPlayerManager.listener;
+                kotlinx.coroutines.Job coroutineJob = AudioPlayerManager.listener;
                 if (coroutineJob != null) {
-                    coroutineJob.O(null);
+                    coroutineJob.cancel(null);
                 }
                 AudioPlayerManager.listener = null;
                 AudioPlayerManager.play(filePath);
@@ -92,8 +92,8 @@ public final class MediaPlayToggle extends wd.j_2 implements vd.p {
             player8.setOnPreparedListener(new PlaybackPreparedListener());
         }
 
-        de.a_2 coroutineJob2 = AudioPlayerManager.listener;
-        if (coroutineJob2 == null || !coroutineJob2.b()) {
+        kotlinx.coroutines.Job coroutineJob2 = AudioPlayerManager.listener;
+        if (coroutineJob2 == null || !coroutineJob2.isActive()) {
             AudioPlayerManager.listener = i.a_2.h(CoroutineScopeHolder.appScope, null, new UiUpdateLoop(null), 3);
         }
         MediaPlaybackCallback playbackCallback = new MediaPlaybackCallback(data);

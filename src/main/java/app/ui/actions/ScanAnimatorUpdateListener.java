@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import com.example.ggee.view.aspx.ScanFileActivity;
 import com.google.android.gms.internal.ads.rj0;
-import app.strings.Job;
+import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ScanAnimatorUpdateListener implements ValueAnimator.AnimatorUpdateListener {
@@ -35,11 +35,11 @@ public final class ScanAnimatorUpdateListener implements ValueAnimator.AnimatorU
             valueAnimator2.cancel();
             // Cancel the activity's lifecycle scope before leaving the screen
             LifecycleCoroutineScopeImpl scope = rj0.j(this.activity);
-            Job job = scope.b.get(Job.Key.INSTANCE);
+            Job job = scope.b.get(Job.Key);
             if (job == null) {
                 throw new IllegalStateException((de.b0_2.k("", "") + scope).toString());
             }
-            job.O(null);
+            job.cancel(null);
             ScanFileActivity.openAlbumInform(this.activity);
             this.activity.finish();
         }

@@ -25,7 +25,7 @@ import app.config2.AudioPlayerManager;
 import app.config2.CommonUtils;
 import app.function.ZeroArgFunction;
 import app.instant.CompatUtils;
-import app.strings.CoroutineJob;
+import kotlinx.coroutines.Job;
 import app.strings.CoroutineUtils;
 import app.sync.AnalyticsBundleFactory;
 import app.ui.actions.AlbumDataVisibilityAction;
@@ -287,7 +287,7 @@ public final class AlbumInformActivity extends BaseBindingActivity {
             AudioPlayerManager.player = null;
             AudioPlayerManager.currentSource = "";
         }
-        CoroutineJob audioJob = AudioPlayerManager.listener;
+        Job audioJob = AudioPlayerManager.listener;
         if (audioJob != null)
             audioJob.cancel(null);
         AudioPlayerManager.listener = null;
