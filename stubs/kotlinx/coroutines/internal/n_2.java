@@ -1,13 +1,12 @@
 // Stand-in for kotlinx.coroutines.internal.MainDispatcherLoader under its R8 name; a dispatches through the real main dispatcher.
 package kotlinx.coroutines.internal;
 
-import de.e1_2;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
 public final class n_2 {
-    public static final e1_2 a = new e1_2() {
+    public static final MainCoroutineDispatcher a = new MainCoroutineDispatcher() {
         private final MainCoroutineDispatcher main = Dispatchers.getMain();
 
         @Override

@@ -2,7 +2,7 @@ package app.ads3;
 
 import app.config2.CommonUtils;
 import de.b0_2;
-import de.e1_2;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import de.j0_2;
 import app.strings.l1_2;
 import kotlinx.coroutines.CoroutineExceptionHandler;
@@ -39,7 +39,7 @@ public final class CoroutineScopeHolder {
                 handler.get(jobKey = Job.Key) == null ?
                         handler.plus(new z0(null)) :
                         handler);
-        e1_2 mainDispatcher = kotlinx.coroutines.internal.n_2.a;
+        MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.internal.n_2.a;
         l1_2 mainJob = new l1_2(null);
         mainDispatcher.getClass();
         CoroutineContext mainContext = CoroutineContext.Element.DefaultImpls.plus(mainDispatcher, mainJob)

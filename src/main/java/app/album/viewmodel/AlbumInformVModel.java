@@ -104,7 +104,7 @@ public final class AlbumInformVModel extends ViewModel {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) getTag(key);
         if (scope == null) {
             ParentJob parentJob = new ParentJob(null);
-            ExecutionContext context = ExecutionContext.ContextElement.Defaults.combine(parentJob, n_2.a.b0());
+            ExecutionContext context = ExecutionContext.ContextElement.Defaults.combine(parentJob, n_2.a.getImmediate());
             Object created = setTagIfAbsent(key, new androidx.lifecycle.c_2(context));
             scope = (kotlinx.coroutines.CoroutineScope) created;
         }

@@ -92,7 +92,7 @@ public final class CacheClearCoroutine extends sd.g_2 implements vd.p {
             throw new IllegalStateException(CoroutineUtils.xorString("", ""));
         }
         kotlinx.coroutines.scheduling.c_2 defaultScheduler = de.j0_2.a;
-        de.e1_2 mainDispatcher_ = kotlinx.coroutines.internal.n_2.a;
+        kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher_ = kotlinx.coroutines.internal.n_2.a;
         CacheDoneCoroutine cacheOperationCoroutine = new CacheDoneCoroutine(paths, activity_, null);
         this.label = 2;
         if (i.a_2.k(mainDispatcher_, cacheOperationCoroutine, this) == coroutineSuspended) {
