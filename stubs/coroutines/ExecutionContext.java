@@ -1,10 +1,9 @@
 // Stand-in for kotlin.coroutines.CoroutineContext under the name ExecutionContext (plus keeps the type); extends the real interface.
 package coroutines;
 
-import app.context.DeviceInfo;
 import kotlin.coroutines.CoroutineContext;
 
-public interface ExecutionContext extends DeviceInfo {
+public interface ExecutionContext extends CoroutineContext {
     @Override
     ExecutionContext plus(CoroutineContext context);
 

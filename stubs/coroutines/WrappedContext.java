@@ -1,11 +1,10 @@
-// Stand-in machinery: a real kotlin CoroutineContext seen through the shortened context names (ExecutionContext, DeviceInfo, ClientConnection); every call hands on to it.
+// Stand-in machinery: a real kotlin CoroutineContext seen through the shortened context name ExecutionContext; every call hands on to it.
 package coroutines;
 
-import app.strings.ClientConnection;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-public final class WrappedContext implements ExecutionContext, ClientConnection {
+public final class WrappedContext implements ExecutionContext {
     public final CoroutineContext context;
 
     private WrappedContext(CoroutineContext context) {

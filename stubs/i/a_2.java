@@ -2,7 +2,6 @@
 package i;
 
 import app.function.TwoArgFunction;
-import app.strings.ClientConnection;
 import app.strings.ScopedCoroutine;
 import coroutines.CoroutineStarter;
 import kotlin.coroutines.Continuation;
@@ -19,7 +18,7 @@ public final class a_2 {
         return BuildersKt.withContext(context, CoroutineStarter.adapt(block), continuation);
     }
 
-    public static ScopedCoroutine h(CoroutineScope scope, ClientConnection context, TwoArgFunction block, int defaults) {
+    public static ScopedCoroutine h(CoroutineScope scope, CoroutineContext context, TwoArgFunction block, int defaults) {
         return CoroutineStarter.startCoroutine(scope, context, block, defaults);
     }
 }

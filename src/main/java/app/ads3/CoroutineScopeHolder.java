@@ -3,7 +3,6 @@ package app.ads3;
 import app.config2.CommonUtils;
 import de.b0_2;
 import kotlinx.coroutines.MainCoroutineDispatcher;
-import de.j0_2;
 import app.strings.l1_2;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.Job;
@@ -29,7 +28,7 @@ public final class CoroutineScopeHolder {
         }
 
         ExceptionLogger exceptionLogger = new ExceptionLogger();
-        kotlinx.coroutines.scheduling.b_2 dispatcher = j0_2.b;
+        kotlinx.coroutines.scheduling.DefaultIoScheduler dispatcher = kotlinx.coroutines.scheduling.DefaultIoScheduler.INSTANCE;
         l1_2 job = new l1_2(null);
         dispatcher.getClass();
         CoroutineContext handler = CoroutineContext.Element.DefaultImpls.plus(dispatcher, job)

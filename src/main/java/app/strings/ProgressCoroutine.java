@@ -1,6 +1,6 @@
 package app.strings;
 
-import app.context.DeviceInfo;
+import kotlin.coroutines.CoroutineContext;
 import coroutines.WrappedContext;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.coroutines.Continuation;
@@ -19,7 +19,7 @@ public final class ProgressCoroutine<T> extends AbstractCoroutine<T> {
     private final Continuation<T> caller;
     private final AtomicInteger decision = new AtomicInteger(UNDECIDED);
 
-    public ProgressCoroutine(Continuation<T> caller, DeviceInfo context) {
+    public ProgressCoroutine(Continuation<T> caller, CoroutineContext context) {
         super(WrappedContext.of(context), true);
         this.caller = caller;
     }

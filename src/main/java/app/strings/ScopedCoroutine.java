@@ -1,12 +1,12 @@
 package app.strings;
 
-import app.context.DeviceInfo;
+import kotlin.coroutines.CoroutineContext;
 import coroutines.WrappedContext;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 // A launched coroutine: an uncaught failure goes to the context's exception handler.
 public class ScopedCoroutine<T> extends AbstractCoroutine<T> {
-    public ScopedCoroutine(DeviceInfo parentContext, boolean active) {
+    public ScopedCoroutine(CoroutineContext parentContext, boolean active) {
         super(WrappedContext.of(parentContext), active);
     }
 

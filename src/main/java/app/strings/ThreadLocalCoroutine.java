@@ -1,6 +1,6 @@
 package app.strings;
 
-import app.context.DeviceInfo;
+import kotlin.coroutines.CoroutineContext;
 import coroutines.WrappedContext;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -11,7 +11,7 @@ import kotlinx.coroutines.internal.DispatchedContinuationKt;
 public final class ThreadLocalCoroutine<T> extends AbstractCoroutine<T> {
     private final Continuation<T> caller;
 
-    public ThreadLocalCoroutine(Continuation<T> caller, DeviceInfo context) {
+    public ThreadLocalCoroutine(Continuation<T> caller, CoroutineContext context) {
         super(WrappedContext.of(context), true);
         this.caller = caller;
     }

@@ -1,6 +1,6 @@
 package app.strings;
 
-import app.context.DeviceInfo;
+import kotlin.coroutines.CoroutineContext;
 import app.function.TwoArgFunction;
 import coroutines.CoroutineStarter;
 import kotlin.Unit;
@@ -11,7 +11,7 @@ import kotlinx.coroutines.internal.DispatchedContinuationKt;
 public final class UndispatchedCoroutine<T> extends ScopedCoroutine<T> {
     private final Continuation<Unit> continuation;
 
-    public UndispatchedCoroutine(DeviceInfo parentContext, TwoArgFunction block) {
+    public UndispatchedCoroutine(CoroutineContext parentContext, TwoArgFunction block) {
         super(parentContext, false);
         this.continuation = CoroutineStarter.create(this, this, block);
     }

@@ -35,10 +35,8 @@ import app.strings.UndispatchedCoroutine;
 import app.strings.ScopedCoroutine;
 import app.strings.ProgressCoroutine;
 import app.strings.ThreadLocalCoroutine;
-import app.strings.DispatcherHolder;
 import kotlinx.coroutines.Job;
 import app.strings.ApiClientOwner;
-import app.strings.ClientConnection;
 import app.strings.EventBatch;
 import app.strings.VerifyRequest;
 import kotlinx.coroutines.CoroutineStart;
@@ -66,7 +64,7 @@ import java.util.regex.PatternSyntaxException;
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlinx.coroutines.internal.ScopeCoroutine;
-import kotlinx.coroutines.scheduling.c_2;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -75,7 +73,6 @@ import app.measurement.Supplier;
 import app.measurement.CachePolicies;
 
 import kotlin.coroutines.ContinuationInterceptor;
-import app.context.DeviceInfo;
 import kotlin.coroutines.EmptyCoroutineContext;
 import coroutines.Resumable;
 
@@ -399,8 +396,8 @@ public final class AppUtils implements Supplier {
             start = null;
         }
         int marker = EventBatch.initMarker;
-        DeviceInfo coroutineContext = EventBatch.newContext(verifyRequest.getCoroutineContext(), requestedContext, true);
-        c_2 defaultDispatcher = DispatcherHolder.DEFAULT;
+        CoroutineContext coroutineContext = EventBatch.newContext(verifyRequest.getCoroutineContext(), requestedContext, true);
+        DefaultScheduler defaultDispatcher = DefaultScheduler.INSTANCE;
         if (coroutineContext != defaultDispatcher && coroutineContext.get(ContinuationInterceptor.Key) == null) {
             coroutineContext = coroutineContext.plus(defaultDispatcher);
         }
@@ -427,7 +424,7 @@ public final class AppUtils implements Supplier {
             case 3: {
                 Object result;
                 try {
-                    DeviceInfo ownContext = coroutine.context;
+                    CoroutineContext ownContext = coroutine.context;
                     Object saved = kotlinx.coroutines.internal.ThreadContextKt.updateThreadContext(ownContext, null);
                     try {
                         result = twoArgFunction.invoke(coroutine, coroutine);
@@ -449,10 +446,10 @@ public final class AppUtils implements Supplier {
         return coroutine;
     }
 
-    public static final Object runWithContext(final ClientConnection context, final TwoArgFunction function2, final Resumable frame) {
-        final DeviceInfo context2 = frame.getContext();
+    public static final Object runWithContext(final CoroutineContext context, final TwoArgFunction function2, final Resumable frame) {
+        final CoroutineContext context2 = frame.getContext();
         int marker = EventBatch.initMarker;
-        DeviceInfo newContext;
+        CoroutineContext newContext;
         if (!(Boolean) context.fold(Boolean.FALSE, ApiClientOwner.HAS_COPYABLE)) {
             newContext = context2.plus(context);
         } else {

@@ -91,7 +91,7 @@ public final class CacheClearCoroutine extends sd.g_2 implements vd.p {
         } else {
             throw new IllegalStateException(CoroutineUtils.xorString("", ""));
         }
-        kotlinx.coroutines.scheduling.c_2 defaultScheduler = de.j0_2.a;
+        kotlinx.coroutines.scheduling.DefaultScheduler defaultScheduler = kotlinx.coroutines.scheduling.DefaultScheduler.INSTANCE;
         kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher_ = kotlinx.coroutines.internal.n_2.a;
         CacheDoneCoroutine cacheOperationCoroutine = new CacheDoneCoroutine(paths, activity_, null);
         this.label = 2;

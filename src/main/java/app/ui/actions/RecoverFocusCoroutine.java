@@ -67,7 +67,7 @@ public final class RecoverFocusCoroutine extends sd.g_2 implements vd.p {
                 return coroutineSuspended;
             }
         }
-        kotlinx.coroutines.scheduling.c_2 scheduler = de.j0_2.a;
+        kotlinx.coroutines.scheduling.DefaultScheduler scheduler = kotlinx.coroutines.scheduling.DefaultScheduler.INSTANCE;
         kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.internal.n_2.a;
         RecoverNavigateCoroutine navigateCoroutine = new RecoverNavigateCoroutine(this.$activity, null);
         this.label = 2;
