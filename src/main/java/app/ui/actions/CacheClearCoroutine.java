@@ -54,7 +54,7 @@ public final class CacheClearCoroutine extends sd.g_2 implements vd.p {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((CacheClearCoroutine) (Object) create((de.y) scope, (qd.d_2) completion)).invokeSuspend(nd.f_2.a);
+        return ((CacheClearCoroutine) (Object) create((kotlinx.coroutines.CoroutineScope) scope, (qd.d_2) completion)).invokeSuspend(nd.f_2.a);
     }
 
     @Override
@@ -119,7 +119,7 @@ public final class CacheClearCoroutine extends sd.g_2 implements vd.p {
 
         @Override
         public final Object invoke(Object scope, Object completion) {
-            return ((CacheDoneCoroutine) (Object) create((de.y) scope, (qd.d_2) completion)).invokeSuspend(nd.f_2.a);
+            return ((CacheDoneCoroutine) (Object) create((kotlinx.coroutines.CoroutineScope) scope, (qd.d_2) completion)).invokeSuspend(nd.f_2.a);
         }
 
         @Override

@@ -35,7 +35,7 @@ public final class RecoverFocusCoroutine extends sd.g_2 implements vd.p {
 
     @Override
     public final Object invoke(Object scope, Object cont) {
-        return ((RecoverFocusCoroutine) (Object) create((de.y) scope, (qd.d_2) cont)).invokeSuspend(nd.f_2.a);
+        return ((RecoverFocusCoroutine) (Object) create((kotlinx.coroutines.CoroutineScope) scope, (qd.d_2) cont)).invokeSuspend(nd.f_2.a);
     }
 
     // Copies the media, waits out the rest of three seconds, then continues on the main dispatcher

@@ -28,7 +28,7 @@ public final class RecoverNavigateCoroutine extends sd.g_2 implements vd.p {
 
     @Override
     public final Object invoke(Object scope, Object cont) {
-        return ((RecoverNavigateCoroutine) (Object) create((de.y) scope, (qd.d_2) cont)).invokeSuspend(nd.f_2.a);
+        return ((RecoverNavigateCoroutine) (Object) create((kotlinx.coroutines.CoroutineScope) scope, (qd.d_2) cont)).invokeSuspend(nd.f_2.a);
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class SplashStartCoroutine extends sd.g_2 implements vd.p {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SplashStartCoroutine) (Object) create((de.y) obj, (qd.d_2) obj2)).invokeSuspend(nd.f_2.a);
+        return ((SplashStartCoroutine) (Object) create((kotlinx.coroutines.CoroutineScope) obj, (qd.d_2) obj2)).invokeSuspend(nd.f_2.a);
     }
 
     @Override
