@@ -34,7 +34,7 @@ import markers.KotlinCollectionMarker;
 import markers.MutableListMarker;
 
 import suspendsupport.ApiKey;
-import suspendsupport.CoroutineDebugInfo;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import coroutines.ExecutionContext;
 import coroutines.Resumable;
@@ -110,7 +110,7 @@ public final class AlbumInformVModel extends ViewModel {
         }
         CoroutineStarter.startCoroutine(scope, Dispatchers.getIO(), new TaskAlbumData(null), 2);
     }
-    @CoroutineDebugInfo(c = "com.example.ggee.view.vm.AlbumInformVModel$init$1", f = "AlbumInformVModel.kt", l = {}, m = "invokeSuspend")
+    @DebugMetadata(c = "com.example.ggee.view.vm.AlbumInformVModel$init$1", f = "AlbumInformVModel.kt", l = {}, m = "invokeSuspend")
     private final class TaskAlbumData extends ApiKey implements TwoArgFunction {
         TaskAlbumData(Resumable<? super TaskAlbumData> continuation) {
             super(2, (Resumable) continuation);
