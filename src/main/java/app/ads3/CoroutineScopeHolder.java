@@ -6,7 +6,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 import app.strings.l1_2;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.Job;
-import app.strings.z0;
+import kotlinx.coroutines.JobImpl;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
@@ -36,16 +36,16 @@ public final class CoroutineScopeHolder {
         Job.Key jobKey;
         appScope = new kotlinx.coroutines.internal.d_2(
                 handler.get(jobKey = Job.Key) == null ?
-                        handler.plus(new z0(null)) :
+                        handler.plus(new JobImpl(null)) :
                         handler);
-        MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.internal.n_2.a;
+        MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher;
         l1_2 mainJob = new l1_2(null);
         mainDispatcher.getClass();
         CoroutineContext mainContext = CoroutineContext.Element.DefaultImpls.plus(mainDispatcher, mainJob)
                 .plus(exceptionLogger);
         new kotlinx.coroutines.internal.d_2(
                 mainContext.get(jobKey) == null ?
-                        mainContext.plus(new z0(null)) :
+                        mainContext.plus(new JobImpl(null)) :
                         mainContext);
     }
 }

@@ -45,7 +45,7 @@ import coroutines.CoroutineStarter;
 
 import typeinfo.TypeRef;
 
-import kotlinx.coroutines.internal.n_2;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -104,7 +104,7 @@ public final class AlbumInformVModel extends ViewModel {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) getTag(key);
         if (scope == null) {
             ParentJob parentJob = new ParentJob(null);
-            ExecutionContext context = ExecutionContext.ContextElement.Defaults.combine(parentJob, n_2.a.getImmediate());
+            ExecutionContext context = ExecutionContext.ContextElement.Defaults.combine(parentJob, MainDispatcherLoader.dispatcher.getImmediate());
             Object created = setTagIfAbsent(key, new androidx.lifecycle.c_2(context));
             scope = (kotlinx.coroutines.CoroutineScope) created;
         }

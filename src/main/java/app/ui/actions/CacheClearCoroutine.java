@@ -92,7 +92,7 @@ public final class CacheClearCoroutine extends sd.g_2 implements vd.p {
             throw new IllegalStateException(CoroutineUtils.xorString("", ""));
         }
         kotlinx.coroutines.scheduling.DefaultScheduler defaultScheduler = kotlinx.coroutines.scheduling.DefaultScheduler.INSTANCE;
-        kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher_ = kotlinx.coroutines.internal.n_2.a;
+        kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher_ = kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher;
         CacheDoneCoroutine cacheOperationCoroutine = new CacheDoneCoroutine(paths, activity_, null);
         this.label = 2;
         if (i.a_2.k(mainDispatcher_, cacheOperationCoroutine, this) == coroutineSuspended) {

@@ -68,7 +68,7 @@ public final class RecoverFocusCoroutine extends sd.g_2 implements vd.p {
             }
         }
         kotlinx.coroutines.scheduling.DefaultScheduler scheduler = kotlinx.coroutines.scheduling.DefaultScheduler.INSTANCE;
-        kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.internal.n_2.a;
+        kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher;
         RecoverNavigateCoroutine navigateCoroutine = new RecoverNavigateCoroutine(this.$activity, null);
         this.label = 2;
         if (i.a_2.k(mainDispatcher, navigateCoroutine, this) == coroutineSuspended) {
