@@ -11,7 +11,7 @@ import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
 public final class CoroutineScopeHolder {
-    public static final kotlinx.coroutines.internal.d_2 appScope;
+    public static final kotlinx.coroutines.internal.ContextScope appScope;
 
     static {
         // Logs failures of coroutines started in the scopes below.
@@ -34,7 +34,7 @@ public final class CoroutineScopeHolder {
         CoroutineContext handler = CoroutineContext.Element.DefaultImpls.plus(dispatcher, job)
                 .plus(exceptionLogger);
         Job.Key jobKey;
-        appScope = new kotlinx.coroutines.internal.d_2(
+        appScope = new kotlinx.coroutines.internal.ContextScope(
                 handler.get(jobKey = Job.Key) == null ?
                         handler.plus(new JobImpl(null)) :
                         handler);
@@ -43,7 +43,7 @@ public final class CoroutineScopeHolder {
         mainDispatcher.getClass();
         CoroutineContext mainContext = CoroutineContext.Element.DefaultImpls.plus(mainDispatcher, mainJob)
                 .plus(exceptionLogger);
-        new kotlinx.coroutines.internal.d_2(
+        new kotlinx.coroutines.internal.ContextScope(
                 mainContext.get(jobKey) == null ?
                         mainContext.plus(new JobImpl(null)) :
                         mainContext);
