@@ -2,49 +2,50 @@ package app.ads3;
 
 import app.config2.CommonUtils;
 import de.b0_2;
-import de.e1_2;
-import de.j0_2;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import app.strings.l1_2;
-import app.strings.w_2;
-import app.strings.x0_2;
-import app.strings.z0;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobImpl;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
 public final class CoroutineScopeHolder {
-    public static final kotlinx.coroutines.internal.d_2 appScope;
+    public static final kotlinx.coroutines.internal.ContextScope appScope;
 
     static {
         // Logs failures of coroutines started in the scopes below.
-        final class ExceptionLogger extends qd.a_2
-                implements w_2 {
+        final class ExceptionLogger extends AbstractCoroutineContextElement
+                implements CoroutineExceptionHandler {
             public ExceptionLogger() {
-                super(w_2.a_2.a);
+                super(CoroutineExceptionHandler.Key);
             }
 
             @Override
-            public final void h(qd.f_2 coroutineContext, Throwable th) {
+            public final void handleException(CoroutineContext coroutineContext, Throwable th) {
                 CommonUtils.logError(b0_2.k("", "") + th.getMessage());
             }
         }
 
         ExceptionLogger exceptionLogger = new ExceptionLogger();
-        kotlinx.coroutines.scheduling.b_2 dispatcher = j0_2.b;
+        kotlinx.coroutines.scheduling.DefaultIoScheduler dispatcher = kotlinx.coroutines.scheduling.DefaultIoScheduler.INSTANCE;
         l1_2 job = new l1_2(null);
         dispatcher.getClass();
-        qd.f_2 handler = qd.f_2.a_2.a_3.c(dispatcher, job)
-                .B(exceptionLogger);
-        x0_2.b_2 jobKey;
-        appScope = new kotlinx.coroutines.internal.d_2(
-                handler.a(jobKey = x0_2.b_2.a) == null ?
-                        handler.B(new z0(null)) :
+        CoroutineContext handler = CoroutineContext.Element.DefaultImpls.plus(dispatcher, job)
+                .plus(exceptionLogger);
+        Job.Key jobKey;
+        appScope = new kotlinx.coroutines.internal.ContextScope(
+                handler.get(jobKey = Job.Key) == null ?
+                        handler.plus(new JobImpl(null)) :
                         handler);
-        e1_2 mainDispatcher = kotlinx.coroutines.internal.n_2.a;
+        MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher;
         l1_2 mainJob = new l1_2(null);
         mainDispatcher.getClass();
-        qd.f_2 mainContext = qd.f_2.a_2.a_3.c(mainDispatcher, mainJob)
-                .B(exceptionLogger);
-        new kotlinx.coroutines.internal.d_2(
-                mainContext.a(jobKey) == null ?
-                        mainContext.B(new z0(null)) :
+        CoroutineContext mainContext = CoroutineContext.Element.DefaultImpls.plus(mainDispatcher, mainJob)
+                .plus(exceptionLogger);
+        new kotlinx.coroutines.internal.ContextScope(
+                mainContext.get(jobKey) == null ?
+                        mainContext.plus(new JobImpl(null)) :
                         mainContext);
     }
 }

@@ -35,10 +35,8 @@ import app.strings.UndispatchedCoroutine;
 import app.strings.ScopedCoroutine;
 import app.strings.ProgressCoroutine;
 import app.strings.ThreadLocalCoroutine;
-import app.strings.DispatcherHolder;
-import app.strings.Job;
+import kotlinx.coroutines.Job;
 import app.strings.ApiClientOwner;
-import app.strings.ClientConnection;
 import app.strings.EventBatch;
 import app.strings.VerifyRequest;
 import kotlinx.coroutines.CoroutineStart;
@@ -65,8 +63,8 @@ import java.util.regex.PatternSyntaxException;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import kotlinx.coroutines.internal.s_2;
-import kotlinx.coroutines.scheduling.c_2;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -74,9 +72,8 @@ import org.json.JSONObject;
 import app.measurement.Supplier;
 import app.measurement.CachePolicies;
 
-import app.context.SignalSpec;
-import app.context.DeviceInfo;
-import app.context.EmptyContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.EmptyCoroutineContext;
 import coroutines.Resumable;
 
 import app.media.Util;
@@ -90,7 +87,8 @@ import runtime.Preconditions;
 
 import coroutines.CoroutineStarter;
 import app.pair.UnitValue;
-import app.signals.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.CoroutineContext;
 
 public final class AppUtils implements Supplier {
     public static gx1 sharedAead;
@@ -386,10 +384,10 @@ public final class AppUtils implements Supplier {
         return null;
     }
 
-    public static ScopedCoroutine startCoroutine(final kotlinx.coroutines.CoroutineScope verifyRequest, final ClientConnection clientConnection, final TwoArgFunction twoArgFunction, int defaults) {
-        DeviceInfo requestedContext = clientConnection;
+    public static ScopedCoroutine startCoroutine(final kotlinx.coroutines.CoroutineScope verifyRequest, final CoroutineContext clientConnection, final TwoArgFunction twoArgFunction, int defaults) {
+        CoroutineContext requestedContext = clientConnection;
         if ((defaults & 1) != 0) {
-            requestedContext = EmptyContext.INSTANCE;
+            requestedContext = EmptyCoroutineContext.INSTANCE;
         }
         CoroutineStart start;
         if ((defaults & 2) != 0) {
@@ -398,9 +396,9 @@ public final class AppUtils implements Supplier {
             start = null;
         }
         int marker = EventBatch.initMarker;
-        DeviceInfo coroutineContext = EventBatch.newContext(verifyRequest.getCoroutineContext(), requestedContext, true);
-        c_2 defaultDispatcher = DispatcherHolder.DEFAULT;
-        if (coroutineContext != defaultDispatcher && coroutineContext.get(SignalSpec.Key.INSTANCE) == null) {
+        CoroutineContext coroutineContext = EventBatch.newContext(verifyRequest.getCoroutineContext(), requestedContext, true);
+        DefaultScheduler defaultDispatcher = DefaultScheduler.INSTANCE;
+        if (coroutineContext != defaultDispatcher && coroutineContext.get(ContinuationInterceptor.Key) == null) {
             coroutineContext = coroutineContext.plus(defaultDispatcher);
         }
         ScopedCoroutine coroutine;
@@ -412,7 +410,7 @@ public final class AppUtils implements Supplier {
         switch (start.ordinal()) {
             case 0:
                 try {
-                    kotlinx.coroutines.internal.f_2.a(CoroutineStarter.intercepted(CoroutineStarter.create(coroutine, coroutine, twoArgFunction)), UnitValue.INSTANCE, null);
+                    kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(CoroutineStarter.intercepted(CoroutineStarter.create(coroutine, coroutine, twoArgFunction)), UnitValue.INSTANCE, null);
                 } catch (Throwable e) {
                     coroutine.resumeWith(vl0.b(e));
                     throw e;
@@ -426,18 +424,18 @@ public final class AppUtils implements Supplier {
             case 3: {
                 Object result;
                 try {
-                    DeviceInfo ownContext = coroutine.context;
-                    Object saved = kotlinx.coroutines.internal.v_2.b(ownContext, null);
+                    CoroutineContext ownContext = coroutine.context;
+                    Object saved = kotlinx.coroutines.internal.ThreadContextKt.updateThreadContext(ownContext, null);
                     try {
                         result = twoArgFunction.invoke(coroutine, coroutine);
                     } finally {
-                        kotlinx.coroutines.internal.v_2.a(ownContext, saved);
+                        kotlinx.coroutines.internal.ThreadContextKt.restoreThreadContext(ownContext, saved);
                     }
                 } catch (Throwable e) {
                     coroutine.resumeWith(vl0.b(e));
                     return coroutine;
                 }
-                if (result != SuspendMarker.SUSPENDED) {
+                if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     coroutine.resumeWith(result);
                 }
                 break;
@@ -448,37 +446,37 @@ public final class AppUtils implements Supplier {
         return coroutine;
     }
 
-    public static final Object runWithContext(final ClientConnection context, final TwoArgFunction function2, final Resumable frame) {
-        final DeviceInfo context2 = frame.getContext();
+    public static final Object runWithContext(final CoroutineContext context, final TwoArgFunction function2, final Resumable frame) {
+        final CoroutineContext context2 = frame.getContext();
         int marker = EventBatch.initMarker;
-        DeviceInfo newContext;
+        CoroutineContext newContext;
         if (!(Boolean) context.fold(Boolean.FALSE, ApiClientOwner.HAS_COPYABLE)) {
             newContext = context2.plus(context);
         } else {
             newContext = EventBatch.newContext(context2, context, false);
         }
-        final Job job = newContext.get(Job.Key.INSTANCE);
+        final Job job = newContext.get(Job.Key);
         if (job != null && !job.isActive()) {
             throw job.getCancellationException();
         }
         final Object o;
         if (newContext == context2) {
-            final s_2 scopeCoroutine = new s_2<>(frame, newContext);
+            final ScopeCoroutine scopeCoroutine = new ScopeCoroutine<>(newContext, frame);
             o = rj0.l(scopeCoroutine, scopeCoroutine, function2);
         } else {
-            final SignalSpec.Key key = SignalSpec.Key.INSTANCE;
+            final ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
             if (Preconditions.areEqual(newContext.get(key), context2.get(key))) {
                 final ThreadLocalCoroutine threadLocalCoroutine = new ThreadLocalCoroutine<>(frame, newContext);
-                final Object saved = kotlinx.coroutines.internal.v_2.b(newContext, null);
+                final Object saved = kotlinx.coroutines.internal.ThreadContextKt.updateThreadContext(newContext, null);
                 try {
                     o = rj0.l(threadLocalCoroutine, threadLocalCoroutine, function2);
                 } finally {
-                    kotlinx.coroutines.internal.v_2.a(newContext, saved);
+                    kotlinx.coroutines.internal.ThreadContextKt.restoreThreadContext(newContext, saved);
                 }
             } else {
                 final ProgressCoroutine progressCoroutine = new ProgressCoroutine<>(frame, newContext);
                 try {
-                    kotlinx.coroutines.internal.f_2.a(CoroutineStarter.intercepted(CoroutineStarter.create(progressCoroutine, progressCoroutine, function2)), UnitValue.INSTANCE, null);
+                    kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(CoroutineStarter.intercepted(CoroutineStarter.create(progressCoroutine, progressCoroutine, function2)), UnitValue.INSTANCE, null);
                 } catch (Throwable e) {
                     progressCoroutine.resumeWith(vl0.b(e));
                     throw e;
@@ -486,7 +484,7 @@ public final class AppUtils implements Supplier {
                 o = progressCoroutine.getResult();
             }
         }
-        if (o == SuspendMarker.SUSPENDED) {
+        if (o == CoroutineSingletons.COROUTINE_SUSPENDED) {
             androidx.activity.s_2.k(frame);
         }
         return o;

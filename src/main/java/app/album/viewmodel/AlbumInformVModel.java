@@ -13,7 +13,7 @@ import com.google.android.gms.internal.ads.o9_2;
 import com.google.android.gms.internal.ads.vl0;
 
 import app.strings.CoroutineUtils;
-import app.strings.TaskDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.strings.ParentJob;
 import app.strings.VerifyRequest;
 
@@ -34,7 +34,7 @@ import markers.KotlinCollectionMarker;
 import markers.MutableListMarker;
 
 import suspendsupport.ApiKey;
-import suspendsupport.CoroutineDebugInfo;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import coroutines.ExecutionContext;
 import coroutines.Resumable;
@@ -45,7 +45,7 @@ import coroutines.CoroutineStarter;
 
 import typeinfo.TypeRef;
 
-import kotlinx.coroutines.internal.n_2;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -104,13 +104,13 @@ public final class AlbumInformVModel extends ViewModel {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) getTag(key);
         if (scope == null) {
             ParentJob parentJob = new ParentJob(null);
-            ExecutionContext context = ExecutionContext.ContextElement.Defaults.combine(parentJob, n_2.a.b0());
+            ExecutionContext context = ExecutionContext.ContextElement.Defaults.combine(parentJob, MainDispatcherLoader.dispatcher.getImmediate());
             Object created = setTagIfAbsent(key, new androidx.lifecycle.c_2(context));
             scope = (kotlinx.coroutines.CoroutineScope) created;
         }
-        CoroutineStarter.startCoroutine(scope, TaskDispatchers.IO, new TaskAlbumData(null), 2);
+        CoroutineStarter.startCoroutine(scope, Dispatchers.getIO(), new TaskAlbumData(null), 2);
     }
-    @CoroutineDebugInfo(c = "com.example.ggee.view.vm.AlbumInformVModel$init$1", f = "AlbumInformVModel.kt", l = {}, m = "invokeSuspend")
+    @DebugMetadata(c = "com.example.ggee.view.vm.AlbumInformVModel$init$1", f = "AlbumInformVModel.kt", l = {}, m = "invokeSuspend")
     private final class TaskAlbumData extends ApiKey implements TwoArgFunction {
         TaskAlbumData(Resumable<? super TaskAlbumData> continuation) {
             super(2, (Resumable) continuation);

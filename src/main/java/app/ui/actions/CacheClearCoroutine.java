@@ -27,6 +27,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import ads.UserInfo;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.DelayKt;
 
 @sd.e_2(c = "com.example.ggee.view.aspx.CacheDeletingActivity$initViewOnFocus$1", f = "CacheDeletingActivity.kt", l = {36, 37}, m = "invokeSuspend")
 public final class CacheClearCoroutine extends sd.g_2 implements vd.p {
@@ -52,12 +54,12 @@ public final class CacheClearCoroutine extends sd.g_2 implements vd.p {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((CacheClearCoroutine) (Object) create((de.y) scope, (qd.d_2) completion)).invokeSuspend(nd.f_2.a);
+        return ((CacheClearCoroutine) (Object) create((kotlinx.coroutines.CoroutineScope) scope, (qd.d_2) completion)).invokeSuspend(nd.f_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object coroutineSuspended = rd.a_2.a;
+        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
         CacheDeletingActivity activity_ = activity;
         if (state == 0) {
@@ -78,7 +80,7 @@ public final class CacheClearCoroutine extends sd.g_2 implements vd.p {
             // keep the deleting screen up for about three seconds in total
             long delayTime = 3000 - (System.currentTimeMillis() - currentTimeMillis);
             this.label = 1;
-            if (a0.c_2.b(delayTime, this) == coroutineSuspended) {
+            if (DelayKt.delay(delayTime, this) == coroutineSuspended) {
                 return coroutineSuspended;
             }
         } else if (state == 1) {
@@ -89,8 +91,8 @@ public final class CacheClearCoroutine extends sd.g_2 implements vd.p {
         } else {
             throw new IllegalStateException(CoroutineUtils.xorString("", ""));
         }
-        kotlinx.coroutines.scheduling.c_2 defaultScheduler = de.j0_2.a;
-        de.e1_2 mainDispatcher_ = kotlinx.coroutines.internal.n_2.a;
+        kotlinx.coroutines.scheduling.DefaultScheduler defaultScheduler = kotlinx.coroutines.scheduling.DefaultScheduler.INSTANCE;
+        kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher_ = kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher;
         CacheDoneCoroutine cacheOperationCoroutine = new CacheDoneCoroutine(paths, activity_, null);
         this.label = 2;
         if (i.a_2.k(mainDispatcher_, cacheOperationCoroutine, this) == coroutineSuspended) {
@@ -117,12 +119,12 @@ public final class CacheClearCoroutine extends sd.g_2 implements vd.p {
 
         @Override
         public final Object invoke(Object scope, Object completion) {
-            return ((CacheDoneCoroutine) (Object) create((de.y) scope, (qd.d_2) completion)).invokeSuspend(nd.f_2.a);
+            return ((CacheDoneCoroutine) (Object) create((kotlinx.coroutines.CoroutineScope) scope, (qd.d_2) completion)).invokeSuspend(nd.f_2.a);
         }
 
         @Override
         public final Object invokeSuspend(Object result) {
-            Object coroutineSuspended = rd.a_2.a;
+            Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             vl0.f(result);
             Context topActivity = ActivityStack.getTopActivity();
             Bundle extras = rj0.i(new nd.c_2[]{

@@ -7,6 +7,8 @@ import com.google.android.gms.internal.ads.vl0;
 
 import java.io.File;
 import java.util.List;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.DelayKt;
 
 @sd.e_2(c = "com.example.ggee.view.aspx.RecoverActivity$initViewOnFocus$1", f = "RecoverActivity.kt", l = {29, 30}, m = "invokeSuspend")
 public final class RecoverFocusCoroutine extends sd.g_2 implements vd.p {
@@ -33,13 +35,13 @@ public final class RecoverFocusCoroutine extends sd.g_2 implements vd.p {
 
     @Override
     public final Object invoke(Object scope, Object cont) {
-        return ((RecoverFocusCoroutine) (Object) create((de.y) scope, (qd.d_2) cont)).invokeSuspend(nd.f_2.a);
+        return ((RecoverFocusCoroutine) (Object) create((kotlinx.coroutines.CoroutineScope) scope, (qd.d_2) cont)).invokeSuspend(nd.f_2.a);
     }
 
     // Copies the media, waits out the rest of three seconds, then continues on the main dispatcher
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutineSuspended = rd.a_2.a;
+        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int currentLabel = this.label;
         if (currentLabel != 0) {
             if (currentLabel != 1) {
@@ -61,12 +63,12 @@ public final class RecoverFocusCoroutine extends sd.g_2 implements vd.p {
             }
             long delayTime = 3000 - (System.currentTimeMillis() - this.$startTime);
             this.label = 1;
-            if (a0.c_2.b(delayTime, this) == coroutineSuspended) {
+            if (DelayKt.delay(delayTime, this) == coroutineSuspended) {
                 return coroutineSuspended;
             }
         }
-        kotlinx.coroutines.scheduling.c_2 scheduler = de.j0_2.a;
-        de.e1_2 mainDispatcher = kotlinx.coroutines.internal.n_2.a;
+        kotlinx.coroutines.scheduling.DefaultScheduler scheduler = kotlinx.coroutines.scheduling.DefaultScheduler.INSTANCE;
+        kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher;
         RecoverNavigateCoroutine navigateCoroutine = new RecoverNavigateCoroutine(this.$activity, null);
         this.label = 2;
         if (i.a_2.k(mainDispatcher, navigateCoroutine, this) == coroutineSuspended) {

@@ -2,6 +2,8 @@ package app.ui.actions;
 
 import com.example.ggee.view.aspx.SplashScreenActivity;
 import com.google.android.gms.internal.ads.vl0;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.DelayKt;
 
 // Waits 300 ms, then opens the next screen
 @sd.e_2(c = "com.example.ggee.view.aspx.SplashScreenActivity$start$1", f = "SplashScreenActivity.kt", l = 46, m = "invokeSuspend")
@@ -18,17 +20,17 @@ public final class SplashStartCoroutine extends sd.g_2 implements vd.p {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SplashStartCoroutine) (Object) create((de.y) obj, (qd.d_2) obj2)).invokeSuspend(nd.f_2.a);
+        return ((SplashStartCoroutine) (Object) create((kotlinx.coroutines.CoroutineScope) obj, (qd.d_2) obj2)).invokeSuspend(nd.f_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object suspendState = rd.a_2.a;
+        Object suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
             vl0.f(obj);
             this.label = 1;
-            if (a0.c_2.b(300L, this) == suspendState) {
+            if (DelayKt.delay(300L, this) == suspendState) {
                 return suspendState;
             }
         } else if (i != 1) {
