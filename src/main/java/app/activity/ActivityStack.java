@@ -19,7 +19,7 @@ public final class ActivityStack {
 
    public static final void finishAndRemove(Class activityClass) {
       CoroutineUtils.xorString("", "");
-      od.i_2.y(activities, new FinishByClassAction(activityClass));
+      kotlin.collections.CollectionsKt.removeAll(activities, new FinishByClassAction(activityClass));
    }
 
    public static final <T extends Activity> boolean hasActivity(Class<T> activityClass) {

@@ -56,7 +56,7 @@ public final class OpenRecycleBinFileAction extends j_2 implements p {
                     File candidate = fileArr[i];
                     String name = candidate.getName();
                     // the stored name, with the marker part removed, must match the item's name
-                    if (i_2.a(ce.h_2.A(name, CoroutineUtils.decode("", ""), ""), recycleBinFile.getName())) {
+                    if (i_2.a(kotlin.text.StringsKt.replace(name, CoroutineUtils.decode("", ""), "", false), recycleBinFile.getName())) {
                         file = candidate;
                         break;
                     }
