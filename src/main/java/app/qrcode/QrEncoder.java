@@ -39,8 +39,8 @@ import bits.BitBuffer;
 import bits.BitGrid;
 import bits.CharsetEci;
 import collections.ArrayCollection;
-import collections.ArraysHelper;
-import collections.EmptyListValue;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptyList;
 import elevation.OverlayProvider;
 import encoder.BlockPair;
 import encoder.ByteGrid;
@@ -124,7 +124,7 @@ public class QrEncoder implements b40, fw1, p22, x5_2, ResultFactory {
 
     public static final List listOf(Object... elements) {
         Preconditions.checkParameter(elements, Strings.decode("", ""));
-        return elements.length > 0 ? ArraysHelper.asList(elements) : EmptyListValue.INSTANCE;
+        return elements.length > 0 ? ArraysKt.asList(elements) : EmptyList.INSTANCE;
     }
 
     public static final List singletonList(Object o) {
@@ -166,7 +166,7 @@ public class QrEncoder implements b40, fw1, p22, x5_2, ResultFactory {
         Strings.decode("", "");
         switch (childNameArr.size()) {
             case 0:
-                return EmptyListValue.INSTANCE;
+                return EmptyList.INSTANCE;
             case 1:
                 return singletonList(childNameArr.get(0));
             default:
