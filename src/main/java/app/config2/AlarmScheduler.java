@@ -10,10 +10,10 @@ import com.google.android.gms.internal.ads.w_2;
 import app.instant.CompatUtils;
 import app.strings.CoroutineUtils;
 import collections.CollectionUtils;
-import collections.ListHelper;
+import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
 import runtime.Preconditions;
-import text.CharsetHolder;
+import kotlin.text.Charsets;
 import text.StringUtils;
 
 import java.security.MessageDigest;
@@ -101,7 +101,7 @@ public final class AlarmScheduler {
                 Preconditions.checkExpressionValueNotNull(hourString, CoroutineUtils.decode("", ""));
                 Iterable<String> rawParts =
                         StringUtils.split(hourString, new String[]{CoroutineUtils.decode("", "")}, 0, 6);
-                List<Integer> parts = new ArrayList<>(ListHelper.collectionSizeOrDefault(rawParts));
+                List<Integer> parts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rawParts, 10));
                 for (String p : rawParts) {
                     parts.add(Integer.valueOf(Integer.parseInt(p)));
                 }
@@ -159,7 +159,7 @@ public final class AlarmScheduler {
      */
     public static int toRequestCode(String path) {
         try {
-            byte[] bytes = path.getBytes(CharsetHolder.CHARSET);
+            byte[] bytes = path.getBytes(Charsets.UTF_8);
             Preconditions.checkExpressionValueNotNull(bytes, CoroutineUtils.decode("", ""));
             byte[] digest = MessageDigest.getInstance(CoroutineUtils.decode("", ""))
                     .digest(bytes);

@@ -23,7 +23,7 @@ import analytics.EventParams;
 import app.cleaner.BaseViewBindingActivity;
 
 import collections.ListCopier;
-import collections.ListSorter;
+import kotlin.collections.CollectionsKt;
 import collections.MapValues;
 
 import app.config2.CommonUtils;
@@ -50,7 +50,7 @@ import app.strings.CoroutineUtils;
 
 import app.sync.AnalyticsBundleFactory;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 import text.TextUtils;
 
 import androidx.viewbinding.ViewBinding;
@@ -130,7 +130,7 @@ public final class AlbumActivity extends BaseViewBindingActivity {
                 String rootPath = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator;
                 ArrayList<MediaData> folderMediaList = folderMap.get(CoroutineUtils.xorString("", ""));
                 for (MediaData mediaData : itemsToUpdate) {
-                    String replace = StringsKt.replace(mediaData.getFilePath(), rootPath, "");
+                    String replace = StringsKt.replace(mediaData.getFilePath(), rootPath, "", false);
                     String separator = File.separator;
                     Preconditions.checkNotNullExpressionValue(separator, CoroutineUtils.xorString("", ""));
                     String folder = TextUtils.ensureSuffix(replace, separator);
@@ -189,7 +189,7 @@ public final class AlbumActivity extends BaseViewBindingActivity {
                 while (iterator.hasNext()) {
                     List items = (List) ((KeyValuePair) iterator.next()).value;
                     if (items.size() > 1) {
-                        ListSorter.sortWith(items, new TimestampComparator<>());
+                        CollectionsKt.sortWith(items, new TimestampComparator<>());
                     }
                 }
             } catch (Exception unused) {

@@ -47,7 +47,7 @@ import app.kt.LambdaImpl;
 import runtime.Preconditions;
 import app.strings.CoroutineUtils;
 import text.Strings;
-import util.ActivityUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -284,7 +284,7 @@ public final class MainActivity extends BaseViewBindingActivity {
 
 	@Override
 	public final void onBackPressed() {
-		ActivityUtils.finishAll(ActivityStack.activities, FinishActivityAction.INSTANCE);
+		CollectionsKt.removeAll(ActivityStack.activities, FinishActivityAction.INSTANCE);
 	}
 
 	@Override

@@ -7,7 +7,7 @@ import android.view.View;
 import app.ads3.AdPolicy;
 import app.ads3.FileData;
 import app.sync.AnalyticsBundleFactory;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.core.LazyValue;
 import app.config2.CommonUtils;
 import app.strings.CoroutineUtils;
@@ -40,7 +40,7 @@ public final class MediaDataInformActivity extends MediaInformActivity {
             instance.a(b, xorString);
             MediaData mediaData = mediaDataInformActivity.getMediaData();
             Preconditions.checkNotNull(mediaData);
-            AdPolicy.mediaList = ListUtils.listOf(mediaData);
+            AdPolicy.mediaList = CollectionsKt.listOf(mediaData);
             Intent putExtras = new Intent(mediaDataInformActivity, RecoverActivity.class).putExtras(rj0.i());
             Preconditions.checkNotNullValue(putExtras, CoroutineUtils.xorString("", ""));
             mediaDataInformActivity.startActivity(putExtras);
