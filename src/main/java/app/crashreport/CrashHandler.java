@@ -21,9 +21,9 @@ import collections.ListCopier;
 import org.json.JSONArray;
 
 import runtime.Preconditions;
-import runtime.Ranges;
+import kotlin.ranges.RangesKt;
 
-import ranges.ProgressIterator;
+import kotlin.ranges.IntProgressionIterator;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -171,8 +171,8 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
             List list = ListCopier.sort(arrayList2, new ReportComparator());
             // Send at most five reports per batch
             JSONArray jSONArray = new JSONArray();
-            Iterator it = Ranges.until(0, Math.min(list.size(), 5)).iterator();
-            while (((ProgressIterator) it).hasNext) {
+            Iterator it = RangesKt.until(0, Math.min(list.size(), 5)).iterator();
+            while (((IntProgressionIterator) it).hasNext()) {
                 jSONArray.put(list.get(((IntIterator) it).nextInt()));
             }
             String tag = CrashStore.tag;

@@ -14,16 +14,16 @@ import appops.AppOpsApi29;
 import appops.AppOpsCompat;
 import codec.ByteDecoder;
 import collections.ArrayUtils;
-import collections.EmptySetHolder;
+import kotlin.collections.EmptySet;
 import coroutines.Resumable;
 import runtime.Preconditions;
 import kotlinx.coroutines.internal.DispatchedContinuation;
 import listeners.ThrottledClickListener;
-import maps.MapSizing;
+import kotlin.collections.MapsKt;
 import network.HostResolver;
-import objects.ObjectsUtil;
-import ranges.NumberProgression;
-import ranges.NumberRange;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 import results.ResultSupport;
 import streams.BufferedByteSink;
 import streams.BufferedByteSource;
@@ -36,7 +36,7 @@ import streams.StreamLogging;
 import streams.TimedSink;
 import streams.TimedSource;
 import streams.Timeout;
-import text.StringSearch;
+import kotlin.text.StringsKt;
 import widgets.ClickAction;
 
 import com.google.android.gms.internal.ads.g32;
@@ -118,15 +118,15 @@ public class CoroutineUtils implements AdEventListener, p22, HostResolver, Suppl
    }
 
    public static final void checkRadix(int radix) {
-      NumberProgression validRange = new NumberRange(2, 36);
+      IntProgression validRange = new IntRange(2, 36);
       boolean valid = false;
-      if (2 <= radix && radix <= validRange.last) {
+      if (2 <= radix && radix <= validRange.getLast()) {
          valid = true;
       }
 
       if (!valid) {
          throw new IllegalArgumentException(
-            xorString("", "") + radix + xorString("", "") + new NumberRange(2, 36)
+            xorString("", "") + radix + xorString("", "") + new IntRange(2, 36)
          );
       }
    }
@@ -153,7 +153,7 @@ public class CoroutineUtils implements AdEventListener, p22, HostResolver, Suppl
             int currentUid = android.os.Process.myUid();
             String ownPackageName = context.getPackageName();
             int mode;
-            if (currentUid == uid && ObjectsUtil.areEqual(ownPackageName, packageName)) {
+            if (currentUid == uid && Intrinsics.areEqual(ownPackageName, packageName)) {
                if (Build.VERSION.SDK_INT >= 29) {
                   AppOpsManager manager = AppOpsApi29.getAppOpsManager(context);
                   mode = AppOpsApi29.checkOpNoThrow(manager, op, Binder.getCallingUid(), packageName);
@@ -233,7 +233,7 @@ public class CoroutineUtils implements AdEventListener, p22, HostResolver, Suppl
 
    public static final HashSet hashSetOf(Object... elements) {
       xorString("", "");
-      HashSet set = new HashSet(MapSizing.capacityFor(elements.length));
+      HashSet set = new HashSet(MapsKt.mapCapacity(elements.length));
       ArrayUtils.addAllTo(set, elements);
       return set;
    }
@@ -244,7 +244,7 @@ public class CoroutineUtils implements AdEventListener, p22, HostResolver, Suppl
       boolean matches = false;
       if (error.getCause() != null) {
          String message = error.getMessage();
-         if (message != null ? StringSearch.contains(message, xorString("", "")) : false) {
+         if (message != null ? StringsKt.contains(message, xorString("", ""), false) : false) {
             matches = true;
          }
       }
@@ -260,13 +260,13 @@ public class CoroutineUtils implements AdEventListener, p22, HostResolver, Suppl
    public static final Set setOf(Object... elements) {
       xorString("", "");
       int length = elements.length;
-      Set result = EmptySetHolder.INSTANCE;
+      Set result = EmptySet.INSTANCE;
       if (length > 0) {
          xorString("", "");
          length = elements.length;
          if (length != 0) {
             if (length != 1) {
-               LinkedHashSet set = new LinkedHashSet(MapSizing.capacityFor(elements.length));
+               LinkedHashSet set = new LinkedHashSet(MapsKt.mapCapacity(elements.length));
                result = set;
                ArrayUtils.addAllTo(set, elements);
             } else {
