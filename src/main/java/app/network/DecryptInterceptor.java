@@ -34,7 +34,7 @@ public final class DecryptInterceptor implements s_2 {
                 se.d_2 buffer = new se.d_2();
                 body.c(buffer);
                 String plain = CommonUtils.removeMatches(buffer.H());
-                Charset charset = ce.a_2.b;
+                Charset charset = kotlin.text.Charsets.UTF_8;
                 byte[] bytes = plain.getBytes(charset);
                 MyApp app = MyApp.instance;
                 byte[] encrypted = DesEncipher.encrypt(bytes, app);
