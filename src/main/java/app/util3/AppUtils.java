@@ -6,8 +6,7 @@ import android.os.Trace;
 import android.text.TextUtils;
 import android.view.MotionEvent;
 
-import app.text.StringChecks;
-import app.text.ResultListener;
+import kotlin.text.StringsKt;
 
 import com.google.android.gms.internal.ads.er1;
 import com.google.android.gms.internal.ads.gx1;
@@ -197,7 +196,7 @@ public final class AppUtils implements Supplier {
                 }
                 int afterDelimiter = pos + 2;
                 if (afterDelimiter <= limit
-                        && StringChecks.startsWithAt(input, pos, CoroutineUtils.decode("", ""), false)) {
+                        && StringsKt.startsWith(input, CoroutineUtils.decode("", ""), pos, false)) {
                     if (compress != -1) {
                         // Only one compression delimiter is allowed.
                         return null;
@@ -211,8 +210,8 @@ public final class AppUtils implements Supplier {
                     groupOffset = afterDelimiter;
                 } else {
                     if (b != 0) {
-                        if (!StringChecks.startsWithAt(input, pos, CoroutineUtils.decode("", ""), false)) {
-                            if (StringChecks.startsWithAt(input, pos, CoroutineUtils.decode("", ""), false)) {
+                        if (!StringsKt.startsWith(input, CoroutineUtils.decode("", ""), pos, false)) {
+                            if (StringsKt.startsWith(input, CoroutineUtils.decode("", ""), pos, false)) {
                                 // Dotted-decimal suffix overwrites the last group that was read.
                                 int ipv4Start = b - 2;
                                 int addressOffset = ipv4Start;
@@ -315,10 +314,10 @@ public final class AppUtils implements Supplier {
     }
 
     public static final String canonicalHost(final String input) {
-        if (ResultListener.contains(input, CoroutineUtils.decode("", ""))) {
+        if (StringsKt.contains(input, CoroutineUtils.decode("", ""), false)) {
             InetAddress withoutBrackets =
-                    (StringChecks.startsWith(input, CoroutineUtils.decode("", ""))
-                            && StringChecks.endsWith(input, CoroutineUtils.decode("", ""), false))
+                    (StringsKt.startsWith(input, CoroutineUtils.decode("", ""), false)
+                            && StringsKt.endsWith(input, CoroutineUtils.decode("", ""), false))
                             ? parseIpv6Address(input, 1, input.length() - 1)
                             : parseIpv6Address(input, 0, input.length());
             if (withoutBrackets == null) return null;
@@ -372,7 +371,7 @@ public final class AppUtils implements Supplier {
             for (int i = 0; i < lowerCase.length(); i++) {
                 final char c = lowerCase.charAt(i);
                 if (c <= 31 || c >= 127
-                        || ResultListener.indexOf(CoroutineUtils.decode("", ""), c, 0, false, 6) != -1) {
+                        || StringsKt.indexOf(CoroutineUtils.decode("", ""), c, 0, false) != -1) {
                     invalid = true;
                     break;
                 }

@@ -5,7 +5,7 @@ import app.qrcode.QrEncoder;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.text.TextMatcher;
+import kotlin.text.StringsKt;
 
 import com.example.ggee.model.proj.JunkFile;
 
@@ -43,7 +43,7 @@ public final class JunkCleanViewModel extends ViewModel {
             arrayList = new ArrayList();
             for (Object obj : files) {
                 JunkFile junkFile = (JunkFile) obj;
-                if (!TextMatcher.contains(junkFile.getFileName(), CoroutineUtils.decode("", ""), true)) {
+                if (!StringsKt.contains(junkFile.getFileName(), CoroutineUtils.decode("", ""), true)) {
                     arrayList.add(obj);
                 }
             }
@@ -56,7 +56,7 @@ public final class JunkCleanViewModel extends ViewModel {
         if (apkSource != null) {
             for (Object obj : apkSource) {
                 JunkFile junkFile = (JunkFile) obj;
-                if (TextMatcher.contains(junkFile.getFileName(), CoroutineUtils.decode("", ""), true)) {
+                if (StringsKt.contains(junkFile.getFileName(), CoroutineUtils.decode("", ""), true)) {
                     this.apkList.add(obj);
                 }
             }
