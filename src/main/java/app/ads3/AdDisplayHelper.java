@@ -54,8 +54,7 @@ import app.qrcode.QrEncoder;
 import reflect.PropertyRef;
 import runtime.Preconditions;
 import app.runtime.ValueHolder;
-import text.StringMatcher;
-import app.text.StringSplitter;
+import kotlin.text.StringsKt;
 import app.tracking.AdTracker;
 
 import java.util.Arrays;
@@ -179,7 +178,7 @@ public final class AdDisplayHelper {
     }
 
     public static boolean showOpenAd(Activity activity, String adLocation, TwoArgFunction onRevenue, OneArgFunction onClick, OneArgFunction onDismiss) {
-        if (AdPolicy.isSimpliAd() && StringMatcher.matches("firstinto", adLocation)) {
+        if (AdPolicy.isSimpliAd() && StringsKt.startsWith("firstinto", adLocation, false)) {
             return false;
         }
         AdData adData = AdManager.pollAd(adLocation, false);
@@ -322,8 +321,8 @@ public final class AdDisplayHelper {
                     PrefDelegate fbIntShowData = AppPrefs.fbIntShowData;
                     String pairHolder = (String) fbIntShowData.getValue(prefs, property);
                     int currentFbIntCount = 1;
-                    if (pairHolder.length() > 0 && StringSplitter.contains(pairHolder, "%^&%^")) {
-                        List<String> parts = StringSplitter.split(pairHolder, new String[]{"%^&%^"}, 0, 6);
+                    if (pairHolder.length() > 0 && StringsKt.contains(pairHolder, "%^&%^", false)) {
+                        List<String> parts = StringsKt.split(pairHolder, new String[]{"%^&%^"}, false, 0);
                         String today = CommonUtils.getCurrentDate();
                         if (Preconditions.areEqual(today, parts.get(0)))
                             currentFbIntCount = Integer.parseInt(parts.get(1)) + 1;
@@ -399,8 +398,8 @@ public final class AdDisplayHelper {
                             PrefDelegate fbOpenNavShowData = AppPrefs.fbOpenNavShowData;
                             String storedValue = (String) fbOpenNavShowData.getValue(prefs, property);
                             int currentFbOpenNavCount = 1;
-                            if (storedValue.length() > 0 && StringSplitter.contains(storedValue, "%^&%^")) {
-                                List<String> parts = StringSplitter.split(storedValue, new String[]{"%^&%^"}, 0, 6);
+                            if (storedValue.length() > 0 && StringsKt.contains(storedValue, "%^&%^", false)) {
+                                List<String> parts = StringsKt.split(storedValue, new String[]{"%^&%^"}, false, 0);
                                 String today = CommonUtils.getCurrentDate();
                                 if (Preconditions.areEqual(today, parts.get(0)))
                                     currentFbOpenNavCount = Integer.parseInt(parts.get(1)) + 1;
@@ -464,8 +463,8 @@ public final class AdDisplayHelper {
                             PrefDelegate openNavShowData = AppPrefs.openNavShowData;
                             String storedValue = (String) openNavShowData.getValue(prefs, property);
                             int currentOpenNavCount = 1;
-                            if (storedValue.length() > 0 && StringSplitter.contains(storedValue, "%^&%^")) {
-                                List<String> parts = StringSplitter.split(storedValue, new String[]{"%^&%^"}, 0, 6);
+                            if (storedValue.length() > 0 && StringsKt.contains(storedValue, "%^&%^", false)) {
+                                List<String> parts = StringsKt.split(storedValue, new String[]{"%^&%^"}, false, 0);
                                 String today = CommonUtils.getCurrentDate();
                                 if (Preconditions.areEqual(today, parts.get(0)))
                                     currentOpenNavCount = Integer.parseInt(parts.get(1)) + 1;
@@ -483,7 +482,7 @@ public final class AdDisplayHelper {
     }
 
     public static void showNavAd(final String adCode, FrameLayout container, String adLocation, TwoArgFunction onRevenue) {
-        if (AdPolicy.isSimpliAd() && StringMatcher.matches("extranav", adCode))
+        if (AdPolicy.isSimpliAd() && StringsKt.startsWith("extranav", adCode, false))
             return;
         AdPolicy.lastAdLocation = adLocation;
         if (container.getChildCount() > 0)
@@ -591,8 +590,8 @@ public final class AdDisplayHelper {
         PrefDelegate backClickData = AppPrefs.backClickData;
         String share = (String) backClickData.getValue(prefs, property);
         int currentBackClickCount = 0;
-        if (share.length() > 0 && StringSplitter.contains(share, "%^&%^")) {
-            List<String> parts = StringSplitter.split(share, new String[]{"%^&%^"}, 0, 6);
+        if (share.length() > 0 && StringsKt.contains(share, "%^&%^", false)) {
+            List<String> parts = StringsKt.split(share, new String[]{"%^&%^"}, false, 0);
             String today = CommonUtils.getCurrentDate();
             if (Preconditions.areEqual(today, parts.get(0)))
                 currentBackClickCount = Integer.parseInt(parts.get(1)) + 1;
@@ -603,8 +602,8 @@ public final class AdDisplayHelper {
         int returnShow = AdPolicy.getConfig().getReturn_show();
         if (returnShow != 0) {
             String stored = (String) backClickData.getValue(prefs, properties[5]);
-            if (stored.length() > 0 && StringSplitter.contains(stored, "%^&%^")) {
-                List<String> list = StringSplitter.split(stored, new String[]{"%^&%^"}, 0, 6);
+            if (stored.length() > 0 && StringsKt.contains(stored, "%^&%^", false)) {
+                List<String> list = StringsKt.split(stored, new String[]{"%^&%^"}, false, 0);
                 int i = Integer.parseInt(list.get(1));
                 flag = (i == 0 || !Preconditions.areEqual(list.get(0), CommonUtils.getCurrentDate()) || i > returnShow);
             }

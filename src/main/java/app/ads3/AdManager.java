@@ -38,7 +38,7 @@ import app.sync.AnalyticsBundleFactory;
 import ads.AdEventHelper;
 import ads.AdServiceWrapper;
 
-import text.StringMatcher;
+import kotlin.text.StringsKt;
 import text.StringUtils;
 
 import collections.ListCopier;
@@ -87,7 +87,7 @@ public final class AdManager {
      */
     public static AdData pollAd(String advLocation, boolean strictLoaded) {
         CoroutineUtils.decode("", "");
-        boolean isOpenNavLocation = StringMatcher.matches(CoroutineUtils.decode("", ""), advLocation);
+        boolean isOpenNavLocation = StringsKt.startsWith(CoroutineUtils.decode("", ""), advLocation, false);
         boolean configSwitchOn = false;
 
         if (isOpenNavLocation) {
@@ -97,7 +97,7 @@ public final class AdManager {
             List<AdConfig> configs = AdTracker.getConfig().getAdConfigs();
             if (!configs.isEmpty()) {
                 for (AdConfig config : configs) {
-                    if (StringMatcher.matches(config.getAdvLocation(), advLocation)) {
+                    if (StringsKt.startsWith(config.getAdvLocation(), advLocation, false)) {
                         configSwitchOn = config.getAdvSwitch();
                         break;
                     }
@@ -109,7 +109,7 @@ public final class AdManager {
 
         Map<String, AdData> candidateAds = null;
 
-        if (StringMatcher.matches(CoroutineUtils.decode("", ""), advLocation)) {
+        if (StringsKt.startsWith(CoroutineUtils.decode("", ""), advLocation, false)) {
             if (AdTracker.getConfig().getOpennavswitch()) {
                 int fbMaxSetting = AdTracker.getConfig().getFbnavopenmaxshow();
                 boolean fbNavAllowed;
@@ -203,9 +203,9 @@ public final class AdManager {
                 }
                 candidateAds = new LinkedHashMap<>(filtered);
             }
-        } else if (StringMatcher.matches(CoroutineUtils.decode("", ""), advLocation)
-                || StringMatcher.matches(CoroutineUtils.decode("", ""), advLocation)
-                || StringMatcher.matches(CoroutineUtils.decode("", ""), advLocation)) {
+        } else if (StringsKt.startsWith(CoroutineUtils.decode("", ""), advLocation, false)
+                || StringsKt.startsWith(CoroutineUtils.decode("", ""), advLocation, false)
+                || StringsKt.startsWith(CoroutineUtils.decode("", ""), advLocation, false)) {
             candidateAds = selectAdsByType(102);
         }
 
@@ -272,10 +272,10 @@ public final class AdManager {
     }
 
     public static boolean isNavLocation(String location) {
-        return StringMatcher.matches(CoroutineUtils.decode("", ""), location)
-                || StringMatcher.matches(CoroutineUtils.decode("", ""), location)
-                || StringMatcher.matches(CoroutineUtils.decode("", ""), location)
-                || StringMatcher.matches(CoroutineUtils.decode("", ""), location);
+        return StringsKt.startsWith(CoroutineUtils.decode("", ""), location, false)
+                || StringsKt.startsWith(CoroutineUtils.decode("", ""), location, false)
+                || StringsKt.startsWith(CoroutineUtils.decode("", ""), location, false)
+                || StringsKt.startsWith(CoroutineUtils.decode("", ""), location, false);
     }
 
     public static boolean isAdFresh(String key) {

@@ -1,6 +1,6 @@
 package app.crashreport;
 
-import text.StringMatcher;
+import kotlin.text.StringsKt;
 
 import com.facebook.internal.l0_2;
 import com.facebook.internal.l_2;
@@ -113,7 +113,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
                         feature = (l_2.b_2) entry.getKey();
                         String[] prefixes = (String[]) entry.getValue();
                         for (String prefix : prefixes) {
-                            if (StringMatcher.matches(className, prefix)) {
+                            if (StringsKt.startsWith(className, prefix, false)) {
                                 break search;
                             }
                         }
