@@ -46,7 +46,7 @@ import kotlin.reflect.KProperty;
 import app.kt.LambdaImpl;
 import runtime.Preconditions;
 import app.strings.CoroutineUtils;
-import text.Strings;
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
@@ -224,8 +224,8 @@ public final class MainActivity extends BaseViewBindingActivity {
 		PairHolder pairHolder2 = AppPrefs.intoMain;
 		String intoMainValue = (String) pairHolder2.get(appPrefs, AppPrefs.properties[9]);
 		int count;
-		if (intoMainValue.length() > 0 && Strings.contains(intoMainValue, "%^&%^")) {
-			List splitList = Strings.split(intoMainValue, new String[]{ "%^&%^" }, 0, 6);
+		if (intoMainValue.length() > 0 && StringsKt.contains(intoMainValue, "%^&%^", false)) {
+			List splitList = StringsKt.split(intoMainValue, new String[]{ "%^&%^" }, false, 0);
 			count = Preconditions.matches(CommonUtils.getCurrentDate(), splitList.get(0)) ? Integer.parseInt((String) splitList.get(1)) + 1 : 1;
 		} else {
 			count = 1;
