@@ -39,7 +39,6 @@ import ads.AdEventHelper;
 import ads.AdServiceWrapper;
 
 import kotlin.text.StringsKt;
-import text.StringUtils;
 
 import collections.ListCopier;
 
@@ -116,8 +115,8 @@ public final class AdManager {
 
                 if (fbMaxSetting != 0) {
                     String fbOpenData = (String) AppPrefs.fbOpenNavShowData.getValue(AppPrefs.INSTANCE, AppPrefs.properties[8]);
-                    if (fbOpenData.length() > 0 && StringUtils.contains(fbOpenData, "%^&%^")) {
-                        List<String> parts = StringUtils.split(fbOpenData, new String[]{"%^&%^"}, 0, 6);
+                    if (fbOpenData.length() > 0 && StringsKt.contains(fbOpenData, "%^&%^", false)) {
+                        List<String> parts = StringsKt.split(fbOpenData, new String[]{"%^&%^"}, false, 0);
                         // allowed unless today's count has reached the limit
                         fbNavAllowed = !(Preconditions.areEqual(parts.get(0), CommonUtils.getCurrentDate())
                                 && Integer.parseInt(parts.get(1)) >= fbMaxSetting);
@@ -148,8 +147,8 @@ public final class AdManager {
                 boolean admobAllowed;
                 if (admobMax != 0) {
                     String admobShowData = (String) AppPrefs.openNavShowData.getValue(AppPrefs.INSTANCE, AppPrefs.properties[18]);
-                    if (admobShowData.length() > 0 && StringUtils.contains(admobShowData, "%^&%^")) {
-                        List<String> parts = StringUtils.split(admobShowData, new String[]{"%^&%^"}, 0, 6);
+                    if (admobShowData.length() > 0 && StringsKt.contains(admobShowData, "%^&%^", false)) {
+                        List<String> parts = StringsKt.split(admobShowData, new String[]{"%^&%^"}, false, 0);
                         admobAllowed = !(Preconditions.areEqual(parts.get(0), CommonUtils.getCurrentDate())
                                 && Integer.parseInt(parts.get(1)) >= admobMax);
                     } else {
@@ -182,8 +181,8 @@ public final class AdManager {
             boolean intNavAllowed;
             if (intNavMax != 0) {
                 String intNavShowData = (String) AppPrefs.intNavShowData.getValue(AppPrefs.INSTANCE, AppPrefs.properties[17]);
-                if (intNavShowData.length() > 0 && StringUtils.contains(intNavShowData, "%^&%^")) {
-                    List<String> parts = StringUtils.split(intNavShowData, new String[]{"%^&%^"}, 0, 6);
+                if (intNavShowData.length() > 0 && StringsKt.contains(intNavShowData, "%^&%^", false)) {
+                    List<String> parts = StringsKt.split(intNavShowData, new String[]{"%^&%^"}, false, 0);
                     intNavAllowed = !(Preconditions.areEqual(parts.get(0), CommonUtils.getCurrentDate())
                             && Integer.parseInt(parts.get(1)) >= intNavMax);
                 } else {
@@ -197,7 +196,7 @@ public final class AdManager {
                 Map<String, AdData> filtered = new LinkedHashMap<>();
                 for (Map.Entry<String, AdData> entry : candidateAds.entrySet()) {
                     String fmt = entry.getValue().getFormat();
-                    if (!StringUtils.contains(fmt, CoroutineUtils.decode("", ""))) {
+                    if (!StringsKt.contains(fmt, CoroutineUtils.decode("", ""), false)) {
                         filtered.put(entry.getKey(), entry.getValue());
                     }
                 }
@@ -227,8 +226,8 @@ public final class AdManager {
     }
 
     public static String ensurePrefix(String adId) {
-        if (StringUtils.contains(adId, CoroutineUtils.decode("", ""))) return adId;
-        if (StringUtils.contains(adId, CoroutineUtils.decode("", ""))) return adId;
+        if (StringsKt.contains(adId, CoroutineUtils.decode("", ""), false)) return adId;
+        if (StringsKt.contains(adId, CoroutineUtils.decode("", ""), false)) return adId;
         return CoroutineUtils.decode("", "").concat(adId);
     }
 
@@ -252,17 +251,17 @@ public final class AdManager {
 
             if (type == 100) {
                 if (Preconditions.areEqual(CoroutineUtils.decode("", ""), format)
-                        || StringUtils.contains(format, CoroutineUtils.decode("", ""))
-                        || StringUtils.contains(format, CoroutineUtils.decode("", ""))) {
+                        || StringsKt.contains(format, CoroutineUtils.decode("", ""), false)
+                        || StringsKt.contains(format, CoroutineUtils.decode("", ""), false)) {
                     filtered.put(entry.getKey(), data);
                 }
             } else if (type == 101) {
-                if (StringUtils.contains(format, CoroutineUtils.decode("", ""))
-                        || StringUtils.contains(format, CoroutineUtils.decode("", ""))) {
+                if (StringsKt.contains(format, CoroutineUtils.decode("", ""), false)
+                        || StringsKt.contains(format, CoroutineUtils.decode("", ""), false)) {
                     filtered.put(entry.getKey(), data);
                 }
             } else if (type == 102) {
-                if (StringUtils.contains(format, CoroutineUtils.decode("", ""))) {
+                if (StringsKt.contains(format, CoroutineUtils.decode("", ""), false)) {
                     filtered.put(entry.getKey(), data);
                 }
             }
@@ -343,8 +342,8 @@ public final class AdManager {
 
                 if (fbintim != 0) {
                     String fbIntData = (String) AppPrefs.fbIntShowData.getValue(AppPrefs.INSTANCE, AppPrefs.properties[6]);
-                    if (fbIntData.length() > 0 && StringUtils.contains(fbIntData, "%^&%^")) {
-                        List<String> parts = StringUtils.split(fbIntData, new String[]{"%^&%^"}, 0, 6);
+                    if (fbIntData.length() > 0 && StringsKt.contains(fbIntData, "%^&%^", false)) {
+                        List<String> parts = StringsKt.split(fbIntData, new String[]{"%^&%^"}, false, 0);
                         // allowed on another day or while the incremented count stays below the limit
                         if (!Preconditions.areEqual(parts.get(0), CommonUtils.getCurrentDate())
                                 || Integer.parseInt(parts.get(1)) + 1 < fbintim) {

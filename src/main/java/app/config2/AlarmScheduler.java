@@ -14,7 +14,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
 import runtime.Preconditions;
 import kotlin.text.Charsets;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.security.MessageDigest;
 import java.util.ArrayList;
@@ -72,7 +72,7 @@ public final class AlarmScheduler {
         try {
         if (schedule) {
             List<String> hourList = CollectionUtils.toMutableList(
-                    StringUtils.split(hours, new String[]{CoroutineUtils.decode("", "")}, 0, 6)
+                    StringsKt.split(hours, new String[]{CoroutineUtils.decode("", "")}, false, 0)
             );
             for (String hour : hourList) {
                 String path = idBase + hour;
@@ -100,7 +100,7 @@ public final class AlarmScheduler {
                 String hourString = path.substring(1, path.length());
                 Preconditions.checkExpressionValueNotNull(hourString, CoroutineUtils.decode("", ""));
                 Iterable<String> rawParts =
-                        StringUtils.split(hourString, new String[]{CoroutineUtils.decode("", "")}, 0, 6);
+                        StringsKt.split(hourString, new String[]{CoroutineUtils.decode("", "")}, false, 0);
                 List<Integer> parts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rawParts, 10));
                 for (String p : rawParts) {
                     parts.add(Integer.valueOf(Integer.parseInt(p)));
@@ -138,7 +138,7 @@ public final class AlarmScheduler {
             }
         } else {
             List<String> hourList = CollectionUtils.toMutableList(
-                    StringUtils.split(hours, new String[]{CoroutineUtils.decode("", "")}, 0, 6)
+                    StringsKt.split(hours, new String[]{CoroutineUtils.decode("", "")}, false, 0)
             );
             for (String hour : hourList) {
                 cancelAlarm(idBase + hour);

@@ -2,7 +2,7 @@ package app.tracking;
 
 import app.ads3.AdPolicy;
 import app.network.NetworkReporter;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
@@ -26,7 +26,7 @@ public final class OrganicReferrerListener implements InstallReferrerStateListen
                 String installReferrer = installReferrerClient.getInstallReferrer().getInstallReferrer();
                 Lazy lazy = AdPolicy.filePathLazy;
                 Preconditions.checkExpression(installReferrer, "url");
-                AdPolicy.enabled = StringUtils.contains(installReferrer, "utm_medium=organic");
+                AdPolicy.enabled = StringsKt.contains(installReferrer, "utm_medium=organic", false);
                 installReferrerClient.endConnection();
                 NetworkReporter.report();
             } catch (Exception ignored) {

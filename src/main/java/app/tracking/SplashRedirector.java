@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import app.activity.ActivityStack;
 import app.ads3.AdPolicy;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import com.example.ggee.MyApp;
 import com.example.ggee.view.aspx.MainActivity;
 import com.example.ggee.view.aspx.SplashScreenActivity;
@@ -33,7 +33,7 @@ public final class SplashRedirector extends Lambda implements OneArgFunction {
         boolean wasShowing;
         Activity activity = (Activity) obj;
         Preconditions.checkParameter(activity, "");
-        if (!ActivityStack.hasActivity(MainActivity.class) && StringUtils.contains(activity.getClass().getName(), "LangActivity")) {
+        if (!ActivityStack.hasActivity(MainActivity.class) && StringsKt.contains(activity.getClass().getName(), "LangActivity", false)) {
             this.app.launchCount++;
         } else {
             if (this.app.launchCount == 0) {
@@ -44,7 +44,7 @@ public final class SplashRedirector extends Lambda implements OneArgFunction {
                     wasShowing = false;
                 }
                 // Returning from background: show the splash screen again
-                if (!wasShowing && !StringUtils.contains(activity.getClass().getName(), "SplashScreenActivity")) {
+                if (!wasShowing && !StringsKt.contains(activity.getClass().getName(), "SplashScreenActivity", false)) {
                     Bundle bundle = rj0.i(new KeyValuePair[]{new KeyValuePair("finish_splash", Boolean.TRUE)});
                     Intent intent = new Intent(activity, SplashScreenActivity.class);
                     intent.putExtras(bundle);

@@ -24,7 +24,7 @@ import delegates.ExtraDelegates;
 
 import runtime.Preconditions;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -57,7 +57,7 @@ public final class RecycleBinListActivity extends BaseViewBindingActivity {
             for (File file : files) {
                 String name = file.getName();
                 Preconditions.checkNotNullExpressionValue(name, CoroutineUtils.xorString("", ""));
-                RecycleBinFile it = new RecycleBinFile(StringUtils.removeSuffix(name, CoroutineUtils.xorString("", ""), ""), CommonUtils.formatFileSize(file.length()), new SimpleDateFormat(CoroutineUtils.xorString("", ""), Locale.getDefault()).format(new Date(file.lastModified())), FileData.INSTANCE.getUpperExtension(file.getName()));
+                RecycleBinFile it = new RecycleBinFile(StringsKt.replace(name, CoroutineUtils.xorString("", ""), "", false), CommonUtils.formatFileSize(file.length()), new SimpleDateFormat(CoroutineUtils.xorString("", ""), Locale.getDefault()).format(new Date(file.lastModified())), FileData.INSTANCE.getUpperExtension(file.getName()));
                 targetData.add(it);
             }
         }
