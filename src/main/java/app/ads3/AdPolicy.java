@@ -31,8 +31,8 @@ public final class AdPolicy {
         AppPrefs prefs = AppPrefs.INSTANCE;
         String value = (String) AppPrefs.fbNavShowData.getValue(prefs, AppPrefs.properties[7]);
         int current = 1;
-        if (value.length() > 0 && ce.l_2.E(value, "%^&%^")) {
-            List split = ce.l_2.T(value, new String[]{"%^&%^"}, 0, 6);
+        if (value.length() > 0 && kotlin.text.StringsKt.contains(value, "%^&%^", false)) {
+            List split = kotlin.text.StringsKt.split(value, new String[]{"%^&%^"}, false, 0);
             if (wd.i_2.a(CommonUtils.getCurrentDate(), split.get(0))) {
                 current = 1 + Integer.parseInt((String) split.get(1));
             }
@@ -47,8 +47,8 @@ public final class AdPolicy {
         AppPrefs prefs = AppPrefs.INSTANCE;
         String value = (String) AppPrefs.fullClickData.getValue(prefs, AppPrefs.properties[4]);
         int current = 1;
-        if (value.length() > 0 && ce.l_2.E(value, "%^&%^")) {
-            List split = ce.l_2.T(value, new String[]{"%^&%^"}, 0, 6);
+        if (value.length() > 0 && kotlin.text.StringsKt.contains(value, "%^&%^", false)) {
+            List split = kotlin.text.StringsKt.split(value, new String[]{"%^&%^"}, false, 0);
             if (wd.i_2.a(CommonUtils.getCurrentDate(), split.get(0))) {
                 current = 1 + Integer.parseInt((String) split.get(1));
             }
@@ -63,8 +63,8 @@ public final class AdPolicy {
         AppPrefs prefs = AppPrefs.INSTANCE;
         String value = (String) AppPrefs.intNavShowData.getValue(prefs, AppPrefs.properties[17]);
         int current = 1;
-        if (value.length() > 0 && ce.l_2.E(value, "%^&%^")) {
-            List split = ce.l_2.T(value, new String[]{"%^&%^"}, 0, 6);
+        if (value.length() > 0 && kotlin.text.StringsKt.contains(value, "%^&%^", false)) {
+            List split = kotlin.text.StringsKt.split(value, new String[]{"%^&%^"}, false, 0);
             if (wd.i_2.a(CommonUtils.getCurrentDate(), split.get(0))) {
                 current = 1 + Integer.parseInt((String) split.get(1));
             }
@@ -79,8 +79,8 @@ public final class AdPolicy {
         AppPrefs prefs = AppPrefs.INSTANCE;
         String value = (String) AppPrefs.navClickData.getValue(prefs, AppPrefs.properties[3]);
         int current = 1;
-        if (value.length() > 0 && ce.l_2.E(value, "%^&%^")) {
-            List split = ce.l_2.T(value, new String[]{"%^&%^"}, 0, 6);
+        if (value.length() > 0 && kotlin.text.StringsKt.contains(value, "%^&%^", false)) {
+            List split = kotlin.text.StringsKt.split(value, new String[]{"%^&%^"}, false, 0);
             if (wd.i_2.a(CommonUtils.getCurrentDate(), split.get(0))) {
                 current = 1 + Integer.parseInt((String) split.get(1));
             }
@@ -94,8 +94,8 @@ public final class AdPolicy {
     public static final int getCountForToday() {
         AppPrefs prefs = AppPrefs.INSTANCE;
         String value = (String) AppPrefs.intoMain.getValue(prefs, AppPrefs.properties[9]);
-        if (value.length() > 0 && ce.l_2.E(value, "%^&%^")) {
-            List split = ce.l_2.T(value, new String[]{"%^&%^"}, 0, 6);
+        if (value.length() > 0 && kotlin.text.StringsKt.contains(value, "%^&%^", false)) {
+            List split = kotlin.text.StringsKt.split(value, new String[]{"%^&%^"}, false, 0);
             if (wd.i_2.a(split.get(0), CommonUtils.getCurrentDate())) {
                 return Integer.parseInt((String) split.get(1));
             }
@@ -124,8 +124,8 @@ public final class AdPolicy {
         }
         AppPrefs prefs = AppPrefs.INSTANCE;
         String value = (String) AppPrefs.fbNavShowData.getValue(prefs, AppPrefs.properties[7]);
-        if (value.length() > 0 && ce.l_2.E(value, "%^&%^")) {
-            List split = ce.l_2.T(value, new String[]{"%^&%^"}, 0, 6);
+        if (value.length() > 0 && kotlin.text.StringsKt.contains(value, "%^&%^", false)) {
+            List split = kotlin.text.StringsKt.split(value, new String[]{"%^&%^"}, false, 0);
             if (wd.i_2.a(split.get(0), CommonUtils.getCurrentDate())) {
                 return Integer.parseInt((String) split.get(1)) + 1 < fbnavim;
             }
@@ -140,8 +140,8 @@ public final class AdPolicy {
         }
         AppPrefs prefs = AppPrefs.INSTANCE;
         String value = (String) AppPrefs.fullClickData.getValue(prefs, AppPrefs.properties[4]);
-        if (value.length() > 0 && ce.l_2.E(value, "%^&%^")) {
-            List split = ce.l_2.T(value, new String[]{"%^&%^"}, 0, 6);
+        if (value.length() > 0 && kotlin.text.StringsKt.contains(value, "%^&%^", false)) {
+            List split = kotlin.text.StringsKt.split(value, new String[]{"%^&%^"}, false, 0);
             if (wd.i_2.a(split.get(0), CommonUtils.getCurrentDate()) && Integer.parseInt((String) split.get(1)) >= fullscreenClick) {
                 return false;
             }
@@ -156,8 +156,8 @@ public final class AdPolicy {
         }
         AppPrefs prefs = AppPrefs.INSTANCE;
         String value = (String) AppPrefs.navClickData.getValue(prefs, AppPrefs.properties[3]);
-        if (value.length() > 0 && ce.l_2.E(value, "%^&%^")) {
-            List split = ce.l_2.T(value, new String[]{"%^&%^"}, 0, 6);
+        if (value.length() > 0 && kotlin.text.StringsKt.contains(value, "%^&%^", false)) {
+            List split = kotlin.text.StringsKt.split(value, new String[]{"%^&%^"}, false, 0);
             if (wd.i_2.a(split.get(0), CommonUtils.getCurrentDate()) && Integer.parseInt((String) split.get(1)) >= navClick) {
                 return false;
             }

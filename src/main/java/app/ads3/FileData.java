@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import androidx.activity.q_2;
 import androidx.lifecycle.u_2;
 
-import ce.l_2;
+import kotlin.text.StringsKt;
 import com.example.ggee.MyApp;
 import com.example.ggee.model.proj.MediaData;
 import com.google.android.gms.internal.ads.vl0;
@@ -137,12 +137,12 @@ public final class FileData {
     }
 
     public static String stripRootPrefix(String path) {
-        if (!TextUtils.isEmpty(path) && l_2.E(path, CoroutineUtils.xorString("", ""))) {
+        if (!TextUtils.isEmpty(path) && StringsKt.contains(path, CoroutineUtils.xorString("", ""), false)) {
             String root = CoroutineUtils.xorString("", "");
             CoroutineUtils.xorString("", "");
             CoroutineUtils.xorString("", "");
             CoroutineUtils.xorString("", "");
-            int idx = l_2.M(path, root, 6);
+            int idx = StringsKt.lastIndexOf(path, root, StringsKt.getLastIndex(path), false);
             if (idx != -1) path = path.substring(idx + root.length());
             return path;
         }
@@ -211,7 +211,7 @@ public final class FileData {
     public static String getUpperExtension(String filename) {
         if (null == filename) return "";
         String extension = "";
-        int idx = l_2.M(filename, CoroutineUtils.xorString("", ""), 6);
+        int idx = StringsKt.lastIndexOf(filename, CoroutineUtils.xorString("", ""), StringsKt.getLastIndex(filename), false);
         if (idx > 0 && idx < filename.length() - 1) {
             extension = filename.substring(idx + 1);
             extension = extension.toUpperCase(Locale.ROOT);

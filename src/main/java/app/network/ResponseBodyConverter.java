@@ -48,7 +48,7 @@ public final class ResponseBodyConverter<T> implements f_2 {
             CommonUtils.logInfo(CoroutineUtils.xorString("", "") + json);
             try {
                 try {
-                    boolean wrapped = ce.l_2.E(json, CoroutineUtils.xorString("", ""));
+                    boolean wrapped = kotlin.text.StringsKt.contains(json, CoroutineUtils.xorString("", ""), false);
                     if (!wrapped) {
                         result = gson.c(json, new tc.a_2<>(type));
                     } else {

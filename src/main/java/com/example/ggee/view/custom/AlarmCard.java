@@ -107,7 +107,7 @@ public final class AlarmCard extends LinearLayout {
             RecyclerView it = this.binding.recyclerView;
             o9_2.k(it);
             this.adapter = o9_2.n(it, new AlarmAdapterSetup());
-            this.adapter.j(k_2.J((Iterable) ce.l_2.T(items, new String[]{CoroutineUtils.decode("", "")}, 0, 6)));
+            this.adapter.j(k_2.J((Iterable) kotlin.text.StringsKt.split(items, new String[]{CoroutineUtils.decode("", "")}, false, 0)));
         }
     }
 

@@ -62,8 +62,8 @@ public final class AlarmPopup extends BasePopupWindow {
     @Override
     public final void m() {
         boolean hasTime = this.selectedTime.length() > 0;
-        if (hasTime && ce.l_2.E(this.selectedTime, b0_2.k("", ""))) {
-            List parts = ce.l_2.T(this.selectedTime, new String[]{b0_2.k("", "")}, 0, 6);
+        if (hasTime && kotlin.text.StringsKt.contains(this.selectedTime, b0_2.k("", ""), false)) {
+            List parts = kotlin.text.StringsKt.split(this.selectedTime, new String[]{b0_2.k("", "")}, false, 0);
             this.binding.numberPickerHours.setValue(Integer.parseInt((String) k_2.B(parts)));
             this.binding.numberPickerMin.setValue(Integer.parseInt((String) k_2.F(parts)));
             this.selectedTime = "";

@@ -16,7 +16,7 @@ import android.widget.RemoteViews;
 import com.example.ggee.view.aspx.CacheCleaningActivity;
 import com.werecovery.file.R;
 
-import ce.l_2;
+import kotlin.text.StringsKt;
 
 import app.config2.CommonUtils;
 import app.config2.NotificationHelper;
@@ -60,7 +60,7 @@ final public class PackageChangeReceiver extends BroadcastReceiver {
         String varianceString = a_2.e("", "", new StringBuilder().append(variance));
         String text = service.getString(formatId, varianceString);
         SpannableString spannableString1 = new SpannableString(text);
-        int start = l_2.J(text, varianceString, 0, false, 6);
+        int start = StringsKt.indexOf(text, varianceString, 0, false);
         int end = start + varianceString.length();
         spannableString1.setSpan(new ForegroundColorSpan(Color.RED), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         return spannableString1;
