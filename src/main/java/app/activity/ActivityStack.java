@@ -43,6 +43,6 @@ public final class ActivityStack {
    }
 
    public static final Activity getTopActivity() {
-      return od.k_2.F(activities);
+      return kotlin.collections.CollectionsKt.last(activities);
    }
 }

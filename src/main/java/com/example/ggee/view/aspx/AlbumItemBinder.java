@@ -79,7 +79,7 @@ public final class AlbumItemBinder extends wd.j_2 implements vd.l_2 {
 
                binding.tvAlbumName.setText(albumName);
                binding.tvSize.setText(String.valueOf(mediaList.size()));
-               MediaData first = (MediaData) od.k_2.B(mediaList);
+               MediaData first = (MediaData) kotlin.collections.CollectionsKt.first(mediaList);
                if (first.getFileUri() == null) {
                   ImageView imageView = binding.imageView;
                   wd.i_2.e(imageView, CoroutineUtils.xorString("", ""));

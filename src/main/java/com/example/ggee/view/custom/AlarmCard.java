@@ -17,7 +17,7 @@ import com.werecovery.file.R;
 
 import nd.f_2;
 
-import od.k_2;
+import kotlin.collections.CollectionsKt;
 
 import app.strings.CoroutineUtils;
 
@@ -107,7 +107,7 @@ public final class AlarmCard extends LinearLayout {
             RecyclerView it = this.binding.recyclerView;
             o9_2.k(it);
             this.adapter = o9_2.n(it, new AlarmAdapterSetup());
-            this.adapter.j(k_2.J((Iterable) kotlin.text.StringsKt.split(items, new String[]{CoroutineUtils.decode("", "")}, false, 0)));
+            this.adapter.j(CollectionsKt.toList((Iterable) kotlin.text.StringsKt.split(items, new String[]{CoroutineUtils.decode("", "")}, false, 0)));
         }
     }
 
@@ -138,7 +138,7 @@ public final class AlarmCard extends LinearLayout {
             List items = it != null ? it.o : null;
             List list = items instanceof List ? items : null;
             if (it != null) {
-                it.j(list != null ? k_2.H((Iterable) list, new DateComparator<>()) : null);
+                it.j(list != null ? CollectionsKt.sortedWith((Iterable) list, new DateComparator<>()) : null);
             }
         } catch (Exception e) {
             // leave the current order

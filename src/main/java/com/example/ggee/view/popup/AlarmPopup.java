@@ -15,7 +15,7 @@ import java.util.List;
 
 import nd.f_2;
 
-import od.k_2;
+import kotlin.collections.CollectionsKt;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -64,8 +64,8 @@ public final class AlarmPopup extends BasePopupWindow {
         boolean hasTime = this.selectedTime.length() > 0;
         if (hasTime && kotlin.text.StringsKt.contains(this.selectedTime, b0_2.k("", ""), false)) {
             List parts = kotlin.text.StringsKt.split(this.selectedTime, new String[]{b0_2.k("", "")}, false, 0);
-            this.binding.numberPickerHours.setValue(Integer.parseInt((String) k_2.B(parts)));
-            this.binding.numberPickerMin.setValue(Integer.parseInt((String) k_2.F(parts)));
+            this.binding.numberPickerHours.setValue(Integer.parseInt((String) CollectionsKt.first(parts)));
+            this.binding.numberPickerMin.setValue(Integer.parseInt((String) CollectionsKt.last(parts)));
             this.selectedTime = "";
         } else {
             this.binding.numberPickerHours.setValue(12);
