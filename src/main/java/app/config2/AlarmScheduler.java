@@ -9,7 +9,6 @@ import com.google.android.gms.internal.ads.w_2;
 
 import app.instant.CompatUtils;
 import app.strings.CoroutineUtils;
-import collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
 import runtime.Preconditions;
@@ -71,7 +70,7 @@ public final class AlarmScheduler {
         CoroutineUtils.decode("", "");
         try {
         if (schedule) {
-            List<String> hourList = CollectionUtils.toMutableList(
+            List<String> hourList = CollectionsKt.toMutableList(
                     StringsKt.split(hours, new String[]{CoroutineUtils.decode("", "")}, false, 0)
             );
             for (String hour : hourList) {
@@ -105,8 +104,8 @@ public final class AlarmScheduler {
                 for (String p : rawParts) {
                     parts.add(Integer.valueOf(Integer.parseInt(p)));
                 }
-                int hourVal = ((Number) CollectionUtils.first(parts)).intValue();
-                int minuteVal = ((Number) CollectionUtils.last(parts)).intValue();
+                int hourVal = ((Number) CollectionsKt.first(parts)).intValue();
+                int minuteVal = ((Number) CollectionsKt.last(parts)).intValue();
 
                 Calendar trigger = Calendar.getInstance();
                 trigger.set(Calendar.HOUR_OF_DAY, hourVal);
@@ -137,7 +136,7 @@ public final class AlarmScheduler {
                 }
             }
         } else {
-            List<String> hourList = CollectionUtils.toMutableList(
+            List<String> hourList = CollectionsKt.toMutableList(
                     StringsKt.split(hours, new String[]{CoroutineUtils.decode("", "")}, false, 0)
             );
             for (String hour : hourList) {

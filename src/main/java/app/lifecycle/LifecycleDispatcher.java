@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class LifecycleDispatcher implements LifecycleObserverRegistry {
 
@@ -37,7 +37,7 @@ public final class LifecycleDispatcher implements LifecycleObserverRegistry {
     public final void destroy() {
         destroyed = true;
 
-        ArrayList<LifecycleObserver> observers = (ArrayList<LifecycleObserver>) CollectionUtils.snapshot((Set) listeners);
+        ArrayList<LifecycleObserver> observers = (ArrayList<LifecycleObserver>) CollectionsKt.toMutableList((Set) listeners);
         for (int i = 0; i < observers.size(); i++) {
             LifecycleObserver o = observers.get(i);
             o.onDestroy();
@@ -47,7 +47,7 @@ public final class LifecycleDispatcher implements LifecycleObserverRegistry {
     public final void stop() {
         started = false;
 
-        ArrayList<LifecycleObserver> observers = (ArrayList<LifecycleObserver>) CollectionUtils.snapshot((Set) listeners);
+        ArrayList<LifecycleObserver> observers = (ArrayList<LifecycleObserver>) CollectionsKt.toMutableList((Set) listeners);
         for (int i = 0; i < observers.size(); i++) {
             LifecycleObserver o = observers.get(i);
             o.onStop();
@@ -57,7 +57,7 @@ public final class LifecycleDispatcher implements LifecycleObserverRegistry {
     public final void start() {
         started = true;
 
-        ArrayList<LifecycleObserver> observers = (ArrayList<LifecycleObserver>) CollectionUtils.snapshot((Set) listeners);
+        ArrayList<LifecycleObserver> observers = (ArrayList<LifecycleObserver>) CollectionsKt.toMutableList((Set) listeners);
         for (int i = 0; i < observers.size(); i++) {
             LifecycleObserver o = observers.get(i);
             o.onStart();

@@ -23,7 +23,7 @@ import app.ads3.AdPolicy;
 
 import app.activity.ActivityStack;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.config2.CommonUtils;
 
@@ -81,7 +81,7 @@ public final class CacheDeleteCompletedActivity extends BaseViewBindingActivity 
         List list = (List) this.sizeParts.getValue();
         String size;
         // Fall back to a default text when the size parts are missing
-        if (list == null || (size = (String) CollectionUtils.firstOrNull(list)) == null) {
+        if (list == null || (size = (String) CollectionsKt.firstOrNull(list)) == null) {
             size = CoroutineUtils.xorString("", "");
         }
         sizeView.setText(size);
@@ -89,7 +89,7 @@ public final class CacheDeleteCompletedActivity extends BaseViewBindingActivity 
         Object[] formatArgs = new Object[1];
         List unitList = (List) this.sizeParts.getValue();
         String unit;
-        if (unitList == null || (unit = (String) CollectionUtils.lastOrNull(unitList)) == null) {
+        if (unitList == null || (unit = (String) CollectionsKt.lastOrNull(unitList)) == null) {
             unit = CoroutineUtils.xorString("", "");
         }
         formatArgs[0] = unit;
