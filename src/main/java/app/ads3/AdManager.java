@@ -40,7 +40,7 @@ import ads.AdServiceWrapper;
 
 import kotlin.text.StringsKt;
 
-import collections.ListCopier;
+import kotlin.collections.CollectionsKt;
 
 import runtime.Preconditions;
 import app.util.Ref;
@@ -209,7 +209,7 @@ public final class AdManager {
         }
 
         if (candidateAds == null || candidateAds.isEmpty()) return null;
-        Map.Entry<String, AdData> chosen = ListCopier.first(candidateAds.entrySet());
+        Map.Entry<String, AdData> chosen = CollectionsKt.first(candidateAds.entrySet());
         AdData adData = chosen.getValue();
 
         if (!strictLoaded && isNavLocation(advLocation) &&
@@ -237,7 +237,7 @@ public final class AdManager {
     public static LinkedHashMap<String, AdData> selectAdsByType(int type) {
         LinkedHashMap<String, AdData> filtered = new LinkedHashMap<>();
 
-        List<Map.Entry<String, AdData>> sorted = ListCopier.sortedCopy(new ArrayList<>(adCache.entrySet()),
+        List<Map.Entry<String, AdData>> sorted = CollectionsKt.sortedWith(new ArrayList<>(adCache.entrySet()),
                 new Comparator<Map.Entry<String, AdData>>() {
                     @Override
                     public int compare(Map.Entry<String, AdData> a, Map.Entry<String, AdData> b) {
@@ -311,20 +311,20 @@ public final class AdManager {
         if (innerList.isEmpty()) return;
 
         // Sort descending by weight rate and load the first entry's format
-        List<AdListInner> sorted = ListCopier.sortedCopy(innerList, new Comparator<AdListInner>() {
+        List<AdListInner> sorted = CollectionsKt.sortedWith(innerList, new Comparator<AdListInner>() {
             @Override
             public int compare(AdListInner a, AdListInner b) {
                 return o9_2.g(b.getWeightRate(), a.getWeightRate());
             }
         });
 
-        loadAdOfFormat(advLocation, ListCopier.toList(sorted));
+        loadAdOfFormat(advLocation, CollectionsKt.toList(sorted));
     }
 
     public static void loadAdOfFormat(String advLocation, List<AdListInner> innerList) {
         if (innerList.isEmpty()) return;
 
-        String firstFormat = ListCopier.firstItem(innerList).getAdFormat();
+        String firstFormat = CollectionsKt.first(innerList).getAdFormat();
         // set for the formats that go through the AdMob ad loader below
         boolean loadWithAdLoader = false;
         // the hash picks the branch, equals confirms the format
@@ -359,7 +359,7 @@ public final class AdManager {
                     return;
                 }
 
-                AdListInner inner = ListCopier.firstItem(innerList);
+                AdListInner inner = CollectionsKt.first(innerList);
                 Ref<String> adIdRef = new Ref<>();
                 adIdRef.value = inner.getAdv_code();
 
@@ -407,7 +407,7 @@ public final class AdManager {
                     return;
                 }
 
-                AdListInner inner = ListCopier.firstItem(innerList);
+                AdListInner inner = CollectionsKt.first(innerList);
                 Ref<String> adIdRef = new Ref<>();
                 adIdRef.value = inner.getAdv_code();
                 CommonUtils.logInfo(s_2.e(advLocation)
@@ -448,7 +448,7 @@ public final class AdManager {
                     return;
                 }
 
-                AdListInner inner = ListCopier.firstItem(innerList);
+                AdListInner inner = CollectionsKt.first(innerList);
                 String advCode = inner.getAdv_code();
                 inner.getAdFormat();
 
@@ -484,7 +484,7 @@ public final class AdManager {
             case 3417674: {
                 if (!firstFormat.equals(CoroutineUtils.decode("", "")) || innerList.isEmpty()) return;
 
-                AdListInner inner = ListCopier.firstItem(innerList);
+                AdListInner inner = CollectionsKt.first(innerList);
                 String advCode = inner.getAdv_code();
                 inner.getAdFormat();
 
@@ -562,7 +562,7 @@ public final class AdManager {
                 return;
             }
 
-            AdListInner nativeBannerInner = ListCopier.firstItem(innerList);
+            AdListInner nativeBannerInner = CollectionsKt.first(innerList);
             Ref<String> nativeBannerAdIdRef = new Ref<>();
             nativeBannerAdIdRef.value = nativeBannerInner.getAdv_code();
             CommonUtils.logInfo(s_2.e(advLocation)
@@ -602,7 +602,7 @@ public final class AdManager {
             if (!AdTracker.canShowNav()) {
                 CommonUtils.logInfo(CoroutineUtils.decode("", ""));
             } else {
-                AdListInner cacheInner = ListCopier.firstItem(innerList);
+                AdListInner cacheInner = CollectionsKt.first(innerList);
                 String advCode = cacheInner.getAdv_code();
                 cacheInner.getAdFormat();
                 String adUnitId = ensurePrefix(advCode);

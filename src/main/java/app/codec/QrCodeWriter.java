@@ -26,7 +26,7 @@ import app.api.EmptyToken;
 import com.google.zxing.EncodeHintType;
 import app.api.ResultFactory;
 
-import collections.ListCopier;
+import kotlin.collections.CollectionsKt;
 
 import color.ColorUtils;
 
@@ -123,7 +123,7 @@ public final class QrCodeWriter implements i_2, EventLogger, ResultFactory, Valu
 
         if (EventService.EventType.CUSTOM_APP_EVENTS == eventType) {
             JSONArray ordereredEvents = new JSONArray();
-            ArrayList newEvents = ListCopier.toMutableList((Collection) events);
+            ArrayList newEvents = (ArrayList) CollectionsKt.toMutableList((Collection) events);
             EventFilter.process(newEvents);
             boolean pass = false;
             q_2 enabledSuggestedEvents = t_2.f(hashedUserData, false);

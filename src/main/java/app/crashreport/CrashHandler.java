@@ -16,7 +16,7 @@ import api.Environment;
 import api.EventBatch;
 
 import kotlin.collections.IntIterator;
-import collections.ListCopier;
+import kotlin.collections.CollectionsKt;
 
 import org.json.JSONArray;
 
@@ -168,7 +168,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
                     arrayList2.add(obj);
                 }
             }
-            List list = ListCopier.sort(arrayList2, new ReportComparator());
+            List list = CollectionsKt.sortedWith(arrayList2, new ReportComparator());
             // Send at most five reports per batch
             JSONArray jSONArray = new JSONArray();
             Iterator it = RangesKt.until(0, Math.min(list.size(), 5)).iterator();

@@ -28,7 +28,7 @@ import app.function.TwoArgFunction;
 
 import runtime.Preconditions;
 
-import collections.ListCopier;
+import kotlin.collections.CollectionsKt;
 
 import markers.KotlinCollectionMarker;
 import markers.MutableListMarker;
@@ -152,7 +152,7 @@ public final class AlbumInformVModel extends ViewModel {
                 }
                 List<GroupModel> groupedList=null;
                 if(itemList!=null) {
-                    Iterable<MediaData> sortedList = (Iterable<MediaData>) ListCopier.sortedWith(itemList, new MediaTimestampComparator<>());
+                    Iterable<MediaData> sortedList = (Iterable<MediaData>) CollectionsKt.sortedWith(itemList, new MediaTimestampComparator<>());
                     Map<String,List<MediaData>> groupedMap=new LinkedHashMap<>();
                     for(MediaData item: sortedList) {
                         Date date = new Date(item.getTimestamp());
@@ -183,11 +183,11 @@ public final class AlbumInformVModel extends ViewModel {
                     }
                     MediaData firstMedia=null;
                     if(groupedList!=null) {
-                        GroupModel groupModel = (GroupModel) ListCopier.getOrNull(groupedList, 0);
+                        GroupModel groupModel = (GroupModel) CollectionsKt.getOrNull(groupedList, 0);
                         if (groupModel != null) {
                             List<MediaData> firstGroupItems = groupModel.getList();
                             if (firstGroupItems != null) {
-                                firstMedia = (MediaData) ListCopier.getOrNull(firstGroupItems, 0);
+                                firstMedia = (MediaData) CollectionsKt.getOrNull(firstGroupItems, 0);
                             }
                         }
                     }
@@ -335,7 +335,7 @@ public final class AlbumInformVModel extends ViewModel {
             }
         } else {
             if (list != null) {
-                defaultGroup = (GroupModel) ListCopier.getOrNull(list, 0);
+                defaultGroup = (GroupModel) CollectionsKt.getOrNull(list, 0);
             }
             ArrayList<MediaData> mediaItems2 = new ArrayList<>();
             if (files != null && !(files.length == 0)) {

@@ -22,7 +22,7 @@ import app.ui.actions.PrivacyToggleHandler;
 
 import app.cleaner.BaseViewBindingActivity;
 
-import collections.ListCopier;
+import kotlin.collections.CollectionsKt;
 
 import app.config2.AlarmScheduler;
 import app.config2.AppPrefs;
@@ -107,7 +107,7 @@ public final class AlarmActivity extends BaseViewBindingActivity {
         this$0.getClass();
         AppPrefs appPrefs = AppPrefs.INSTANCE;
         List<String> data = alarmCard.getData();
-        String joined = data != null ? ListCopier.joinToString((Iterable) data, CoroutineUtils.xorString("", ""), null, null, null, 62)
+        String joined = data != null ? CollectionsKt.joinToString((Iterable) data, CoroutineUtils.xorString("", ""), "", "", -1, "...", null)
                 : CoroutineUtils.xorString("", "");
         appPrefs.getClass();
         PropertyReference<Object> property = AppPrefs.properties[15];
@@ -118,7 +118,7 @@ public final class AlarmActivity extends BaseViewBindingActivity {
         this$0.getClass();
         AppPrefs appPrefs = AppPrefs.INSTANCE;
         List<String> data = alarmCard.getData();
-        String joined = data != null ? ListCopier.joinToString((Iterable) data, CoroutineUtils.xorString("", ""), null, null, null, 62)
+        String joined = data != null ? CollectionsKt.joinToString((Iterable) data, CoroutineUtils.xorString("", ""), "", "", -1, "...", null)
                 : CoroutineUtils.xorString("", "");
         appPrefs.getClass();
         PropertyReference<Object> property = AppPrefs.properties[13];

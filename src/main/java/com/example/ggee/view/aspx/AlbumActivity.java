@@ -22,7 +22,6 @@ import analytics.EventParams;
 
 import app.cleaner.BaseViewBindingActivity;
 
-import collections.ListCopier;
 import kotlin.collections.CollectionsKt;
 import collections.MapValues;
 
@@ -200,7 +199,7 @@ public final class AlbumActivity extends BaseViewBindingActivity {
 
         Collection collection = (Collection) folderList;
         if (collection != null && !collection.isEmpty()
-                && !((ArrayList) ((KeyValuePair) ListCopier.first(folderList)).value).isEmpty()) {
+                && !((ArrayList) ((KeyValuePair) CollectionsKt.first(folderList)).value).isEmpty()) {
             RecyclerView recyclerView2 = activityAlbumBinding.rv;
             Preconditions.checkNotNullExpressionValue(recyclerView2, CoroutineUtils.xorString("", ""));
             o9_2.j(recyclerView2, mediaType != 1 && mediaType != 2 ? 1 : 2);
