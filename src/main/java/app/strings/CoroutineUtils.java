@@ -13,7 +13,7 @@ import app.measurement.Supplier;
 import appops.AppOpsApi29;
 import appops.AppOpsCompat;
 import codec.ByteDecoder;
-import collections.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 import coroutines.Resumable;
 import runtime.Preconditions;
@@ -234,7 +234,7 @@ public class CoroutineUtils implements AdEventListener, p22, HostResolver, Suppl
    public static final HashSet hashSetOf(Object... elements) {
       xorString("", "");
       HashSet set = new HashSet(MapsKt.mapCapacity(elements.length));
-      ArrayUtils.addAllTo(set, elements);
+      CollectionsKt.addAll(set, elements);
       return set;
    }
 
@@ -268,7 +268,7 @@ public class CoroutineUtils implements AdEventListener, p22, HostResolver, Suppl
             if (length != 1) {
                LinkedHashSet set = new LinkedHashSet(MapsKt.mapCapacity(elements.length));
                result = set;
-               ArrayUtils.addAllTo(set, elements);
+               CollectionsKt.addAll(set, elements);
             } else {
                result = Collections.singleton(elements[0]);
                Preconditions.checkNotNullExpressionValue(result, xorString("", ""));
@@ -347,7 +347,7 @@ public class CoroutineUtils implements AdEventListener, p22, HostResolver, Suppl
          try {
             InetAddress[] result = InetAddress.getAllByName(hostName);
             Preconditions.checkNotNullExpressionValue(result, xorString("", ""));
-            return ArrayUtils.toList(result);
+            return kotlin.collections.ArraysKt.toList(result);
          } catch (NullPointerException ex) {
             Throwable unknownHostEx = new UnknownHostException(Preconditions.stringPlus(hostName, xorString("", "")));
             unknownHostEx.initCause(ex);
