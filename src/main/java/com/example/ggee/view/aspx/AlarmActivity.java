@@ -46,7 +46,7 @@ import reflect.PropertyReference;
 
 import app.strings.CoroutineUtils;
 
-import text.TextUtils;
+import kotlin.text.StringsKt;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -92,9 +92,9 @@ public final class AlarmActivity extends BaseViewBindingActivity {
         this$0.getClass();
         AppPrefs appPrefs = AppPrefs.INSTANCE;
         // an enabled alarm with the same time already exists
-        if ((appPrefs.getRecoveryAlarmSwitch2() && TextUtils.equalsIgnoreCase(
-                appPrefs.getRecoveryAlarm2(), dataString)) || (appPrefs.getCleanAlarmSwitch2() && TextUtils.equalsIgnoreCase(
-                appPrefs.getCleanAlarm2(), dataString))) {
+        if ((appPrefs.getRecoveryAlarmSwitch2() && StringsKt.equals(
+                appPrefs.getRecoveryAlarm2(), dataString, true)) || (appPrefs.getCleanAlarmSwitch2() && StringsKt.equals(
+                appPrefs.getCleanAlarm2(), dataString, true))) {
             ToastUtils.showToast(this$0, this$0.getString(com.werecovery.file.R.string.the_clock_is_existed));
             return;
         }

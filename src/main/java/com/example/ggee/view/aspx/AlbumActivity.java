@@ -50,7 +50,6 @@ import app.strings.CoroutineUtils;
 import app.sync.AnalyticsBundleFactory;
 
 import kotlin.text.StringsKt;
-import text.TextUtils;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -132,7 +131,7 @@ public final class AlbumActivity extends BaseViewBindingActivity {
                     String replace = StringsKt.replace(mediaData.getFilePath(), rootPath, "", false);
                     String separator = File.separator;
                     Preconditions.checkNotNullExpressionValue(separator, CoroutineUtils.xorString("", ""));
-                    String folder = TextUtils.ensureSuffix(replace, separator);
+                    String folder = StringsKt.substringBefore(replace, separator, replace);
                     if (folderMap.containsKey(folder)) {
                         ArrayList<MediaData> values = folderMap.get(folder);
                         if (values != null) {
