@@ -19,7 +19,7 @@ public final class ActivityStack {
 
    public static final void finishAndRemove(Class activityClass) {
       CoroutineUtils.xorString("", "");
-      od.i_2.y(activities, new FinishByClassAction(activityClass));
+      kotlin.collections.CollectionsKt.removeAll(activities, new FinishByClassAction(activityClass));
    }
 
    public static final <T extends Activity> boolean hasActivity(Class<T> activityClass) {
@@ -43,6 +43,6 @@ public final class ActivityStack {
    }
 
    public static final Activity getTopActivity() {
-      return od.k_2.F(activities);
+      return kotlin.collections.CollectionsKt.last(activities);
    }
 }

@@ -38,10 +38,9 @@ import app.sync.AnalyticsBundleFactory;
 import ads.AdEventHelper;
 import ads.AdServiceWrapper;
 
-import text.StringMatcher;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
-import collections.ListCopier;
+import kotlin.collections.CollectionsKt;
 
 import runtime.Preconditions;
 import app.util.Ref;
@@ -87,7 +86,7 @@ public final class AdManager {
      */
     public static AdData pollAd(String advLocation, boolean strictLoaded) {
         CoroutineUtils.decode("", "");
-        boolean isOpenNavLocation = StringMatcher.matches(CoroutineUtils.decode("", ""), advLocation);
+        boolean isOpenNavLocation = StringsKt.startsWith(CoroutineUtils.decode("", ""), advLocation, false);
         boolean configSwitchOn = false;
 
         if (isOpenNavLocation) {
@@ -97,7 +96,7 @@ public final class AdManager {
             List<AdConfig> configs = AdTracker.getConfig().getAdConfigs();
             if (!configs.isEmpty()) {
                 for (AdConfig config : configs) {
-                    if (StringMatcher.matches(config.getAdvLocation(), advLocation)) {
+                    if (StringsKt.startsWith(config.getAdvLocation(), advLocation, false)) {
                         configSwitchOn = config.getAdvSwitch();
                         break;
                     }
@@ -109,15 +108,15 @@ public final class AdManager {
 
         Map<String, AdData> candidateAds = null;
 
-        if (StringMatcher.matches(CoroutineUtils.decode("", ""), advLocation)) {
+        if (StringsKt.startsWith(CoroutineUtils.decode("", ""), advLocation, false)) {
             if (AdTracker.getConfig().getOpennavswitch()) {
                 int fbMaxSetting = AdTracker.getConfig().getFbnavopenmaxshow();
                 boolean fbNavAllowed;
 
                 if (fbMaxSetting != 0) {
                     String fbOpenData = (String) AppPrefs.fbOpenNavShowData.getValue(AppPrefs.INSTANCE, AppPrefs.properties[8]);
-                    if (fbOpenData.length() > 0 && StringUtils.contains(fbOpenData, "%^&%^")) {
-                        List<String> parts = StringUtils.split(fbOpenData, new String[]{"%^&%^"}, 0, 6);
+                    if (fbOpenData.length() > 0 && StringsKt.contains(fbOpenData, "%^&%^", false)) {
+                        List<String> parts = StringsKt.split(fbOpenData, new String[]{"%^&%^"}, false, 0);
                         // allowed unless today's count has reached the limit
                         fbNavAllowed = !(Preconditions.areEqual(parts.get(0), CommonUtils.getCurrentDate())
                                 && Integer.parseInt(parts.get(1)) >= fbMaxSetting);
@@ -148,8 +147,8 @@ public final class AdManager {
                 boolean admobAllowed;
                 if (admobMax != 0) {
                     String admobShowData = (String) AppPrefs.openNavShowData.getValue(AppPrefs.INSTANCE, AppPrefs.properties[18]);
-                    if (admobShowData.length() > 0 && StringUtils.contains(admobShowData, "%^&%^")) {
-                        List<String> parts = StringUtils.split(admobShowData, new String[]{"%^&%^"}, 0, 6);
+                    if (admobShowData.length() > 0 && StringsKt.contains(admobShowData, "%^&%^", false)) {
+                        List<String> parts = StringsKt.split(admobShowData, new String[]{"%^&%^"}, false, 0);
                         admobAllowed = !(Preconditions.areEqual(parts.get(0), CommonUtils.getCurrentDate())
                                 && Integer.parseInt(parts.get(1)) >= admobMax);
                     } else {
@@ -182,8 +181,8 @@ public final class AdManager {
             boolean intNavAllowed;
             if (intNavMax != 0) {
                 String intNavShowData = (String) AppPrefs.intNavShowData.getValue(AppPrefs.INSTANCE, AppPrefs.properties[17]);
-                if (intNavShowData.length() > 0 && StringUtils.contains(intNavShowData, "%^&%^")) {
-                    List<String> parts = StringUtils.split(intNavShowData, new String[]{"%^&%^"}, 0, 6);
+                if (intNavShowData.length() > 0 && StringsKt.contains(intNavShowData, "%^&%^", false)) {
+                    List<String> parts = StringsKt.split(intNavShowData, new String[]{"%^&%^"}, false, 0);
                     intNavAllowed = !(Preconditions.areEqual(parts.get(0), CommonUtils.getCurrentDate())
                             && Integer.parseInt(parts.get(1)) >= intNavMax);
                 } else {
@@ -197,20 +196,20 @@ public final class AdManager {
                 Map<String, AdData> filtered = new LinkedHashMap<>();
                 for (Map.Entry<String, AdData> entry : candidateAds.entrySet()) {
                     String fmt = entry.getValue().getFormat();
-                    if (!StringUtils.contains(fmt, CoroutineUtils.decode("", ""))) {
+                    if (!StringsKt.contains(fmt, CoroutineUtils.decode("", ""), false)) {
                         filtered.put(entry.getKey(), entry.getValue());
                     }
                 }
                 candidateAds = new LinkedHashMap<>(filtered);
             }
-        } else if (StringMatcher.matches(CoroutineUtils.decode("", ""), advLocation)
-                || StringMatcher.matches(CoroutineUtils.decode("", ""), advLocation)
-                || StringMatcher.matches(CoroutineUtils.decode("", ""), advLocation)) {
+        } else if (StringsKt.startsWith(CoroutineUtils.decode("", ""), advLocation, false)
+                || StringsKt.startsWith(CoroutineUtils.decode("", ""), advLocation, false)
+                || StringsKt.startsWith(CoroutineUtils.decode("", ""), advLocation, false)) {
             candidateAds = selectAdsByType(102);
         }
 
         if (candidateAds == null || candidateAds.isEmpty()) return null;
-        Map.Entry<String, AdData> chosen = ListCopier.first(candidateAds.entrySet());
+        Map.Entry<String, AdData> chosen = CollectionsKt.first(candidateAds.entrySet());
         AdData adData = chosen.getValue();
 
         if (!strictLoaded && isNavLocation(advLocation) &&
@@ -227,8 +226,8 @@ public final class AdManager {
     }
 
     public static String ensurePrefix(String adId) {
-        if (StringUtils.contains(adId, CoroutineUtils.decode("", ""))) return adId;
-        if (StringUtils.contains(adId, CoroutineUtils.decode("", ""))) return adId;
+        if (StringsKt.contains(adId, CoroutineUtils.decode("", ""), false)) return adId;
+        if (StringsKt.contains(adId, CoroutineUtils.decode("", ""), false)) return adId;
         return CoroutineUtils.decode("", "").concat(adId);
     }
 
@@ -238,7 +237,7 @@ public final class AdManager {
     public static LinkedHashMap<String, AdData> selectAdsByType(int type) {
         LinkedHashMap<String, AdData> filtered = new LinkedHashMap<>();
 
-        List<Map.Entry<String, AdData>> sorted = ListCopier.sortedCopy(new ArrayList<>(adCache.entrySet()),
+        List<Map.Entry<String, AdData>> sorted = CollectionsKt.sortedWith(new ArrayList<>(adCache.entrySet()),
                 new Comparator<Map.Entry<String, AdData>>() {
                     @Override
                     public int compare(Map.Entry<String, AdData> a, Map.Entry<String, AdData> b) {
@@ -252,17 +251,17 @@ public final class AdManager {
 
             if (type == 100) {
                 if (Preconditions.areEqual(CoroutineUtils.decode("", ""), format)
-                        || StringUtils.contains(format, CoroutineUtils.decode("", ""))
-                        || StringUtils.contains(format, CoroutineUtils.decode("", ""))) {
+                        || StringsKt.contains(format, CoroutineUtils.decode("", ""), false)
+                        || StringsKt.contains(format, CoroutineUtils.decode("", ""), false)) {
                     filtered.put(entry.getKey(), data);
                 }
             } else if (type == 101) {
-                if (StringUtils.contains(format, CoroutineUtils.decode("", ""))
-                        || StringUtils.contains(format, CoroutineUtils.decode("", ""))) {
+                if (StringsKt.contains(format, CoroutineUtils.decode("", ""), false)
+                        || StringsKt.contains(format, CoroutineUtils.decode("", ""), false)) {
                     filtered.put(entry.getKey(), data);
                 }
             } else if (type == 102) {
-                if (StringUtils.contains(format, CoroutineUtils.decode("", ""))) {
+                if (StringsKt.contains(format, CoroutineUtils.decode("", ""), false)) {
                     filtered.put(entry.getKey(), data);
                 }
             }
@@ -272,10 +271,10 @@ public final class AdManager {
     }
 
     public static boolean isNavLocation(String location) {
-        return StringMatcher.matches(CoroutineUtils.decode("", ""), location)
-                || StringMatcher.matches(CoroutineUtils.decode("", ""), location)
-                || StringMatcher.matches(CoroutineUtils.decode("", ""), location)
-                || StringMatcher.matches(CoroutineUtils.decode("", ""), location);
+        return StringsKt.startsWith(CoroutineUtils.decode("", ""), location, false)
+                || StringsKt.startsWith(CoroutineUtils.decode("", ""), location, false)
+                || StringsKt.startsWith(CoroutineUtils.decode("", ""), location, false)
+                || StringsKt.startsWith(CoroutineUtils.decode("", ""), location, false);
     }
 
     public static boolean isAdFresh(String key) {
@@ -312,20 +311,20 @@ public final class AdManager {
         if (innerList.isEmpty()) return;
 
         // Sort descending by weight rate and load the first entry's format
-        List<AdListInner> sorted = ListCopier.sortedCopy(innerList, new Comparator<AdListInner>() {
+        List<AdListInner> sorted = CollectionsKt.sortedWith(innerList, new Comparator<AdListInner>() {
             @Override
             public int compare(AdListInner a, AdListInner b) {
                 return o9_2.g(b.getWeightRate(), a.getWeightRate());
             }
         });
 
-        loadAdOfFormat(advLocation, ListCopier.toList(sorted));
+        loadAdOfFormat(advLocation, CollectionsKt.toList(sorted));
     }
 
     public static void loadAdOfFormat(String advLocation, List<AdListInner> innerList) {
         if (innerList.isEmpty()) return;
 
-        String firstFormat = ListCopier.firstItem(innerList).getAdFormat();
+        String firstFormat = CollectionsKt.first(innerList).getAdFormat();
         // set for the formats that go through the AdMob ad loader below
         boolean loadWithAdLoader = false;
         // the hash picks the branch, equals confirms the format
@@ -343,8 +342,8 @@ public final class AdManager {
 
                 if (fbintim != 0) {
                     String fbIntData = (String) AppPrefs.fbIntShowData.getValue(AppPrefs.INSTANCE, AppPrefs.properties[6]);
-                    if (fbIntData.length() > 0 && StringUtils.contains(fbIntData, "%^&%^")) {
-                        List<String> parts = StringUtils.split(fbIntData, new String[]{"%^&%^"}, 0, 6);
+                    if (fbIntData.length() > 0 && StringsKt.contains(fbIntData, "%^&%^", false)) {
+                        List<String> parts = StringsKt.split(fbIntData, new String[]{"%^&%^"}, false, 0);
                         // allowed on another day or while the incremented count stays below the limit
                         if (!Preconditions.areEqual(parts.get(0), CommonUtils.getCurrentDate())
                                 || Integer.parseInt(parts.get(1)) + 1 < fbintim) {
@@ -360,7 +359,7 @@ public final class AdManager {
                     return;
                 }
 
-                AdListInner inner = ListCopier.firstItem(innerList);
+                AdListInner inner = CollectionsKt.first(innerList);
                 Ref<String> adIdRef = new Ref<>();
                 adIdRef.value = inner.getAdv_code();
 
@@ -408,7 +407,7 @@ public final class AdManager {
                     return;
                 }
 
-                AdListInner inner = ListCopier.firstItem(innerList);
+                AdListInner inner = CollectionsKt.first(innerList);
                 Ref<String> adIdRef = new Ref<>();
                 adIdRef.value = inner.getAdv_code();
                 CommonUtils.logInfo(s_2.e(advLocation)
@@ -449,7 +448,7 @@ public final class AdManager {
                     return;
                 }
 
-                AdListInner inner = ListCopier.firstItem(innerList);
+                AdListInner inner = CollectionsKt.first(innerList);
                 String advCode = inner.getAdv_code();
                 inner.getAdFormat();
 
@@ -485,7 +484,7 @@ public final class AdManager {
             case 3417674: {
                 if (!firstFormat.equals(CoroutineUtils.decode("", "")) || innerList.isEmpty()) return;
 
-                AdListInner inner = ListCopier.firstItem(innerList);
+                AdListInner inner = CollectionsKt.first(innerList);
                 String advCode = inner.getAdv_code();
                 inner.getAdFormat();
 
@@ -563,7 +562,7 @@ public final class AdManager {
                 return;
             }
 
-            AdListInner nativeBannerInner = ListCopier.firstItem(innerList);
+            AdListInner nativeBannerInner = CollectionsKt.first(innerList);
             Ref<String> nativeBannerAdIdRef = new Ref<>();
             nativeBannerAdIdRef.value = nativeBannerInner.getAdv_code();
             CommonUtils.logInfo(s_2.e(advLocation)
@@ -603,7 +602,7 @@ public final class AdManager {
             if (!AdTracker.canShowNav()) {
                 CommonUtils.logInfo(CoroutineUtils.decode("", ""));
             } else {
-                AdListInner cacheInner = ListCopier.firstItem(innerList);
+                AdListInner cacheInner = CollectionsKt.first(innerList);
                 String advCode = cacheInner.getAdv_code();
                 cacheInner.getAdFormat();
                 String adUnitId = ensurePrefix(advCode);

@@ -9,12 +9,11 @@ import com.google.android.gms.internal.ads.w_2;
 
 import app.instant.CompatUtils;
 import app.strings.CoroutineUtils;
-import collections.CollectionUtils;
-import collections.ListHelper;
+import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
 import runtime.Preconditions;
-import text.CharsetHolder;
-import text.StringUtils;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import java.security.MessageDigest;
 import java.util.ArrayList;
@@ -71,8 +70,8 @@ public final class AlarmScheduler {
         CoroutineUtils.decode("", "");
         try {
         if (schedule) {
-            List<String> hourList = CollectionUtils.toMutableList(
-                    StringUtils.split(hours, new String[]{CoroutineUtils.decode("", "")}, 0, 6)
+            List<String> hourList = CollectionsKt.toMutableList(
+                    StringsKt.split(hours, new String[]{CoroutineUtils.decode("", "")}, false, 0)
             );
             for (String hour : hourList) {
                 String path = idBase + hour;
@@ -100,13 +99,13 @@ public final class AlarmScheduler {
                 String hourString = path.substring(1, path.length());
                 Preconditions.checkExpressionValueNotNull(hourString, CoroutineUtils.decode("", ""));
                 Iterable<String> rawParts =
-                        StringUtils.split(hourString, new String[]{CoroutineUtils.decode("", "")}, 0, 6);
-                List<Integer> parts = new ArrayList<>(ListHelper.collectionSizeOrDefault(rawParts));
+                        StringsKt.split(hourString, new String[]{CoroutineUtils.decode("", "")}, false, 0);
+                List<Integer> parts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rawParts, 10));
                 for (String p : rawParts) {
                     parts.add(Integer.valueOf(Integer.parseInt(p)));
                 }
-                int hourVal = ((Number) CollectionUtils.first(parts)).intValue();
-                int minuteVal = ((Number) CollectionUtils.last(parts)).intValue();
+                int hourVal = ((Number) CollectionsKt.first(parts)).intValue();
+                int minuteVal = ((Number) CollectionsKt.last(parts)).intValue();
 
                 Calendar trigger = Calendar.getInstance();
                 trigger.set(Calendar.HOUR_OF_DAY, hourVal);
@@ -137,8 +136,8 @@ public final class AlarmScheduler {
                 }
             }
         } else {
-            List<String> hourList = CollectionUtils.toMutableList(
-                    StringUtils.split(hours, new String[]{CoroutineUtils.decode("", "")}, 0, 6)
+            List<String> hourList = CollectionsKt.toMutableList(
+                    StringsKt.split(hours, new String[]{CoroutineUtils.decode("", "")}, false, 0)
             );
             for (String hour : hourList) {
                 cancelAlarm(idBase + hour);
@@ -159,7 +158,7 @@ public final class AlarmScheduler {
      */
     public static int toRequestCode(String path) {
         try {
-            byte[] bytes = path.getBytes(CharsetHolder.CHARSET);
+            byte[] bytes = path.getBytes(Charsets.UTF_8);
             Preconditions.checkExpressionValueNotNull(bytes, CoroutineUtils.decode("", ""));
             byte[] digest = MessageDigest.getInstance(CoroutineUtils.decode("", ""))
                     .digest(bytes);

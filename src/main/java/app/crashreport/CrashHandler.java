@@ -1,6 +1,6 @@
 package app.crashreport;
 
-import text.StringMatcher;
+import kotlin.text.StringsKt;
 
 import com.facebook.internal.l0_2;
 import com.facebook.internal.l_2;
@@ -16,14 +16,14 @@ import api.Environment;
 import api.EventBatch;
 
 import kotlin.collections.IntIterator;
-import collections.ListCopier;
+import kotlin.collections.CollectionsKt;
 
 import org.json.JSONArray;
 
 import runtime.Preconditions;
-import runtime.Ranges;
+import kotlin.ranges.RangesKt;
 
-import ranges.ProgressIterator;
+import kotlin.ranges.IntProgressionIterator;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -113,7 +113,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
                         feature = (l_2.b_2) entry.getKey();
                         String[] prefixes = (String[]) entry.getValue();
                         for (String prefix : prefixes) {
-                            if (StringMatcher.matches(className, prefix)) {
+                            if (StringsKt.startsWith(className, prefix, false)) {
                                 break search;
                             }
                         }
@@ -168,11 +168,11 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
                     arrayList2.add(obj);
                 }
             }
-            List list = ListCopier.sort(arrayList2, new ReportComparator());
+            List list = CollectionsKt.sortedWith(arrayList2, new ReportComparator());
             // Send at most five reports per batch
             JSONArray jSONArray = new JSONArray();
-            Iterator it = Ranges.until(0, Math.min(list.size(), 5)).iterator();
-            while (((ProgressIterator) it).hasNext) {
+            Iterator it = RangesKt.until(0, Math.min(list.size(), 5)).iterator();
+            while (((IntProgressionIterator) it).hasNext()) {
                 jSONArray.put(list.get(((IntIterator) it).nextInt()));
             }
             String tag = CrashStore.tag;

@@ -22,7 +22,7 @@ import app.ui.actions.PrivacyToggleHandler;
 
 import app.cleaner.BaseViewBindingActivity;
 
-import collections.ListCopier;
+import kotlin.collections.CollectionsKt;
 
 import app.config2.AlarmScheduler;
 import app.config2.AppPrefs;
@@ -46,7 +46,7 @@ import reflect.PropertyReference;
 
 import app.strings.CoroutineUtils;
 
-import text.TextUtils;
+import kotlin.text.StringsKt;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -92,9 +92,9 @@ public final class AlarmActivity extends BaseViewBindingActivity {
         this$0.getClass();
         AppPrefs appPrefs = AppPrefs.INSTANCE;
         // an enabled alarm with the same time already exists
-        if ((appPrefs.getRecoveryAlarmSwitch2() && TextUtils.equalsIgnoreCase(
-                appPrefs.getRecoveryAlarm2(), dataString)) || (appPrefs.getCleanAlarmSwitch2() && TextUtils.equalsIgnoreCase(
-                appPrefs.getCleanAlarm2(), dataString))) {
+        if ((appPrefs.getRecoveryAlarmSwitch2() && StringsKt.equals(
+                appPrefs.getRecoveryAlarm2(), dataString, true)) || (appPrefs.getCleanAlarmSwitch2() && StringsKt.equals(
+                appPrefs.getCleanAlarm2(), dataString, true))) {
             ToastUtils.showToast(this$0, this$0.getString(com.werecovery.file.R.string.the_clock_is_existed));
             return;
         }
@@ -107,7 +107,7 @@ public final class AlarmActivity extends BaseViewBindingActivity {
         this$0.getClass();
         AppPrefs appPrefs = AppPrefs.INSTANCE;
         List<String> data = alarmCard.getData();
-        String joined = data != null ? ListCopier.joinToString((Iterable) data, CoroutineUtils.xorString("", ""), null, null, null, 62)
+        String joined = data != null ? CollectionsKt.joinToString((Iterable) data, CoroutineUtils.xorString("", ""), "", "", -1, "...", null)
                 : CoroutineUtils.xorString("", "");
         appPrefs.getClass();
         PropertyReference<Object> property = AppPrefs.properties[15];
@@ -118,7 +118,7 @@ public final class AlarmActivity extends BaseViewBindingActivity {
         this$0.getClass();
         AppPrefs appPrefs = AppPrefs.INSTANCE;
         List<String> data = alarmCard.getData();
-        String joined = data != null ? ListCopier.joinToString((Iterable) data, CoroutineUtils.xorString("", ""), null, null, null, 62)
+        String joined = data != null ? CollectionsKt.joinToString((Iterable) data, CoroutineUtils.xorString("", ""), "", "", -1, "...", null)
                 : CoroutineUtils.xorString("", "");
         appPrefs.getClass();
         PropertyReference<Object> property = AppPrefs.properties[13];

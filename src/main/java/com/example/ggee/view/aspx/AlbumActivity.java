@@ -22,8 +22,7 @@ import analytics.EventParams;
 
 import app.cleaner.BaseViewBindingActivity;
 
-import collections.ListCopier;
-import collections.ListSorter;
+import kotlin.collections.CollectionsKt;
 import collections.MapValues;
 
 import app.config2.CommonUtils;
@@ -50,8 +49,7 @@ import app.strings.CoroutineUtils;
 
 import app.sync.AnalyticsBundleFactory;
 
-import text.StringsKt;
-import text.TextUtils;
+import kotlin.text.StringsKt;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -130,10 +128,10 @@ public final class AlbumActivity extends BaseViewBindingActivity {
                 String rootPath = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator;
                 ArrayList<MediaData> folderMediaList = folderMap.get(CoroutineUtils.xorString("", ""));
                 for (MediaData mediaData : itemsToUpdate) {
-                    String replace = StringsKt.replace(mediaData.getFilePath(), rootPath, "");
+                    String replace = StringsKt.replace(mediaData.getFilePath(), rootPath, "", false);
                     String separator = File.separator;
                     Preconditions.checkNotNullExpressionValue(separator, CoroutineUtils.xorString("", ""));
-                    String folder = TextUtils.ensureSuffix(replace, separator);
+                    String folder = StringsKt.substringBefore(replace, separator, replace);
                     if (folderMap.containsKey(folder)) {
                         ArrayList<MediaData> values = folderMap.get(folder);
                         if (values != null) {
@@ -189,7 +187,7 @@ public final class AlbumActivity extends BaseViewBindingActivity {
                 while (iterator.hasNext()) {
                     List items = (List) ((KeyValuePair) iterator.next()).value;
                     if (items.size() > 1) {
-                        ListSorter.sortWith(items, new TimestampComparator<>());
+                        CollectionsKt.sortWith(items, new TimestampComparator<>());
                     }
                 }
             } catch (Exception unused) {
@@ -200,7 +198,7 @@ public final class AlbumActivity extends BaseViewBindingActivity {
 
         Collection collection = (Collection) folderList;
         if (collection != null && !collection.isEmpty()
-                && !((ArrayList) ((KeyValuePair) ListCopier.first(folderList)).value).isEmpty()) {
+                && !((ArrayList) ((KeyValuePair) CollectionsKt.first(folderList)).value).isEmpty()) {
             RecyclerView recyclerView2 = activityAlbumBinding.rv;
             Preconditions.checkNotNullExpressionValue(recyclerView2, CoroutineUtils.xorString("", ""));
             o9_2.j(recyclerView2, mediaType != 1 && mediaType != 2 ? 1 : 2);
