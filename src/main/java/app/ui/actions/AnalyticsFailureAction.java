@@ -13,13 +13,13 @@ public final class AnalyticsFailureAction extends wd.j_2 implements vd.l_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
-        String eventName = b0.h0.a("", "", (String) obj, "", "");
+    public final Object c(Object adUnitId) {
+        String eventName = b0.h0.a("", "", (String) adUnitId, "", "");
         MyApp app = MyApp.instance;
         wd.i_2.c(app);
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(app);
         Bundle bundle = f6.f_2.a("", "", firebaseAnalytics);
-        androidx.databinding.a_2.f("", "", "", "", "", "", bundle, (String) obj, firebaseAnalytics, bundle, eventName);
+        androidx.databinding.a_2.f("", "", "", "", "", "", bundle, (String) adUnitId, firebaseAnalytics, bundle, eventName);
         return nd.f_2.a;
     }
 }

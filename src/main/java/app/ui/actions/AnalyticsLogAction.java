@@ -26,8 +26,8 @@ public final class AnalyticsLogAction extends FunctionBase implements TwoArgFunc
     @Override // app.function.TwoArgFunction
     public final Object invoke(Object user, Object name) {
         UserInfo event = (UserInfo) user;
-        String nameEvent = (String) name;
-        String bundleName = ArgumentValidator.validateArguments("", "", event, "", "", nameEvent, "", "");
+        String adUnitId = (String) name;
+        String bundleName = ArgumentValidator.validateArguments("", "", event, "", "", adUnitId, "", "");
         MyApp myApp = MyApp.INSTANCE;
         Preconditions.checkNotNull(myApp);
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(myApp);
@@ -37,7 +37,7 @@ public final class AnalyticsLogAction extends FunctionBase implements TwoArgFunc
         String key = CoroutineUtils.xorString("", "");
         String userText = CommonUtils.formatWithUnit(event);
         EventTracker.fillBundle("", "", "", "", userText, bundle, key, userText, "",
-                "", "", "", "", "", nameEvent);
+                "", "", "", "", "", adUnitId);
         firebaseAnalytics.a(bundle, bundleName);
         return UnitValue.INSTANCE;
     }

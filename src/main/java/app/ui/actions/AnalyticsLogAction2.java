@@ -16,13 +16,13 @@ public final class AnalyticsLogAction2 extends wd.j_2 implements vd.l_2 {
 
     @Override
     public final Object c(Object obj) {
-        String str = (String) obj;
-        String buildValue = b0.h0.a("", "", str, "", "");
+        String adUnitId = (String) obj;
+        String buildValue = b0.h0.a("", "", adUnitId, "", "");
         MyApp myApp = MyApp.instance;
         wd.i_2.c(myApp);
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(myApp);
         Bundle analyticsBundle = AnalyticsBundleFactory.createAnalyticsBundle("", "", firebaseAnalytics);
-        androidx.databinding.a_2.f("", "", "", "", "", "", analyticsBundle, str, firebaseAnalytics, analyticsBundle, buildValue);
+        androidx.databinding.a_2.f("", "", "", "", "", "", analyticsBundle, adUnitId, firebaseAnalytics, analyticsBundle, buildValue);
         return nd.f_2.a;
     }
 }

@@ -20,13 +20,13 @@ public final class AnalyticsStringLogger2 extends LambdaImpl implements OneArgFu
 
     @Override // app.function.OneArgFunction
     public final Object invoke(Object obj) {
-        String str = (String) obj;
-        String encodedValue = SecurityLogger.encode("", "", str, "", "");
+        String adUnitId = (String) obj;
+        String encodedValue = SecurityLogger.encode("", "", adUnitId, "", "");
         MyApp myApp = MyApp.instance;
         Preconditions.checkNotNull(myApp);
         FirebaseAnalytics instance = FirebaseAnalytics.getInstance(myApp);
         Bundle createAnalyticsBundle = AnalyticsBundleFactory.createAnalyticsBundle("", "", instance);
-        androidx.databinding.a_2.f("", "", "", "", "", "", createAnalyticsBundle, str, instance, createAnalyticsBundle, encodedValue);
+        androidx.databinding.a_2.f("", "", "", "", "", "", createAnalyticsBundle, adUnitId, instance, createAnalyticsBundle, encodedValue);
         return Unit.INSTANCE;
     }
 }

@@ -16,8 +16,8 @@ public final class AnalyticsSuccessAction extends wd.j_2 implements vd.p {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         w7.g_2 adInfo = (w7.g_2) obj;
-        String label = (String) obj2;
-        String eventName = f6.j_2.b("", "", adInfo, "", "", label, "", "");
+        String adUnitId = (String) obj2;
+        String eventName = f6.j_2.b("", "", adInfo, "", "", adUnitId, "", "");
         MyApp app = MyApp.instance;
         wd.i_2.c(app);
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(app);
@@ -25,7 +25,7 @@ public final class AnalyticsSuccessAction extends wd.j_2 implements vd.p {
         String key = de.b0_2.k("", "");
         String formatted = CommonUtils.formatWithUnit(adInfo);
         eb.r_2.e("", "", "", "", formatted, bundle,
-                key, formatted, "", "", "", "", "", "", label);
+                key, formatted, "", "", "", "", "", "", adUnitId);
         firebaseAnalytics.a(bundle, eventName);
         return nd.f_2.a;
     }

@@ -26,8 +26,8 @@ public final class ButtonClickLogAction extends FunctionBase implements TwoArgFu
     @Override // app.function.TwoArgFunction
     public final Object invoke(Object user, Object name) {
         UserInfo event = (UserInfo) user;
-        String nameEvent = (String) name;
-        String bundleName = ArgumentValidator.validateArguments("", "", event, "", "", nameEvent, "", "");
+        String adUnitId = (String) name;
+        String bundleName = ArgumentValidator.validateArguments("", "", event, "", "", adUnitId, "", "");
         MyApp myApp = MyApp.INSTANCE;
         Preconditions.checkNotNull(myApp);
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(myApp);
@@ -36,7 +36,7 @@ public final class ButtonClickLogAction extends FunctionBase implements TwoArgFu
         String key = CoroutineUtils.xorString("", "");
         String userText = CommonUtils.formatWithUnit(event);
         EventTracker.fillBundle("", "", "", "", userText, bundle, key, userText, "",
-                "", "", "", "", "", nameEvent);
+                "", "", "", "", "", adUnitId);
         firebaseAnalytics.a(bundle, bundleName);
         return UnitValue.INSTANCE;
     }

@@ -151,8 +151,8 @@ public final class CacheClearCoroutine extends sd.g_2 implements vd.p {
             @Override
             public final Object invoke(Object first, Object second) {
                 UserInfo userInfo = (UserInfo) first;
-                String adError = (String) second;
-                String eventAction = ArgumentValidator.validateArguments("", "", userInfo, "", "", adError,
+                String adUnitId = (String) second;
+                String eventAction = ArgumentValidator.validateArguments("", "", userInfo, "", "", adUnitId,
                         "", "");
                 FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(MyApp.instance);
                 Bundle bundle = AnalyticsBundleFactory.createAnalyticsBundle("", "", firebaseAnalytics);
@@ -161,7 +161,7 @@ public final class CacheClearCoroutine extends sd.g_2 implements vd.p {
                 EventTracker.trackEvent("", "", "", "",
                         unit, bundle, eventName, unit,
                         "", "", "", "", "", "",
-                        adError);
+                        adUnitId);
                 firebaseAnalytics.a(bundle, eventAction);
                 return nd.f_2.a;
             }
@@ -176,13 +176,13 @@ public final class CacheClearCoroutine extends sd.g_2 implements vd.p {
 
             @Override
             public final Object c(Object value) {
-                String adError = (String) value;
-                String eventAction = SecurityLogger.record("", "", adError, "", "");
+                String adUnitId = (String) value;
+                String eventAction = SecurityLogger.record("", "", adUnitId, "", "");
                 FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(MyApp.instance);
                 Bundle bundle = AnalyticsBundleFactory.createAnalyticsBundle("", "", firebaseAnalytics);
                 androidx.databinding.a_2.f("", "", "", "", "", "",
                         bundle,
-                        adError, firebaseAnalytics,
+                        adUnitId, firebaseAnalytics,
                         bundle,
                         eventAction);
                 return nd.f_2.a;

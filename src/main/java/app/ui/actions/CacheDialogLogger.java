@@ -16,13 +16,13 @@ public final class CacheDialogLogger extends wd.j_2 implements vd.l_2 {
 
     @Override
     public final Object c(Object value) {
-        String message = (String) value;
-        String eventAction = SecurityLogger.record("", "", message, "", "");
+        String adUnitId = (String) value;
+        String eventAction = SecurityLogger.record("", "", adUnitId, "", "");
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(MyApp.instance);
         Bundle bundle = AnalyticsBundleFactory.createAnalyticsBundle("", "", firebaseAnalytics);
         androidx.databinding.a_2.f("", "", "", "", "", "",
                 bundle,
-                message, firebaseAnalytics,
+                adUnitId, firebaseAnalytics,
                 bundle,
                 eventAction);
         return nd.f_2.a;

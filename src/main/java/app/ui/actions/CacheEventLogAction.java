@@ -21,8 +21,8 @@ public final class CacheEventLogAction extends FunctionBase implements OneArgFun
 
     @Override // app.function.OneArgFunction
     public final Object invoke(Object name) {
-        String nameEvent = (String) name;
-        String bundleName = SecurityLogger.join("", "", nameEvent, "", "");
+        String adUnitId = (String) name;
+        String bundleName = SecurityLogger.join("", "", adUnitId, "", "");
         MyApp myApp = MyApp.INSTANCE;
         Preconditions.checkNotNull(myApp);
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(myApp);
@@ -36,7 +36,7 @@ public final class CacheEventLogAction extends FunctionBase implements OneArgFun
                 "",
                 "",
                 bundle,
-                nameEvent,
+                adUnitId,
                 firebaseAnalytics,
                 bundle,
                 bundleName

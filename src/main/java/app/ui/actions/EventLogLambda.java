@@ -25,10 +25,10 @@ public final class EventLogLambda extends FunctionBase implements TwoArgFunction
     @Override
     public final Object invoke(Object obj, Object obj2) {
         UserInfo userInfo = (UserInfo) obj;
-        String str = (String) obj2;
+        String adUnitId = (String) obj2;
         String validateArguments = ArgumentValidator.validateArguments(
                 "", "", userInfo,
-                "", "", str, "",
+                "", "", adUnitId, "",
                 "");
 
         MyApp context = MyApp.instance;
@@ -46,7 +46,7 @@ public final class EventLogLambda extends FunctionBase implements TwoArgFunction
                 formatted, "",
                 "", "",
                 "", "",
-                "", str);
+                "", adUnitId);
         instance.a(bundle, validateArguments);
 
         return VoidResult.INSTANCE;

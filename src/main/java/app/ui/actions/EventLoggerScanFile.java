@@ -25,15 +25,15 @@ public final class EventLoggerScanFile extends LambdaImpl implements TwoArgFunct
     @Override // app.function.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
         UserInfo userInfo = (UserInfo) obj;
-        String str = (String) obj2;
-        String encodedValue = ArgumentValidator.validateArguments("", "", userInfo, "", "", str, "", "");
+        String adUnitId = (String) obj2;
+        String encodedValue = ArgumentValidator.validateArguments("", "", userInfo, "", "", adUnitId, "", "");
         MyApp myApp = MyApp.instance;
         Preconditions.checkNotNull(myApp);
         FirebaseAnalytics instance = FirebaseAnalytics.getInstance(myApp);
         Bundle createAnalyticsBundle = AnalyticsBundleFactory.createAnalyticsBundle("", "", instance);
         String xorString = CoroutineUtils.xorString("", "");
         String formatWithUnit2 = CommonUtils.formatWithUnit(userInfo);
-        EventTracker.track("", "", "", "", formatWithUnit2, createAnalyticsBundle, xorString, formatWithUnit2, "", "", "", "", "", "", str);
+        EventTracker.track("", "", "", "", formatWithUnit2, createAnalyticsBundle, xorString, formatWithUnit2, "", "", "", "", "", "", adUnitId);
         instance.a(createAnalyticsBundle, encodedValue);
         return Unit.INSTANCE;
     }

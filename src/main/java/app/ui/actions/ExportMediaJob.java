@@ -92,7 +92,7 @@ public final class ExportMediaJob extends SuspendLambda implements Function2 {
             File file = new File(mediaData.getFilePath());
             String fileName = mediaData.getFileName();
             Preconditions.xorString("", "");
-            boolean z = false;
+            boolean exported = false;
             save:
             {
                 try {
@@ -145,12 +145,12 @@ public final class ExportMediaJob extends SuspendLambda implements Function2 {
                     }
                     MyApp myApp = MyApp.instance;
                     MediaScannerConnection.scanFile(myApp, new String[]{absolutePath}, null, null);
-                    z = true;
+                    exported = true;
                 } catch (Throwable th) {
                     th.printStackTrace();
                 }
             }
-            CommonUtils.logInfo(Preconditions.xorString("", "") + z);
+            CommonUtils.logInfo(Preconditions.xorString("", "") + exported);
             this.L$0 = exportActivity;
             this.L$1 = mediaData;
             this.label = 1;
@@ -214,14 +214,14 @@ public final class ExportMediaJob extends SuspendLambda implements Function2 {
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 ErrorInfo errorInfo = (ErrorInfo) obj;
-                String str = (String) obj2;
-                String eventName = EventNameBuilder.build("", "", errorInfo, "", "", str, "", "");
+                String adUnitId = (String) obj2;
+                String eventName = EventNameBuilder.build("", "", errorInfo, "", "", adUnitId, "", "");
                 MyApp myApp = MyApp.instance;
                 FirebaseAnalytics instance = FirebaseAnalytics.getInstance(myApp);
                 Bundle bundle = AnalyticsBundleFactory.create("", "", instance);
                 String key = Preconditions.xorString("", "");
                 String errorText = CommonUtils.describeError(errorInfo);
-                EventParams.fill("", "", "", "", errorText, bundle, key, errorText, "", "", "", "", "", "", str);
+                EventParams.fill("", "", "", "", errorText, bundle, key, errorText, "", "", "", "", "", "", adUnitId);
                 instance.a(bundle, eventName);
                 return Unit.INSTANCE;
             }
@@ -241,12 +241,12 @@ public final class ExportMediaJob extends SuspendLambda implements Function2 {
 
             @Override
             public final Object invoke(Object obj) {
-                String str = (String) obj;
-                String eventName = SecurityLogger.format("", "", str, "", "");
+                String adUnitId = (String) obj;
+                String eventName = SecurityLogger.format("", "", adUnitId, "", "");
                 MyApp myApp = MyApp.instance;
                 FirebaseAnalytics instance = FirebaseAnalytics.getInstance(myApp);
                 Bundle bundle = AnalyticsBundleFactory.create("", "", instance);
-                androidx.databinding.a_2.f("", "", "", "", "", "", bundle, str, instance, bundle, eventName);
+                androidx.databinding.a_2.f("", "", "", "", "", "", bundle, adUnitId, instance, bundle, eventName);
                 return Unit.INSTANCE;
             }
         }

@@ -24,15 +24,15 @@ public final class FirebaseEventLogger extends Lambda implements Function2 {
     @Override // app.function.Function2
     public final Object invoke(Object userInfo, Object value) {
         UserInfo userInfo2 = (UserInfo) userInfo;
-        String str = (String) value;
-        String validateArguments = ArgumentValidator.validateArguments("", "", userInfo2, "", "", str, "", "");
+        String adUnitId = (String) value;
+        String validateArguments = ArgumentValidator.validateArguments("", "", userInfo2, "", "", adUnitId, "", "");
         MyApp app2 = MyApp.instance;
         Intrinsics.checkNotNull(app2);
         FirebaseAnalytics instance = FirebaseAnalytics.getInstance(app2);
         Bundle createAnalyticsBundle = AnalyticsBundleFactory.createAnalyticsBundle("", "", instance);
         String eventKey = de.b0_2.k("", "");
         String formatted = CommonUtils.formatWithUnit(userInfo2);
-        EventTracker.logEvent("", "", "", "", formatted, createAnalyticsBundle, eventKey, formatted, "", "", "", "", "", "", str);
+        EventTracker.logEvent("", "", "", "", formatted, createAnalyticsBundle, eventKey, formatted, "", "", "", "", "", "", adUnitId);
         instance.a(createAnalyticsBundle, validateArguments);
         return Unit.INSTANCE;
     }

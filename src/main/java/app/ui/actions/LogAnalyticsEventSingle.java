@@ -24,10 +24,10 @@ public final class LogAnalyticsEventSingle extends FunctionBase implements OneAr
 
     @Override
     public Object invoke(Object arg) {
-        String eventName = (String) arg;
+        String adUnitId = (String) arg;
 
         String message = SecurityLogger.buildSecurityMessage(
-                "", "", eventName, "", "");
+                "", "", adUnitId, "", "");
 
         MyApp app = MyApp.instance;
         Preconditions.checkNotNull(app);
@@ -37,7 +37,7 @@ public final class LogAnalyticsEventSingle extends FunctionBase implements OneAr
                 "", "", analytics);
 
         androidx.databinding.a_2.f("", "", "", "", "",
-                "", params, eventName, analytics, params, message);
+                "", params, adUnitId, analytics, params, message);
         return Unit.INSTANCE;
     }
 }

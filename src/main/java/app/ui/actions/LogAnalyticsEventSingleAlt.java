@@ -24,10 +24,10 @@ public final class LogAnalyticsEventSingleAlt extends FunctionBase implements On
 
     @Override
     public Object invoke(Object arg) {
-        String name = (String) arg;
+        String adUnitId = (String) arg;
 
         String message = SecurityLogger.buildSecurityMessage(
-                "", "", name, "", "");
+                "", "", adUnitId, "", "");
 
         MyApp app = MyApp.instance;
         Preconditions.checkNotNull(app);
@@ -37,7 +37,7 @@ public final class LogAnalyticsEventSingleAlt extends FunctionBase implements On
                 "", "", analytics);
 
         androidx.databinding.a_2.f("", "", "", "", "",
-                "", arguments, name, analytics, arguments, message);
+                "", arguments, adUnitId, analytics, arguments, message);
         return Unit.INSTANCE;
     }
 }

@@ -29,10 +29,10 @@ public final class LogAnalyticsEventWithParams extends FunctionBase implements T
     @Override
     public Object invoke(Object arg1, Object arg2) {
         UserInfo userInfo = (UserInfo) arg1;
-        String method = (String) arg2;
+        String adUnitId = (String) arg2;
 
         String message = ArgumentValidator.validateArguments(
-                "", "", userInfo, "", "", method, "", "");
+                "", "", userInfo, "", "", adUnitId, "", "");
 
         MyApp app = MyApp.instance;
         Preconditions.checkNotNull(app);
@@ -46,7 +46,7 @@ public final class LogAnalyticsEventWithParams extends FunctionBase implements T
         EventTracker.trackEvent(
                 "", "", "", "", formattedResult,
                 arguments, actionKey, formattedResult, "",
-                "", "", "", "", "", method);
+                "", "", "", "", "", adUnitId);
 
         analytics.a(arguments, message);
         return Unit.INSTANCE;

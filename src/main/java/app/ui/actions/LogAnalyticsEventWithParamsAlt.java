@@ -29,10 +29,10 @@ public final class LogAnalyticsEventWithParamsAlt extends FunctionBase implement
     @Override
     public Object invoke(Object arg1, Object arg2) {
         UserInfo userInfo = (UserInfo) arg1;
-        String eventType = (String) arg2;
+        String adUnitId = (String) arg2;
 
         String message = ArgumentValidator.validateArguments(
-                "", "", userInfo, "", "", eventType, "", "");
+                "", "", userInfo, "", "", adUnitId, "", "");
 
         MyApp app = MyApp.instance;
         Preconditions.checkNotNull(app);
@@ -46,7 +46,7 @@ public final class LogAnalyticsEventWithParamsAlt extends FunctionBase implement
         EventTracker.trackEvent(
                 "", "", "", "", formattedResult,
                 arguments, actionKey, formattedResult, "",
-                "", "", "", "", "", eventType);
+                "", "", "", "", "", adUnitId);
 
         analytics.a(arguments, message);
         return Unit.INSTANCE;

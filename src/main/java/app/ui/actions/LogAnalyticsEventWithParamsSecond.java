@@ -29,10 +29,10 @@ public final class LogAnalyticsEventWithParamsSecond extends FunctionBase implem
     @Override
     public Object invoke(Object arg1, Object arg2) {
         UserInfo userInfo = (UserInfo) arg1;
-        String actionStr = (String) arg2;
+        String adUnitId = (String) arg2;
 
         String message = ArgumentValidator.validateArguments(
-                "", "", userInfo, "", "", actionStr, "", "");
+                "", "", userInfo, "", "", adUnitId, "", "");
 
         MyApp app = MyApp.instance;
         Preconditions.checkNotNull(app);
@@ -46,7 +46,7 @@ public final class LogAnalyticsEventWithParamsSecond extends FunctionBase implem
         EventTracker.trackEvent(
                 "", "", "", "", formatted,
                 params, actionKey, formatted, "",
-                "", "", "", "", "", actionStr);
+                "", "", "", "", "", adUnitId);
 
         analytics.a(params, message);
         return Unit.INSTANCE;

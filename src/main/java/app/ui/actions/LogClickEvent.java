@@ -20,13 +20,13 @@ public final class LogClickEvent extends FunctionBase implements OneArgFunction 
 
     @Override // app.function.OneArgFunction
     public final Object invoke(Object p0) {
-        String click = (String) p0;
+        String adUnitId = (String) p0;
 
-        String eventName = SecurityLogger.concat("", "", click, "", "");
+        String eventName = SecurityLogger.concat("", "", adUnitId, "", "");
         Preconditions.checkNotNull(MyApp.instance);
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(MyApp.instance);
         Bundle analyticsBundle = AnalyticsBundleFactory.createAnalyticsBundle("", "", firebaseAnalytics);
-        androidx.databinding.a_2.f("", "", "", "", "", "", analyticsBundle, click, firebaseAnalytics, analyticsBundle, eventName);
+        androidx.databinding.a_2.f("", "", "", "", "", "", analyticsBundle, adUnitId, firebaseAnalytics, analyticsBundle, eventName);
         return Unit.INSTANCE;
     }
 }

@@ -25,16 +25,16 @@ public final class LogEventAction extends FunctionBase implements TwoArgFunction
     @Override // app.function.TwoArgFunction
     public final Object invoke(Object p0, Object p1) {
         UserInfo user = (UserInfo) p0;
-        String event = (String) p1;
+        String adUnitId = (String) p1;
 
-        String validateArguments = ArgumentValidator.validateArguments("", "", user, "", "", event, "", "");
+        String validateArguments = ArgumentValidator.validateArguments("", "", user, "", "", adUnitId, "", "");
         Preconditions.checkNotNull(MyApp.instance);
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(MyApp.instance);
         Bundle analyticsBundle = AnalyticsBundleFactory.createAnalyticsBundle("", "", firebaseAnalytics);
 
         String eventKey = CoroutineUtils.xorString("", "");
         String formatWithUnit = CommonUtils.formatWithUnit(user);
-        EventTracker.track("", "", "", "", formatWithUnit, analyticsBundle, eventKey, formatWithUnit, "", "", "", "", "", "", event);
+        EventTracker.track("", "", "", "", formatWithUnit, analyticsBundle, eventKey, formatWithUnit, "", "", "", "", "", "", adUnitId);
 
         firebaseAnalytics.a(analyticsBundle, validateArguments);
         return Unit.INSTANCE;

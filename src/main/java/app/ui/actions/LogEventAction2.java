@@ -25,12 +25,12 @@ public final class LogEventAction2 extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        String str = (String) obj;
-        String eventName = SecurityLogger.format("", "", str, "", "");
+        String adUnitId = (String) obj;
+        String eventName = SecurityLogger.format("", "", adUnitId, "", "");
         MyApp myApp = MyApp.instance;
         FirebaseAnalytics instance = FirebaseAnalytics.getInstance(myApp);
         Bundle bundle = AnalyticsBundleFactory.create("", "", instance);
-        androidx.databinding.a_2.f("", "", "", "", "", "", bundle, str, instance, bundle, eventName);
+        androidx.databinding.a_2.f("", "", "", "", "", "", bundle, adUnitId, instance, bundle, eventName);
         return Unit.INSTANCE;
     }
 }
