@@ -14,12 +14,12 @@ public final class AlarmCardClickHandler extends Lambda implements Function1 {
     public final int index;
     public final String title;
 
-    public AlarmCardClickHandler(AlarmActivity alarmActivity, AlarmCard alarmCard, int i, String str) {
+    public AlarmCardClickHandler(AlarmActivity alarmActivity, AlarmCard alarmCard, int index, String selectedTime) {
         super(1);
         this.activity = alarmActivity;
         this.card = alarmCard;
-        this.index = i;
-        this.title = str;
+        this.index = index;
+        this.title = selectedTime;
     }
 
     @Override // app.function.Function1

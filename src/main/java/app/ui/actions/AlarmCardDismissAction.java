@@ -13,10 +13,10 @@ public final class AlarmCardDismissAction extends FunctionBase implements ZeroAr
     public final String alarmText;
     public final AlarmActivity activity;
 
-    public AlarmCardDismissAction(AlarmCard alarmCard, String str, AlarmActivity alarmActivity) {
+    public AlarmCardDismissAction(AlarmCard alarmCard, String time, AlarmActivity alarmActivity) {
         super(0);
         this.card = alarmCard;
-        this.alarmText = str;
+        this.alarmText = time;
         this.activity = alarmActivity;
     }
 

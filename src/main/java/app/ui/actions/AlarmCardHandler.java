@@ -22,13 +22,13 @@ public final class AlarmCardHandler extends LambdaImpl implements OneArgFunction
 
     @Override // app.function.OneArgFunction
     public final Object invoke(Object obj) {
-        String str = (String) obj;
-        String message = SecurityLogger.encode("", "", str, "", "");
+        String time = (String) obj;
+        String message = SecurityLogger.encode("", "", time, "", "");
         AlarmCard card = this.card;
         Preconditions.checkNotNullExpressionValue(card, message);
         AlarmActivity.saveCleanCardData(this.activity, card);
         Lazy lazy = AlarmScheduler.alarmManager;
-        AlarmScheduler.cancelAlarm("".concat(str));
+        AlarmScheduler.cancelAlarm("".concat(time));
         return Unit.INSTANCE;
     }
 }

@@ -22,15 +22,15 @@ public final class AlarmCardLambda extends FunctionBase implements OneArgFunctio
 
     @Override
     public final Object invoke(Object obj) {
-        String str = (String) obj;
-        String message = StringHelper.concat("", "", str, "", "");
+        String time = (String) obj;
+        String message = StringHelper.concat("", "", time, "", "");
 
         AlarmCard alarmCard = this.card;
         NullChecks.checkExpression(alarmCard, message);
 
         AlarmActivity.saveRecoveryCardData(this.activity, alarmCard);
         LazyValue alarmManager = AlarmScheduler.alarmManager;
-        AlarmScheduler.cancelAlarm("".concat(str));
+        AlarmScheduler.cancelAlarm("".concat(time));
         return VoidResult.INSTANCE;
     }
 }

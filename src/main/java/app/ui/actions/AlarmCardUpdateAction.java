@@ -14,13 +14,13 @@ public final class AlarmCardUpdateAction extends Lambda implements Function0 {
     public final String message;
     public final String title;
 
-    public AlarmCardUpdateAction(AlarmCard alarmCard, int i, String str, AlarmActivity alarmActivity, String str2) {
+    public AlarmCardUpdateAction(AlarmCard alarmCard, int index, String time, AlarmActivity alarmActivity, String oldTime) {
         super(0);
         this.card = alarmCard;
-        this.index = i;
-        this.title = str;
+        this.index = index;
+        this.title = time;
         this.activity = alarmActivity;
-        this.message = str2;
+        this.message = oldTime;
     }
 
     @Override // app.function.Function0

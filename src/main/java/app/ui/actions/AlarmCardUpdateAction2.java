@@ -13,10 +13,10 @@ public final class AlarmCardUpdateAction2 extends FunctionBase implements NoArgF
     public final String label;
     public final AlarmActivity activity;
 
-    public AlarmCardUpdateAction2(AlarmCard alarmCard, String str, AlarmActivity alarmActivity) {
+    public AlarmCardUpdateAction2(AlarmCard alarmCard, String time, AlarmActivity alarmActivity) {
         super(0);
         this.card = alarmCard;
-        this.label = str;
+        this.label = time;
         this.activity = alarmActivity;
     }
 

@@ -21,11 +21,11 @@ public final class AlarmInputHandler extends wd.j_2 implements vd.l_2 {
 
     @Override
     public final Object c(Object obj) {
-        String str = (String) obj;
-        wd.i_2.f(str, de.b0_2.k("", ""));
+        String time = (String) obj;
+        wd.i_2.f(time, de.b0_2.k("", ""));
         CommonUtils.logEvent(de.b0_2.k("", ""));
         AlarmActivity alarmActivity = activity;
-        AlarmActivity.saveIfNew(alarmActivity, str, new AlarmUpdateTask(card, index, str, alarmActivity, text));
+        AlarmActivity.saveIfNew(alarmActivity, time, new AlarmUpdateTask(card, index, time, alarmActivity, text));
         return nd.f_2.a;
     }
 }

@@ -17,18 +17,18 @@ public final class AlarmPopupHandler extends wd.j_2 implements vd.p {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int intValue = ((Number) obj).intValue();
-        String str = (String) obj2;
-        wd.i_2.f(str, de.b0_2.k("", ""));
+        String selectedTime = (String) obj2;
+        wd.i_2.f(selectedTime, de.b0_2.k("", ""));
         int i = AlarmActivity.DEFAULT_FLAG;
 
         AlarmActivity alarmActivity = activity;
         AlarmPopup alarmPopup = alarmActivity.getAlarmPopup();
         alarmPopup.getClass();
         de.b0_2.k("", "");
-        alarmPopup.selectedTime = str;
+        alarmPopup.selectedTime = selectedTime;
 
         alarmActivity.getAlarmPopup().show();
-        alarmActivity.getAlarmPopup().setOnTimeSelectedListener(new AlarmInputHandler(alarmActivity, card, intValue, str));
+        alarmActivity.getAlarmPopup().setOnTimeSelectedListener(new AlarmInputHandler(alarmActivity, card, intValue, selectedTime));
 
         return nd.f_2.a;
     }

@@ -23,10 +23,10 @@ public final class AlarmUpdateTask extends wd.j_2 implements vd.a_2 {
 
     @Override
     public final Object a() {
-        int i = index;
-        String str = name;
+        int position = index;
+        String time = name;
         AlarmCard alarmCard = card;
-        alarmCard.updateItem(i, str);
+        alarmCard.updateItem(position, time);
         de.b0_2.k("", "");
         AlarmActivity.saveRecoveryCardData(activity, alarmCard);
         nd.e_2 schedulerLazy = AlarmScheduler.alarmManager;

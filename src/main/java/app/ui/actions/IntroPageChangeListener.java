@@ -25,20 +25,20 @@ public final class IntroPageChangeListener implements OnPageChangeListener {
     }
 
     @Override
-    public final void onPageSelected(int i) {
+    public final void onPageSelected(int position) {
         String string;
         TextView textView = this.binding.tvContent;
-        if (i == 0) {
+        if (position == 0) {
             string = this.activity.getString(R.string.file_loss_is_a_common_occurrence);
-        } else if (i == 1) {
+        } else if (position == 1) {
             string = this.activity.getString(R.string.one_way_is_to_back_up_you);
-        } else if (i != 2) {
+        } else if (position != 2) {
             string = "";
         } else {
             string = this.activity.getString(R.string.lets_start_now);
         }
         textView.setText(string);
         int i2 = IntroducePolicyActivity.INITIAL_VALUE;
-        this.activity.getViewModel().getPosition().setValue(Integer.valueOf(i));
+        this.activity.getViewModel().getPosition().setValue(Integer.valueOf(position));
     }
 }

@@ -34,20 +34,20 @@ public final class LangSelectClick implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
         AppPrefs prefs = AppPrefs.INSTANCE;
-        boolean z = prefs.getLang2().length() == 0;
+        boolean firstChoice = prefs.getLang2().length() == 0;
         int initialValue = LangActivity.INITIAL_VALUE;
 
-        Number num = (Integer) ((LanguageViewModel) this.activity.viewModel.getValue()).getPosition().getData();
+        Number position = (Integer) ((LanguageViewModel) this.activity.viewModel.getValue()).getPosition().getData();
         String lang;
-        if (num != null && num.intValue() == 1) {
+        if (position != null && position.intValue() == 1) {
             lang = CoroutineUtils.xorString("", "");
-        } else if (num != null && num.intValue() == 2) {
+        } else if (position != null && position.intValue() == 2) {
             lang = CoroutineUtils.xorString("", "");
-        } else if (num != null && num.intValue() == 3) {
+        } else if (position != null && position.intValue() == 3) {
             lang = CoroutineUtils.xorString("", "");
-        } else if (num != null && num.intValue() == 4) {
+        } else if (position != null && position.intValue() == 4) {
             lang = CoroutineUtils.xorString("", "");
-        } else if (num != null && num.intValue() == 5) {
+        } else if (position != null && position.intValue() == 5) {
             lang = CoroutineUtils.xorString("", "");
         } else {
             lang = CoroutineUtils.xorString("", "");
@@ -64,7 +64,7 @@ public final class LangSelectClick implements View.OnClickListener {
         Bundle analyticsBundle = AnalyticsBundleFactory.createAnalyticsBundle("", "", firebaseAnalytics);
         androidx.databinding.a_2.f("", "", "", "", "", "", analyticsBundle, lang, firebaseAnalytics, analyticsBundle, eventName);
 
-        if (!z) {
+        if (!firstChoice) {
             if (ActivityStack.hasActivity(OptionsActivity.class)) {
                 ActivityStack.finishAndRemove(OptionsActivity.class);
             }

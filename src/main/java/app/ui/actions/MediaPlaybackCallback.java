@@ -22,16 +22,16 @@ public final class MediaPlaybackCallback implements AudioPlayerManager.PlaybackC
     }
 
     @Override
-    public final void onDurationKnown(int i) {
+    public final void onDurationKnown(int duration) {
         MediaData mediaData = data;
-        mediaData.setMaxProgress(i);
+        mediaData.setMaxProgress(duration);
         mediaData.notifyChange();
     }
 
     @Override
-    public final void onPositionChanged(int i) {
+    public final void onPositionChanged(int position) {
         MediaData mediaData = data;
-        mediaData.setProgress(i);
+        mediaData.setProgress(position);
         mediaData.notifyChange();
     }
 }

@@ -13,10 +13,10 @@ public final class MediaSeekBarListener implements SeekBar.OnSeekBarChangeListen
     }
 
     @Override
-    public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         BasePlayer basePlayer;
-        if (z && (basePlayer = this.owner.player) != null) {
-            basePlayer.seekTo(i);
+        if (fromUser && (basePlayer = this.owner.player) != null) {
+            basePlayer.seekTo(progress);
         }
     }
 

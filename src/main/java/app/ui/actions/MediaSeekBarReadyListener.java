@@ -15,8 +15,8 @@ public final class MediaSeekBarReadyListener implements PlayerEvents.Listener {
     }
 
     @Override
-    public final void onPlaybackStateChanged(int i) {
-        if (i == 3) {
+    public final void onPlaybackStateChanged(int playbackState) {
+        if (playbackState == 3) {
             MediaInformActivity mediaInformActivity = this.owner;
             ProgressBar progressBar = ((ActivityMediaDataInformBinding) mediaInformActivity.getBinding()).seekBar;
             VideoPlayer videoPlayer = mediaInformActivity.player;

@@ -22,22 +22,22 @@ public final class PrivacyToggleHandler extends LambdaImpl implements OneArgFunc
 
     @Override // app.function.OneArgFunction
     public final Object invoke(Object obj) {
-        boolean z = ((Boolean) obj).booleanValue();
-        String str = CoroutineUtils.xorString("", "");
+        boolean enabled = ((Boolean) obj).booleanValue();
+        String eventName = CoroutineUtils.xorString("", "");
         MyApp myApp = MyApp.instance;
         Preconditions.checkNotNull(myApp);
         FirebaseAnalytics instance = FirebaseAnalytics.getInstance(myApp);
         Bundle createAnalyticsBundle = AnalyticsBundleFactory.createAnalyticsBundle("", "", instance);
         String xorString = CoroutineUtils.xorString("", "");
-        String xorString2 = CoroutineUtils.xorString(z ? "" : "", z ? "" : "");
+        String xorString2 = CoroutineUtils.xorString(enabled ? "" : "", enabled ? "" : "");
         CoroutineUtils.xorString("", "");
         CoroutineUtils.xorString("", "");
         createAnalyticsBundle.putString(xorString, xorString2);
-        instance.a(createAnalyticsBundle, str);
+        instance.a(createAnalyticsBundle, eventName);
         AppPrefs appPrefs = AppPrefs.INSTANCE;
         appPrefs.getClass();
         KProperty<?>[] kPropertyArr = AppPrefs.properties;
-        AppPrefs.recoveryAlarmSwitch.setValue(appPrefs, kPropertyArr[14], Boolean.valueOf(z));
+        AppPrefs.recoveryAlarmSwitch.setValue(appPrefs, kPropertyArr[14], Boolean.valueOf(enabled));
         return Unit.INSTANCE;
     }
 }

@@ -21,13 +21,13 @@ public final class StoragePermissionClick implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
-        boolean z = true;
+        boolean hasStorageAccess = true;
         MasterFunctionBoot2Activity masterFunctionBoot2Activity = this.activity;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             if (!Environment.isExternalStorageManager()) {
-                z = false;
+                hasStorageAccess = false;
             }
-            if (!z) {
+            if (!hasStorageAccess) {
                 Intent intent = new Intent(CoroutineUtils.xorString("", ""));
                 Uri parse = Uri.parse(CoroutineUtils.xorString("", "") + masterFunctionBoot2Activity.getApplicationContext().getPackageName());
                 intent.setData(parse);
