@@ -47,8 +47,8 @@ public final class AdShowStep extends w7.c_2 {
         String eventTag = b0_2.k("", "");
         EncodingUtils.trackEventWithParams1(this.adLocation, adUnitId, eventTag);
         EncodingUtils.trackAppOpen();
-        String str = AdPolicy.lastAdLocation;
-        if (str == null || str.length() == 0) {
+        String lastAdLocation = AdPolicy.lastAdLocation;
+        if (lastAdLocation == null || lastAdLocation.length() == 0) {
             return;
         }
         String lastLocation = AdPolicy.lastAdLocation;

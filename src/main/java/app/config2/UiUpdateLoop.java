@@ -37,14 +37,14 @@ public final class UiUpdateLoop extends SuspendLambda implements TwoArgFunction 
 
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (label) {
             case 0:
-                vl0.f(obj);
+                vl0.f(result);
                 break;
             case 1:
-                vl0.f(obj);
+                vl0.f(result);
                 break;
             default:
                 throw new IllegalStateException(CoroutineUtils.decode("", ""));

@@ -61,17 +61,17 @@ public final class AlbumGroupBindAction extends FunctionBase implements OneArgFu
 
             RecyclerView recyclerView = itemAlbumInformGroupBinding.internalRv;
             Preconditions.checkNotNullExpressionValue(recyclerView, CoroutineUtils.xorString("", ""));
-            int i3 = 3;
+            int spanCount = 3;
             if (!albumInformActivity.isBoot()) {
                 if (mediaType != 1) {
                     if (mediaType != 2) {
-                        i3 = 1;
+                        spanCount = 1;
                     }
                 }
             } else {
-                i3 = 2;
+                spanCount = 2;
             }
-            o9_2.j(recyclerView, i3);
+            o9_2.j(recyclerView, spanCount);
             ItemAdapter itemAdapter = o9_2.n(recyclerView, new AlbumSetupLambda(albumInformActivity, mediaType, item));
 
             itemAdapter.setItems(mList);

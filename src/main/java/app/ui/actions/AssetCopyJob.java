@@ -39,10 +39,10 @@ public final class AssetCopyJob extends SuspendLambda implements TwoArgFunction 
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         ScanFileActivity context = activity;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        vl0.f(obj);
+        vl0.f(result);
         try {
             String[] list = context.getAssets().list(CoroutineUtils.xorString("", ""));
             if (list != null) {

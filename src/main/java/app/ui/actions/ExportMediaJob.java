@@ -65,7 +65,7 @@ public final class ExportMediaJob extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ExportActivity exportActivity;
         MediaData mediaData;
@@ -74,15 +74,15 @@ public final class ExportMediaJob extends SuspendLambda implements Function2 {
             if (i == 1) {
                 exportActivity = this.L$0;
                 mediaData = this.L$1;
-                vl0.f(obj);
+                vl0.f(result);
             } else if (i == 2) {
-                vl0.f(obj);
+                vl0.f(result);
                 return Unit.INSTANCE;
             } else {
                 throw new IllegalStateException(Preconditions.xorString("", ""));
             }
         } else {
-            vl0.f(obj);
+            vl0.f(result);
             long currentTimeMillis = System.currentTimeMillis();
             exportActivity = this.activity;
             mediaData = (MediaData) exportActivity.viewModel.getValue();
@@ -190,9 +190,9 @@ public final class ExportMediaJob extends SuspendLambda implements Function2 {
         }
 
         @Override
-        public final Object invokeSuspend(Object obj) {
+        public final Object invokeSuspend(Object result) {
             CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            vl0.f(obj);
+            vl0.f(result);
             ExportActivity exportActivity = this.activity;
             exportActivity.finish();
             AdDisplayHelper.showOpenAd(exportActivity, Preconditions.xorString("", ""), LogRecoverEvent.INSTANCE, LogFailureEvent.INSTANCE, null);

@@ -38,7 +38,7 @@ public final class RecoverFocusCoroutine extends sd.g_2 implements vd.p {
 
     // Copies the media, waits out the rest of three seconds, then continues on the main dispatcher
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         Object coroutineSuspended = rd.a_2.a;
         int currentLabel = this.label;
         if (currentLabel != 0) {
@@ -46,12 +46,12 @@ public final class RecoverFocusCoroutine extends sd.g_2 implements vd.p {
                 if (currentLabel != 2) {
                     throw new IllegalStateException(de.b0_2.k("", ""));
                 }
-                vl0.f(obj);
+                vl0.f(result);
                 return nd.f_2.a;
             }
-            vl0.f(obj);
+            vl0.f(result);
         } else {
-            vl0.f(obj);
+            vl0.f(result);
             List<MediaData> mediaDataList = this.$mediaList;
             if (mediaDataList != null) {
                 for (MediaData mediaData : mediaDataList) {

@@ -34,9 +34,9 @@ public final class RecoverMediaJob extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        vl0.f(obj);
+        vl0.f(result);
         FileData.INSTANCE.getClass();
         File storageDir = FileData.getStorageDir(1);
         for (MediaData mediaData : this.mediaList) {

@@ -31,9 +31,9 @@ public final class RecoverNavigateCoroutine extends sd.g_2 implements vd.p {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         Object coroutineSuspended = rd.a_2.a;
-        vl0.f(obj);
+        vl0.f(result);
         Intent intent = new Intent(this.$activity, RecoverCompletedActivity.class)
                 .putExtras(rj0.i(Arrays.copyOf(new nd.c_2[0], 0)));
         wd.i_2.e(intent, de.b0_2.k("", ""));

@@ -37,9 +37,9 @@ public final class ScanFileCompletionLambda extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        vl0.f(obj);
+        vl0.f(result);
         ScanFileActivity scanFileActivity = this.activity;
         int n = ScanFileActivity.ZERO;
         if (scanFileActivity.shouldShowProgress()) {

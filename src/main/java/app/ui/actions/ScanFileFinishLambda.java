@@ -35,9 +35,9 @@ public final class ScanFileFinishLambda extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        vl0.f(obj);
+        vl0.f(result);
         this.binding.percent.setText(de.b0_2.k("", ""));
         ProgressBar progressBar = this.binding.progress;
         progressBar.setProgress(progressBar.getMax());

@@ -26,10 +26,10 @@ public final class ScanProgressCoroutine extends SuspendLambda implements Functi
     public int label;
     public final long startTime;
 
-    public ScanProgressCoroutine(ScanFileActivity scanFileActivity, long j, ActivityScanFileBinding activityScanFileBinding, Continuation<? super ScanProgressCoroutine> continuation) {
+    public ScanProgressCoroutine(ScanFileActivity scanFileActivity, long startTime, ActivityScanFileBinding activityScanFileBinding, Continuation<? super ScanProgressCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.activity = scanFileActivity;
-        this.startTime = j;
+        this.startTime = startTime;
         this.binding = activityScanFileBinding;
     }
 

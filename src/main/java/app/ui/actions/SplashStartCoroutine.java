@@ -22,11 +22,11 @@ public final class SplashStartCoroutine extends sd.g_2 implements vd.p {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         Object suspendState = rd.a_2.a;
         int i = this.label;
         if (i == 0) {
-            vl0.f(obj);
+            vl0.f(result);
             this.label = 1;
             if (a0.c_2.b(300L, this) == suspendState) {
                 return suspendState;
@@ -34,7 +34,7 @@ public final class SplashStartCoroutine extends sd.g_2 implements vd.p {
         } else if (i != 1) {
             throw new IllegalStateException(de.b0_2.k("", ""));
         } else {
-            vl0.f(obj);
+            vl0.f(result);
         }
 
         int i2 = SplashScreenActivity.ZERO;
