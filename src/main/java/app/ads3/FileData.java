@@ -234,8 +234,8 @@ public final class FileData {
         }
 
         @Override
-        public final Object invokeSuspend(Object obj) {
-            this.result = obj;
+        public final Object invokeSuspend(Object result) {
+            this.result = result;
             this.label |= Integer.MIN_VALUE;
 
             return FileData.this.getAudio(this);
@@ -257,7 +257,7 @@ public final class FileData {
         } else {
             e = new AudioContinuation(d);
         }
-        Object obj = e.result;
+        Object result = e.result;
         int data;
         int flag;
         LinkedHashMap<String, ArrayList<MediaData>> dicts;
@@ -271,7 +271,7 @@ public final class FileData {
                 String s = CoroutineUtils.xorString("", "");
                 throw new IllegalStateException(s);
             case 0:
-                vl0.f(obj);
+                vl0.f(result);
                 Cursor lett2 = resolver.query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, mediaProjection, null, null, CoroutineUtils.xorString("", ""));
                 if (lett2 == null) {
                     return Unit.INSTANCE;
@@ -297,7 +297,7 @@ public final class FileData {
                 it = e.cursor;
                 cursor = e.closeable;
                 try {
-                    vl0.f(obj);
+                    vl0.f(result);
                 } catch (Throwable t) {
                     q_2.d(cursor, t);
                     throw t;
@@ -374,8 +374,8 @@ public final class FileData {
         }
 
         @Override
-        public final Object invokeSuspend(Object obj) {
-            this.result = obj;
+        public final Object invokeSuspend(Object result) {
+            this.result = result;
             this.label |= Integer.MIN_VALUE;
 
             return FileData.this.getDocs(this);
@@ -390,7 +390,7 @@ public final class FileData {
         } else {
             g = new DocsContinuation(d);
         }
-        Object obj = g.result;
+        Object result = g.result;
         int typeFile;
         Cursor c;
         int bucketColumn;
@@ -404,7 +404,7 @@ public final class FileData {
                 String message = CoroutineUtils.xorString("", "");
                 throw new IllegalStateException(message);
             case 0:
-                vl0.f(obj);
+                vl0.f(result);
                 uri = MediaStore.Files.getContentUri(CoroutineUtils.xorString("", ""));
                 String[] folders = {
                     CoroutineUtils.xorString("", ""),
@@ -446,7 +446,7 @@ public final class FileData {
                 closeable = g.closeable;
                 uri = g.uri;
                 try {
-                    vl0.f(obj);
+                    vl0.f(result);
                 } catch (Throwable t) {
                     q_2.d(closeable, t);
                     throw t;
@@ -518,8 +518,8 @@ public final class FileData {
         int bucketColumn;
         public ImageContinuation(Continuation d3) {super(d3);}
         @Override
-        public final Object invokeSuspend(Object obj) {
-            this.result = obj;
+        public final Object invokeSuspend(Object result) {
+            this.result = result;
             this.label |= Integer.MIN_VALUE;
 
             return FileData.this.getImage(this);
@@ -534,7 +534,7 @@ public final class FileData {
         } else {
             th = new ImageContinuation(dht);
         }
-        Object obj = th.result;
+        Object result = th.result;
         int data;
         int u;
         LinkedHashMap<String, ArrayList<MediaData>> dicts;
@@ -548,7 +548,7 @@ public final class FileData {
                 String e = CoroutineUtils.xorString("", "");
                 throw new IllegalStateException(e);
             case 0:
-                vl0.f(obj);
+                vl0.f(result);
                 Cursor letta3 = resolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, imageProjection, null, null, CoroutineUtils.xorString("", ""));
                 if (letta3 == null) {
                     return Unit.INSTANCE;
@@ -574,7 +574,7 @@ public final class FileData {
                 uri = th.cursor;
                 cursor = th.closeable;
                 try {
-                    vl0.f(obj);
+                    vl0.f(result);
                 } catch (Throwable t) {
                     q_2.d(cursor, t);
                     throw t;
@@ -643,8 +643,8 @@ public final class FileData {
             super(th2);
         }
         @Override
-        public final Object invokeSuspend(Object obj) {
-            this.result = obj;
+        public final Object invokeSuspend(Object result) {
+            this.result = result;
             this.label |= Integer.MIN_VALUE;
 
             return FileData.this.getNewData(0, this);
@@ -659,14 +659,14 @@ public final class FileData {
         } else {
             m = new NewDataContinuation(e);
         }
-        Object obj = m.result;
+        Object result = m.result;
         CoroutineSingletons getBilling = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (m.label) {
             default:
                 String message = CoroutineUtils.xorString("", "");
                 throw new IllegalStateException(message);
             case 0:
-                vl0.f(obj);
+                vl0.f(result);
                 mediaType = type;
                 try {
                     countLiveData.k(0L);
@@ -700,7 +700,7 @@ public final class FileData {
             case 4:
                 // resumed after one of the loaders suspended
                 try {
-                    vl0.f(obj);
+                    vl0.f(result);
                 }
                 catch (Exception ex) {
                     CommonUtils.logError(CoroutineUtils.xorString("", "") + ex.getMessage());
@@ -725,8 +725,8 @@ public final class FileData {
         }
 
         @Override
-        public final Object invokeSuspend(Object obj) {
-            this.result = obj;
+        public final Object invokeSuspend(Object result) {
+            this.result = result;
             this.label |= Integer.MIN_VALUE;
 
             return FileData.this.getVideo(this);
@@ -742,7 +742,7 @@ public final class FileData {
         } else {
             nl = new VideoContinuation(anh);
         }
-        Object obj = nl.result;
+        Object result = nl.result;
         int group;
         int it;
         LinkedHashMap<String, ArrayList<MediaData>> dicts;
@@ -756,7 +756,7 @@ public final class FileData {
                 String nr = CoroutineUtils.xorString("", "");
                 throw new IllegalStateException(nr);
             case 0:
-                vl0.f(obj);
+                vl0.f(result);
                 Cursor cs6 = resolver.query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, mediaProjection, null, null, CoroutineUtils.xorString("", ""));
                 if (cs6 == null) {
                     return Unit.INSTANCE;
@@ -782,7 +782,7 @@ public final class FileData {
                 data1 = nl.cursor;
                 closeable = nl.closeable;
                 try {
-                    vl0.f(obj);
+                    vl0.f(result);
                 } catch (Throwable t) {
                     q_2.d(closeable, t);
                     throw t;

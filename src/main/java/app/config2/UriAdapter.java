@@ -22,8 +22,8 @@ public final class UriAdapter extends w_2 {
     }
 
     @Override
-    public final void b(JsonWriter2 jsonWriter, Object obj) throws java.io.IOException {
-        Uri uri = (Uri) obj;
+    public final void b(JsonWriter2 jsonWriter, Object value) throws java.io.IOException {
+        Uri uri = (Uri) value;
         if (uri == null) {
             if (jsonWriter != null) {
                 jsonWriter.nullValue();

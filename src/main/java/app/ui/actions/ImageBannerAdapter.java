@@ -13,14 +13,14 @@ public final class ImageBannerAdapter extends BannerImageAdapter {
     }
 
     @Override
-    public final void onBindView(Object obj, Object obj2, int i, int i2) {
+    public final void onBindView(Object holder, Object data, int position, int size) {
         ImageView imageView;
-        BannerImageHolder bannerImageHolder = (BannerImageHolder) obj;
-        Integer num = (Integer) obj2;
-        if (num == null) {
+        BannerImageHolder bannerImageHolder = (BannerImageHolder) holder;
+        Integer imageRes = (Integer) data;
+        if (imageRes == null) {
             return;
         }
-        int intValue = num.intValue();
+        int intValue = imageRes.intValue();
         if (bannerImageHolder == null || (imageView = bannerImageHolder.imageView) == null) {
             return;
         }

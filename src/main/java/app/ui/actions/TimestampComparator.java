@@ -7,7 +7,7 @@ import java.util.Comparator;
 
 public final class TimestampComparator<T> implements Comparator {
     @Override
-    public final int compare(Object obj, Object obj2) {
-        return o9_2.g(((MediaData) obj2).getTimestamp(), ((MediaData) obj).getTimestamp());
+    public final int compare(Object first, Object second) {
+        return o9_2.g(((MediaData) second).getTimestamp(), ((MediaData) first).getTimestamp());
     }
 }
