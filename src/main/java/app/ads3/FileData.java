@@ -258,8 +258,8 @@ public final class FileData {
             e = new AudioContinuation(d);
         }
         Object result = e.result;
-        int data;
-        int flag;
+        int idColumn;
+        int bucketColumn;
         LinkedHashMap<String, ArrayList<MediaData>> dicts;
         Cursor it;
         Closeable cursor;
@@ -282,8 +282,8 @@ public final class FileData {
                     dicts = new LinkedHashMap<String, ArrayList<MediaData>>();
                     dicts.put(allKey, new ArrayList<MediaData>());
 
-                    data = it.getColumnIndexOrThrow(CoroutineUtils.xorString("", ""));
-                    flag = it.getColumnIndexOrThrow(CoroutineUtils.xorString("", ""));
+                    idColumn = it.getColumnIndexOrThrow(CoroutineUtils.xorString("", ""));
+                    bucketColumn = it.getColumnIndexOrThrow(CoroutineUtils.xorString("", ""));
                 } catch (Throwable t) {
                     q_2.d(cursor, t);
                     throw t;
@@ -291,8 +291,8 @@ public final class FileData {
                 break;
             case 1:
                 // resumed after updateCountAndPath suspended
-                flag = e.bucketColumn;
-                data = e.idColumn;
+                bucketColumn = e.bucketColumn;
+                idColumn = e.idColumn;
                 dicts = e.folders;
                 it = e.cursor;
                 cursor = e.closeable;
@@ -306,25 +306,25 @@ public final class FileData {
         }
         try {
             while (it.moveToNext()) {
-                long lettId = it.getLong(data);
+                long lettId = it.getLong(idColumn);
 
                 Uri uir = ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, lettId);
                 long projection = it.getLong(1);
-                String string = it.getString(2);
-                if (TextUtils.isEmpty(string)) {
+                String filePath = it.getString(2);
+                if (TextUtils.isEmpty(filePath)) {
                     continue;
                 }
                 long loug = it.getLong(3);
                 String group = it.getString(4);
-                String workflow = it.getString(flag);
+                String workflow = it.getString(bucketColumn);
                 if (null == workflow) {
                     workflow = CoroutineUtils.xorString("", "");
                 }
                 long timeOut = it.getLong(6);
-                if (!(new File(string)).isFile()) {
+                if (!(new File(filePath)).isFile()) {
                     continue;
                 }
-                MediaData audio = new MediaData(3, group, uir, string, projection * 1000L, loug, timeOut);
+                MediaData audio = new MediaData(3, group, uir, filePath, projection * 1000L, loug, timeOut);
                 if (dicts.containsKey(workflow)) {
                     ArrayList<MediaData> replaceData = dicts.get(workflow);
                     if (replaceData != null) {
@@ -338,10 +338,10 @@ public final class FileData {
                 e.closeable = cursor;
                 e.cursor = it;
                 e.folders = dicts;
-                e.idColumn = data;
-                e.bucketColumn = flag;
+                e.idColumn = idColumn;
+                e.bucketColumn = bucketColumn;
                 e.label = 1;
-                audioBy = updateCountAndPath(dicts, string);
+                audioBy = updateCountAndPath(dicts, filePath);
                 if (audioBy == state) {
                     return state;
                 }
@@ -391,7 +391,7 @@ public final class FileData {
             g = new DocsContinuation(d);
         }
         Object result = g.result;
-        int typeFile;
+        int idColumn;
         Cursor c;
         int bucketColumn;
         LinkedHashMap<String, ArrayList<MediaData>> idx;
@@ -430,7 +430,7 @@ public final class FileData {
                     idx = new LinkedHashMap<String, ArrayList<MediaData>>();
                     idx.put(allKey, new ArrayList<MediaData>());
 
-                    typeFile = c.getColumnIndexOrThrow(CoroutineUtils.xorString("", ""));
+                    idColumn = c.getColumnIndexOrThrow(CoroutineUtils.xorString("", ""));
                     bucketColumn = c.getColumnIndexOrThrow(CoroutineUtils.xorString("", ""));
                 } catch (Throwable t) {
                     q_2.d(closeable, t);
@@ -440,7 +440,7 @@ public final class FileData {
             case 1:
                 // resumed after updateCountAndPath suspended
                 bucketColumn = g.bucketColumn;
-                typeFile = g.idColumn;
+                idColumn = g.idColumn;
                 idx = g.folders;
                 c = g.cursor;
                 closeable = g.closeable;
@@ -455,7 +455,7 @@ public final class FileData {
         }
         try {
             while (c.moveToNext()) {
-                Uri u = ContentUris.withAppendedId(uri, c.getLong(typeFile));
+                Uri u = ContentUris.withAppendedId(uri, c.getLong(idColumn));
                 if (!isDocumentMime(c.getString(5))) {
                     continue;
                 }
@@ -486,7 +486,7 @@ public final class FileData {
                 g.closeable = closeable;
                 g.cursor = c;
                 g.folders = idx;
-                g.idColumn = typeFile;
+                g.idColumn = idColumn;
                 g.bucketColumn = bucketColumn;
                 g.label = 1;
                 Object obj7 = updateCountAndPath(idx, filePath);
@@ -535,8 +535,8 @@ public final class FileData {
             th = new ImageContinuation(dht);
         }
         Object result = th.result;
-        int data;
-        int u;
+        int idColumn;
+        int bucketColumn;
         LinkedHashMap<String, ArrayList<MediaData>> dicts;
         Cursor uri;
         Closeable cursor;
@@ -559,8 +559,8 @@ public final class FileData {
                     dicts = new LinkedHashMap<String, ArrayList<MediaData>>();
                     dicts.put(allKey, new ArrayList<MediaData>());
 
-                    data = uri.getColumnIndexOrThrow(CoroutineUtils.xorString("", ""));
-                    u = uri.getColumnIndexOrThrow(CoroutineUtils.xorString("", ""));
+                    idColumn = uri.getColumnIndexOrThrow(CoroutineUtils.xorString("", ""));
+                    bucketColumn = uri.getColumnIndexOrThrow(CoroutineUtils.xorString("", ""));
                 } catch (Throwable t) {
                     q_2.d(cursor, t);
                     throw t;
@@ -568,8 +568,8 @@ public final class FileData {
                 break;
             case 1:
                 // resumed after updateCountAndPath suspended
-                u = th.bucketColumn;
-                data = th.idColumn;
+                bucketColumn = th.bucketColumn;
+                idColumn = th.idColumn;
                 dicts = th.folders;
                 uri = th.cursor;
                 cursor = th.closeable;
@@ -583,24 +583,24 @@ public final class FileData {
         }
         try {
             while (uri.moveToNext()) {
-                long lettId = uri.getLong(data);
+                long lettId = uri.getLong(idColumn);
 
                 Uri uir = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, lettId);
                 long lett = uri.getLong(1);
-                String string = uri.getString(2);
-                if (TextUtils.isEmpty(string)) {
+                String filePath = uri.getString(2);
+                if (TextUtils.isEmpty(filePath)) {
                     continue;
                 }
                 long loug = uri.getLong(3);
                 String group = uri.getString(4);
-                String workflow = uri.getString(u);
+                String workflow = uri.getString(bucketColumn);
                 if (null == workflow) {
                     workflow = CoroutineUtils.xorString("", "");
                 }
-                if (!(new File(string)).isFile()) {
+                if (!(new File(filePath)).isFile()) {
                     continue;
                 }
-                MediaData th2 = new MediaData(1, group, uir, string, lett * 1000L, loug, 0L);
+                MediaData th2 = new MediaData(1, group, uir, filePath, lett * 1000L, loug, 0L);
                 if (dicts.containsKey(workflow)) {
                     ArrayList<MediaData> replaceData = dicts.get(workflow);
                     if (replaceData != null) {
@@ -614,10 +614,10 @@ public final class FileData {
                 th.closeable = cursor;
                 th.cursor = uri;
                 th.folders = dicts;
-                th.idColumn = data;
-                th.bucketColumn = u;
+                th.idColumn = idColumn;
+                th.bucketColumn = bucketColumn;
                 th.label = 1;
-                imageBy = updateCountAndPath(dicts, string);
+                imageBy = updateCountAndPath(dicts, filePath);
                 if (imageBy == getdata) {
                     return getdata;
                 }
@@ -743,8 +743,8 @@ public final class FileData {
             nl = new VideoContinuation(anh);
         }
         Object result = nl.result;
-        int group;
-        int it;
+        int idColumn;
+        int bucketColumn;
         LinkedHashMap<String, ArrayList<MediaData>> dicts;
         Cursor data1;
         Closeable closeable;
@@ -767,8 +767,8 @@ public final class FileData {
                     dicts = new LinkedHashMap<String, ArrayList<MediaData>>();
                     dicts.put(allKey, new ArrayList<MediaData>());
 
-                    group = data1.getColumnIndexOrThrow(CoroutineUtils.xorString("", ""));
-                    it = data1.getColumnIndexOrThrow(CoroutineUtils.xorString("", ""));
+                    idColumn = data1.getColumnIndexOrThrow(CoroutineUtils.xorString("", ""));
+                    bucketColumn = data1.getColumnIndexOrThrow(CoroutineUtils.xorString("", ""));
                 } catch (Throwable t) {
                     q_2.d(closeable, t);
                     throw t;
@@ -776,8 +776,8 @@ public final class FileData {
                 break;
             case 1:
                 // resumed after updateCountAndPath suspended
-                it = nl.bucketColumn;
-                group = nl.idColumn;
+                bucketColumn = nl.bucketColumn;
+                idColumn = nl.idColumn;
                 dicts = nl.folders;
                 data1 = nl.cursor;
                 closeable = nl.closeable;
@@ -791,25 +791,25 @@ public final class FileData {
         }
         try {
             while (data1.moveToNext()) {
-                long le = data1.getLong(group);
+                long le = data1.getLong(idColumn);
 
                 Uri tw2 = ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, le);
                 long dateModified = data1.getLong(1);
-                String fi = data1.getString(2);
-                if (TextUtils.isEmpty(fi)) {
+                String filePath = data1.getString(2);
+                if (TextUtils.isEmpty(filePath)) {
                     continue;
                 }
                 long sw = data1.getLong(3);
                 String cp = data1.getString(4);
-                String brav = data1.getString(it);
+                String brav = data1.getString(bucketColumn);
                 if (null == brav) {
                     brav = CoroutineUtils.xorString("", "");
                 }
                 long ws  = data1.getLong(6);
-                if (!(new File(fi)).isFile()) {
+                if (!(new File(filePath)).isFile()) {
                     continue;
                 }
-                MediaData mp4 = new MediaData(2, cp, tw2, fi, dateModified * 1000L, sw, ws);
+                MediaData mp4 = new MediaData(2, cp, tw2, filePath, dateModified * 1000L, sw, ws);
                 if (dicts.containsKey(brav)) {
                     ArrayList<MediaData> replaceData = dicts.get(brav);
                     if (replaceData != null) {
@@ -823,10 +823,10 @@ public final class FileData {
                 nl.closeable = closeable;
                 nl.cursor = data1;
                 nl.folders = dicts;
-                nl.idColumn = group;
-                nl.bucketColumn = it;
+                nl.idColumn = idColumn;
+                nl.bucketColumn = bucketColumn;
                 nl.label = 1;
-                videoBy = updateCountAndPath(dicts, fi);
+                videoBy = updateCountAndPath(dicts, filePath);
                 if (videoBy == getdata) {
                     return getdata;
                 }
