@@ -316,24 +316,24 @@ public final class FileData {
                 }
                 long loug = it.getLong(3);
                 String group = it.getString(4);
-                String workflow = it.getString(bucketColumn);
-                if (null == workflow) {
-                    workflow = CoroutineUtils.xorString("", "");
+                String folder = it.getString(bucketColumn);
+                if (null == folder) {
+                    folder = CoroutineUtils.xorString("", "");
                 }
                 long timeOut = it.getLong(6);
                 if (!(new File(filePath)).isFile()) {
                     continue;
                 }
                 MediaData audio = new MediaData(3, group, uir, filePath, projection * 1000L, loug, timeOut);
-                if (dicts.containsKey(workflow)) {
-                    ArrayList<MediaData> replaceData = dicts.get(workflow);
+                if (dicts.containsKey(folder)) {
+                    ArrayList<MediaData> replaceData = dicts.get(folder);
                     if (replaceData != null) {
                         replaceData.add(audio);
                     }
                 } else {
                     ArrayList<MediaData> find = new ArrayList<MediaData>();
                     find.add(audio);
-                    dicts.put(workflow, find);
+                    dicts.put(folder, find);
                 }
                 e.closeable = cursor;
                 e.cursor = it;
@@ -463,24 +463,24 @@ public final class FileData {
                 String filePath = c.getString(2);
                 long size = c.getLong(3);
                 String displayName = c.getString(4);
-                String modify = c.getString(bucketColumn);
-                if (modify == null) {
-                    modify = CoroutineUtils.xorString("", "");
+                String folder = c.getString(bucketColumn);
+                if (folder == null) {
+                    folder = CoroutineUtils.xorString("", "");
                 }
                 if (!(new File(filePath)).isFile()) {
                     continue;
                 }
                 String brand = displayName == null ? stripRootPrefix(filePath) : displayName;
                 MediaData file2 = new MediaData(4, brand, u, filePath, lettId * 1000L, size, 0L);
-                if (idx.containsKey(modify)) {
-                    ArrayList<MediaData> replaceData = idx.get(modify);
+                if (idx.containsKey(folder)) {
+                    ArrayList<MediaData> replaceData = idx.get(folder);
                     if (replaceData != null) {
                         replaceData.add(file2);
                     }
                 } else {
                     ArrayList<MediaData> find = new ArrayList<MediaData>();
                     find.add(file2);
-                    idx.put(modify, find);
+                    idx.put(folder, find);
                 }
                 g.uri = uri;
                 g.closeable = closeable;
@@ -593,23 +593,23 @@ public final class FileData {
                 }
                 long loug = uri.getLong(3);
                 String group = uri.getString(4);
-                String workflow = uri.getString(bucketColumn);
-                if (null == workflow) {
-                    workflow = CoroutineUtils.xorString("", "");
+                String folder = uri.getString(bucketColumn);
+                if (null == folder) {
+                    folder = CoroutineUtils.xorString("", "");
                 }
                 if (!(new File(filePath)).isFile()) {
                     continue;
                 }
                 MediaData th2 = new MediaData(1, group, uir, filePath, lett * 1000L, loug, 0L);
-                if (dicts.containsKey(workflow)) {
-                    ArrayList<MediaData> replaceData = dicts.get(workflow);
+                if (dicts.containsKey(folder)) {
+                    ArrayList<MediaData> replaceData = dicts.get(folder);
                     if (replaceData != null) {
                         replaceData.add(th2);
                     }
                 } else {
                     ArrayList<MediaData> find = new ArrayList<MediaData>();
                     find.add(th2);
-                    dicts.put(workflow, find);
+                    dicts.put(folder, find);
                 }
                 th.closeable = cursor;
                 th.cursor = uri;
@@ -801,24 +801,24 @@ public final class FileData {
                 }
                 long sw = data1.getLong(3);
                 String cp = data1.getString(4);
-                String brav = data1.getString(bucketColumn);
-                if (null == brav) {
-                    brav = CoroutineUtils.xorString("", "");
+                String folder = data1.getString(bucketColumn);
+                if (null == folder) {
+                    folder = CoroutineUtils.xorString("", "");
                 }
                 long ws  = data1.getLong(6);
                 if (!(new File(filePath)).isFile()) {
                     continue;
                 }
                 MediaData mp4 = new MediaData(2, cp, tw2, filePath, dateModified * 1000L, sw, ws);
-                if (dicts.containsKey(brav)) {
-                    ArrayList<MediaData> replaceData = dicts.get(brav);
+                if (dicts.containsKey(folder)) {
+                    ArrayList<MediaData> replaceData = dicts.get(folder);
                     if (replaceData != null) {
                         replaceData.add(mp4);
                     }
                 } else {
                     ArrayList<MediaData> find = new ArrayList<MediaData>();
                     find.add(mp4);
-                    dicts.put(brav,find);
+                    dicts.put(folder,find);
                 }
                 nl.closeable = closeable;
                 nl.cursor = data1;
