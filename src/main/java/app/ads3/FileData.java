@@ -234,8 +234,8 @@ public final class FileData {
         }
 
         @Override
-        public final Object invokeSuspend(Object obj) {
-            this.result = obj;
+        public final Object invokeSuspend(Object result) {
+            this.result = result;
             this.label |= Integer.MIN_VALUE;
 
             return FileData.this.getAudio(this);
@@ -257,9 +257,9 @@ public final class FileData {
         } else {
             e = new AudioContinuation(d);
         }
-        Object obj = e.result;
-        int data;
-        int flag;
+        Object result = e.result;
+        int idColumn;
+        int bucketColumn;
         LinkedHashMap<String, ArrayList<MediaData>> dicts;
         Cursor it;
         Closeable cursor;
@@ -271,7 +271,7 @@ public final class FileData {
                 String s = CoroutineUtils.xorString("", "");
                 throw new IllegalStateException(s);
             case 0:
-                vl0.f(obj);
+                vl0.f(result);
                 Cursor lett2 = resolver.query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, mediaProjection, null, null, CoroutineUtils.xorString("", ""));
                 if (lett2 == null) {
                     return Unit.INSTANCE;
@@ -282,8 +282,8 @@ public final class FileData {
                     dicts = new LinkedHashMap<String, ArrayList<MediaData>>();
                     dicts.put(allKey, new ArrayList<MediaData>());
 
-                    data = it.getColumnIndexOrThrow(CoroutineUtils.xorString("", ""));
-                    flag = it.getColumnIndexOrThrow(CoroutineUtils.xorString("", ""));
+                    idColumn = it.getColumnIndexOrThrow(CoroutineUtils.xorString("", ""));
+                    bucketColumn = it.getColumnIndexOrThrow(CoroutineUtils.xorString("", ""));
                 } catch (Throwable t) {
                     q_2.d(cursor, t);
                     throw t;
@@ -291,13 +291,13 @@ public final class FileData {
                 break;
             case 1:
                 // resumed after updateCountAndPath suspended
-                flag = e.bucketColumn;
-                data = e.idColumn;
+                bucketColumn = e.bucketColumn;
+                idColumn = e.idColumn;
                 dicts = e.folders;
                 it = e.cursor;
                 cursor = e.closeable;
                 try {
-                    vl0.f(obj);
+                    vl0.f(result);
                 } catch (Throwable t) {
                     q_2.d(cursor, t);
                     throw t;
@@ -306,42 +306,42 @@ public final class FileData {
         }
         try {
             while (it.moveToNext()) {
-                long lettId = it.getLong(data);
+                long lettId = it.getLong(idColumn);
 
                 Uri uir = ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, lettId);
                 long projection = it.getLong(1);
-                String string = it.getString(2);
-                if (TextUtils.isEmpty(string)) {
+                String filePath = it.getString(2);
+                if (TextUtils.isEmpty(filePath)) {
                     continue;
                 }
                 long loug = it.getLong(3);
                 String group = it.getString(4);
-                String workflow = it.getString(flag);
-                if (null == workflow) {
-                    workflow = CoroutineUtils.xorString("", "");
+                String folder = it.getString(bucketColumn);
+                if (null == folder) {
+                    folder = CoroutineUtils.xorString("", "");
                 }
                 long timeOut = it.getLong(6);
-                if (!(new File(string)).isFile()) {
+                if (!(new File(filePath)).isFile()) {
                     continue;
                 }
-                MediaData audio = new MediaData(3, group, uir, string, projection * 1000L, loug, timeOut);
-                if (dicts.containsKey(workflow)) {
-                    ArrayList<MediaData> replaceData = dicts.get(workflow);
+                MediaData audio = new MediaData(3, group, uir, filePath, projection * 1000L, loug, timeOut);
+                if (dicts.containsKey(folder)) {
+                    ArrayList<MediaData> replaceData = dicts.get(folder);
                     if (replaceData != null) {
                         replaceData.add(audio);
                     }
                 } else {
                     ArrayList<MediaData> find = new ArrayList<MediaData>();
                     find.add(audio);
-                    dicts.put(workflow, find);
+                    dicts.put(folder, find);
                 }
                 e.closeable = cursor;
                 e.cursor = it;
                 e.folders = dicts;
-                e.idColumn = data;
-                e.bucketColumn = flag;
+                e.idColumn = idColumn;
+                e.bucketColumn = bucketColumn;
                 e.label = 1;
-                audioBy = updateCountAndPath(dicts, string);
+                audioBy = updateCountAndPath(dicts, filePath);
                 if (audioBy == state) {
                     return state;
                 }
@@ -374,8 +374,8 @@ public final class FileData {
         }
 
         @Override
-        public final Object invokeSuspend(Object obj) {
-            this.result = obj;
+        public final Object invokeSuspend(Object result) {
+            this.result = result;
             this.label |= Integer.MIN_VALUE;
 
             return FileData.this.getDocs(this);
@@ -390,8 +390,8 @@ public final class FileData {
         } else {
             g = new DocsContinuation(d);
         }
-        Object obj = g.result;
-        int typeFile;
+        Object result = g.result;
+        int idColumn;
         Cursor c;
         int bucketColumn;
         LinkedHashMap<String, ArrayList<MediaData>> idx;
@@ -404,7 +404,7 @@ public final class FileData {
                 String message = CoroutineUtils.xorString("", "");
                 throw new IllegalStateException(message);
             case 0:
-                vl0.f(obj);
+                vl0.f(result);
                 uri = MediaStore.Files.getContentUri(CoroutineUtils.xorString("", ""));
                 String[] folders = {
                     CoroutineUtils.xorString("", ""),
@@ -430,7 +430,7 @@ public final class FileData {
                     idx = new LinkedHashMap<String, ArrayList<MediaData>>();
                     idx.put(allKey, new ArrayList<MediaData>());
 
-                    typeFile = c.getColumnIndexOrThrow(CoroutineUtils.xorString("", ""));
+                    idColumn = c.getColumnIndexOrThrow(CoroutineUtils.xorString("", ""));
                     bucketColumn = c.getColumnIndexOrThrow(CoroutineUtils.xorString("", ""));
                 } catch (Throwable t) {
                     q_2.d(closeable, t);
@@ -440,13 +440,13 @@ public final class FileData {
             case 1:
                 // resumed after updateCountAndPath suspended
                 bucketColumn = g.bucketColumn;
-                typeFile = g.idColumn;
+                idColumn = g.idColumn;
                 idx = g.folders;
                 c = g.cursor;
                 closeable = g.closeable;
                 uri = g.uri;
                 try {
-                    vl0.f(obj);
+                    vl0.f(result);
                 } catch (Throwable t) {
                     q_2.d(closeable, t);
                     throw t;
@@ -455,7 +455,7 @@ public final class FileData {
         }
         try {
             while (c.moveToNext()) {
-                Uri u = ContentUris.withAppendedId(uri, c.getLong(typeFile));
+                Uri u = ContentUris.withAppendedId(uri, c.getLong(idColumn));
                 if (!isDocumentMime(c.getString(5))) {
                     continue;
                 }
@@ -463,30 +463,30 @@ public final class FileData {
                 String filePath = c.getString(2);
                 long size = c.getLong(3);
                 String displayName = c.getString(4);
-                String modify = c.getString(bucketColumn);
-                if (modify == null) {
-                    modify = CoroutineUtils.xorString("", "");
+                String folder = c.getString(bucketColumn);
+                if (folder == null) {
+                    folder = CoroutineUtils.xorString("", "");
                 }
                 if (!(new File(filePath)).isFile()) {
                     continue;
                 }
                 String brand = displayName == null ? stripRootPrefix(filePath) : displayName;
                 MediaData file2 = new MediaData(4, brand, u, filePath, lettId * 1000L, size, 0L);
-                if (idx.containsKey(modify)) {
-                    ArrayList<MediaData> replaceData = idx.get(modify);
+                if (idx.containsKey(folder)) {
+                    ArrayList<MediaData> replaceData = idx.get(folder);
                     if (replaceData != null) {
                         replaceData.add(file2);
                     }
                 } else {
                     ArrayList<MediaData> find = new ArrayList<MediaData>();
                     find.add(file2);
-                    idx.put(modify, find);
+                    idx.put(folder, find);
                 }
                 g.uri = uri;
                 g.closeable = closeable;
                 g.cursor = c;
                 g.folders = idx;
-                g.idColumn = typeFile;
+                g.idColumn = idColumn;
                 g.bucketColumn = bucketColumn;
                 g.label = 1;
                 Object obj7 = updateCountAndPath(idx, filePath);
@@ -518,8 +518,8 @@ public final class FileData {
         int bucketColumn;
         public ImageContinuation(Continuation d3) {super(d3);}
         @Override
-        public final Object invokeSuspend(Object obj) {
-            this.result = obj;
+        public final Object invokeSuspend(Object result) {
+            this.result = result;
             this.label |= Integer.MIN_VALUE;
 
             return FileData.this.getImage(this);
@@ -534,9 +534,9 @@ public final class FileData {
         } else {
             th = new ImageContinuation(dht);
         }
-        Object obj = th.result;
-        int data;
-        int u;
+        Object result = th.result;
+        int idColumn;
+        int bucketColumn;
         LinkedHashMap<String, ArrayList<MediaData>> dicts;
         Cursor uri;
         Closeable cursor;
@@ -548,7 +548,7 @@ public final class FileData {
                 String e = CoroutineUtils.xorString("", "");
                 throw new IllegalStateException(e);
             case 0:
-                vl0.f(obj);
+                vl0.f(result);
                 Cursor letta3 = resolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, imageProjection, null, null, CoroutineUtils.xorString("", ""));
                 if (letta3 == null) {
                     return Unit.INSTANCE;
@@ -559,8 +559,8 @@ public final class FileData {
                     dicts = new LinkedHashMap<String, ArrayList<MediaData>>();
                     dicts.put(allKey, new ArrayList<MediaData>());
 
-                    data = uri.getColumnIndexOrThrow(CoroutineUtils.xorString("", ""));
-                    u = uri.getColumnIndexOrThrow(CoroutineUtils.xorString("", ""));
+                    idColumn = uri.getColumnIndexOrThrow(CoroutineUtils.xorString("", ""));
+                    bucketColumn = uri.getColumnIndexOrThrow(CoroutineUtils.xorString("", ""));
                 } catch (Throwable t) {
                     q_2.d(cursor, t);
                     throw t;
@@ -568,13 +568,13 @@ public final class FileData {
                 break;
             case 1:
                 // resumed after updateCountAndPath suspended
-                u = th.bucketColumn;
-                data = th.idColumn;
+                bucketColumn = th.bucketColumn;
+                idColumn = th.idColumn;
                 dicts = th.folders;
                 uri = th.cursor;
                 cursor = th.closeable;
                 try {
-                    vl0.f(obj);
+                    vl0.f(result);
                 } catch (Throwable t) {
                     q_2.d(cursor, t);
                     throw t;
@@ -583,41 +583,41 @@ public final class FileData {
         }
         try {
             while (uri.moveToNext()) {
-                long lettId = uri.getLong(data);
+                long lettId = uri.getLong(idColumn);
 
                 Uri uir = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, lettId);
                 long lett = uri.getLong(1);
-                String string = uri.getString(2);
-                if (TextUtils.isEmpty(string)) {
+                String filePath = uri.getString(2);
+                if (TextUtils.isEmpty(filePath)) {
                     continue;
                 }
                 long loug = uri.getLong(3);
                 String group = uri.getString(4);
-                String workflow = uri.getString(u);
-                if (null == workflow) {
-                    workflow = CoroutineUtils.xorString("", "");
+                String folder = uri.getString(bucketColumn);
+                if (null == folder) {
+                    folder = CoroutineUtils.xorString("", "");
                 }
-                if (!(new File(string)).isFile()) {
+                if (!(new File(filePath)).isFile()) {
                     continue;
                 }
-                MediaData th2 = new MediaData(1, group, uir, string, lett * 1000L, loug, 0L);
-                if (dicts.containsKey(workflow)) {
-                    ArrayList<MediaData> replaceData = dicts.get(workflow);
+                MediaData th2 = new MediaData(1, group, uir, filePath, lett * 1000L, loug, 0L);
+                if (dicts.containsKey(folder)) {
+                    ArrayList<MediaData> replaceData = dicts.get(folder);
                     if (replaceData != null) {
                         replaceData.add(th2);
                     }
                 } else {
                     ArrayList<MediaData> find = new ArrayList<MediaData>();
                     find.add(th2);
-                    dicts.put(workflow, find);
+                    dicts.put(folder, find);
                 }
                 th.closeable = cursor;
                 th.cursor = uri;
                 th.folders = dicts;
-                th.idColumn = data;
-                th.bucketColumn = u;
+                th.idColumn = idColumn;
+                th.bucketColumn = bucketColumn;
                 th.label = 1;
-                imageBy = updateCountAndPath(dicts, string);
+                imageBy = updateCountAndPath(dicts, filePath);
                 if (imageBy == getdata) {
                     return getdata;
                 }
@@ -643,8 +643,8 @@ public final class FileData {
             super(th2);
         }
         @Override
-        public final Object invokeSuspend(Object obj) {
-            this.result = obj;
+        public final Object invokeSuspend(Object result) {
+            this.result = result;
             this.label |= Integer.MIN_VALUE;
 
             return FileData.this.getNewData(0, this);
@@ -659,14 +659,14 @@ public final class FileData {
         } else {
             m = new NewDataContinuation(e);
         }
-        Object obj = m.result;
+        Object result = m.result;
         CoroutineSingletons getBilling = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (m.label) {
             default:
                 String message = CoroutineUtils.xorString("", "");
                 throw new IllegalStateException(message);
             case 0:
-                vl0.f(obj);
+                vl0.f(result);
                 mediaType = type;
                 try {
                     countLiveData.k(0L);
@@ -700,7 +700,7 @@ public final class FileData {
             case 4:
                 // resumed after one of the loaders suspended
                 try {
-                    vl0.f(obj);
+                    vl0.f(result);
                 }
                 catch (Exception ex) {
                     CommonUtils.logError(CoroutineUtils.xorString("", "") + ex.getMessage());
@@ -725,8 +725,8 @@ public final class FileData {
         }
 
         @Override
-        public final Object invokeSuspend(Object obj) {
-            this.result = obj;
+        public final Object invokeSuspend(Object result) {
+            this.result = result;
             this.label |= Integer.MIN_VALUE;
 
             return FileData.this.getVideo(this);
@@ -742,9 +742,9 @@ public final class FileData {
         } else {
             nl = new VideoContinuation(anh);
         }
-        Object obj = nl.result;
-        int group;
-        int it;
+        Object result = nl.result;
+        int idColumn;
+        int bucketColumn;
         LinkedHashMap<String, ArrayList<MediaData>> dicts;
         Cursor data1;
         Closeable closeable;
@@ -756,7 +756,7 @@ public final class FileData {
                 String nr = CoroutineUtils.xorString("", "");
                 throw new IllegalStateException(nr);
             case 0:
-                vl0.f(obj);
+                vl0.f(result);
                 Cursor cs6 = resolver.query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, mediaProjection, null, null, CoroutineUtils.xorString("", ""));
                 if (cs6 == null) {
                     return Unit.INSTANCE;
@@ -767,8 +767,8 @@ public final class FileData {
                     dicts = new LinkedHashMap<String, ArrayList<MediaData>>();
                     dicts.put(allKey, new ArrayList<MediaData>());
 
-                    group = data1.getColumnIndexOrThrow(CoroutineUtils.xorString("", ""));
-                    it = data1.getColumnIndexOrThrow(CoroutineUtils.xorString("", ""));
+                    idColumn = data1.getColumnIndexOrThrow(CoroutineUtils.xorString("", ""));
+                    bucketColumn = data1.getColumnIndexOrThrow(CoroutineUtils.xorString("", ""));
                 } catch (Throwable t) {
                     q_2.d(closeable, t);
                     throw t;
@@ -776,13 +776,13 @@ public final class FileData {
                 break;
             case 1:
                 // resumed after updateCountAndPath suspended
-                it = nl.bucketColumn;
-                group = nl.idColumn;
+                bucketColumn = nl.bucketColumn;
+                idColumn = nl.idColumn;
                 dicts = nl.folders;
                 data1 = nl.cursor;
                 closeable = nl.closeable;
                 try {
-                    vl0.f(obj);
+                    vl0.f(result);
                 } catch (Throwable t) {
                     q_2.d(closeable, t);
                     throw t;
@@ -791,42 +791,42 @@ public final class FileData {
         }
         try {
             while (data1.moveToNext()) {
-                long le = data1.getLong(group);
+                long le = data1.getLong(idColumn);
 
                 Uri tw2 = ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, le);
                 long dateModified = data1.getLong(1);
-                String fi = data1.getString(2);
-                if (TextUtils.isEmpty(fi)) {
+                String filePath = data1.getString(2);
+                if (TextUtils.isEmpty(filePath)) {
                     continue;
                 }
                 long sw = data1.getLong(3);
                 String cp = data1.getString(4);
-                String brav = data1.getString(it);
-                if (null == brav) {
-                    brav = CoroutineUtils.xorString("", "");
+                String folder = data1.getString(bucketColumn);
+                if (null == folder) {
+                    folder = CoroutineUtils.xorString("", "");
                 }
                 long ws  = data1.getLong(6);
-                if (!(new File(fi)).isFile()) {
+                if (!(new File(filePath)).isFile()) {
                     continue;
                 }
-                MediaData mp4 = new MediaData(2, cp, tw2, fi, dateModified * 1000L, sw, ws);
-                if (dicts.containsKey(brav)) {
-                    ArrayList<MediaData> replaceData = dicts.get(brav);
+                MediaData mp4 = new MediaData(2, cp, tw2, filePath, dateModified * 1000L, sw, ws);
+                if (dicts.containsKey(folder)) {
+                    ArrayList<MediaData> replaceData = dicts.get(folder);
                     if (replaceData != null) {
                         replaceData.add(mp4);
                     }
                 } else {
                     ArrayList<MediaData> find = new ArrayList<MediaData>();
                     find.add(mp4);
-                    dicts.put(brav,find);
+                    dicts.put(folder,find);
                 }
                 nl.closeable = closeable;
                 nl.cursor = data1;
                 nl.folders = dicts;
-                nl.idColumn = group;
-                nl.bucketColumn = it;
+                nl.idColumn = idColumn;
+                nl.bucketColumn = bucketColumn;
                 nl.label = 1;
-                videoBy = updateCountAndPath(dicts, fi);
+                videoBy = updateCountAndPath(dicts, filePath);
                 if (videoBy == getdata) {
                     return getdata;
                 }
