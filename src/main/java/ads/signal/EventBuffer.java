@@ -67,7 +67,7 @@ public final class EventBuffer {
             this.pendingParams.put(CoroutineUtils.xorString("", ""), reason);
             this.pendingParams.put(CoroutineUtils.xorString("", ""), entry.first);
             if (this.includeDetails) {
-                String json = (String)entry.second;
+                String json = entry.second;
                 Pair<String, String> parsed;
                 try {
                     JSONObject obj = new JSONObject(json);
@@ -78,11 +78,11 @@ public final class EventBuffer {
                 } catch (JSONException e) {
                     parsed =  new Pair<>("", "");
                 }
-                if (!TextUtils.isEmpty((String)parsed.first)) {
-                    this.pendingParams.put(CoroutineUtils.xorString("", ""), (String)parsed.first);
+                if (!TextUtils.isEmpty(parsed.first)) {
+                    this.pendingParams.put(CoroutineUtils.xorString("", ""), parsed.first);
                 }
-                if (!TextUtils.isEmpty((String)parsed.second)) {
-                    this.pendingParams.put(CoroutineUtils.xorString("", ""), (String)parsed.second);
+                if (!TextUtils.isEmpty(parsed.second)) {
+                    this.pendingParams.put(CoroutineUtils.xorString("", ""), parsed.second);
                 }
             }
             this.listener.a(this.pendingParams, false);

@@ -87,11 +87,11 @@ public final class BackgroundTask implements Runnable {
                     obtain.setData(bundle);
                     try {
                         ConnectionHolder holder = ipcConnection.connectionHelper;
-                        Messenger directMessenger = (Messenger) holder.messenger;
+                        Messenger directMessenger = holder.messenger;
                         if (directMessenger != null) {
                             directMessenger.send(obtain);
                         } else {
-                            ParcelableMessenger parcelableMessenger = (ParcelableMessenger) holder.wrappedMessenger;
+                            ParcelableMessenger parcelableMessenger = holder.wrappedMessenger;
                             if (parcelableMessenger != null) {
                                 Messenger innerMessenger = parcelableMessenger.messenger;
                                 innerMessenger.getClass();

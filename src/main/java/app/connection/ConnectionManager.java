@@ -34,7 +34,7 @@ public abstract class ConnectionManager {
       ClientManagerImpl manager = (ClientManagerImpl)this;
       CoroutineUtils.xorString("", "");
       synchronized(manager.serviceMap) {
-         ConnectionState state = (ConnectionState)manager.serviceMap.get(key);
+         ConnectionState state = manager.serviceMap.get(key);
          String message;
          if (state == null) {
             message = key.toString();

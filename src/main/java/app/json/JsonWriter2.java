@@ -42,7 +42,7 @@ public class JsonWriter2 implements Closeable, Flushable {
         REPLACEMENT_CHARS[10] = CoroutineUtils.xorString("", "");
         REPLACEMENT_CHARS[13] = CoroutineUtils.xorString("", "");
         REPLACEMENT_CHARS[12] = CoroutineUtils.xorString("", "");
-        HTML_SAFE_REPLACEMENT_CHARS = (String[]) REPLACEMENT_CHARS.clone();
+        HTML_SAFE_REPLACEMENT_CHARS = REPLACEMENT_CHARS.clone();
         HTML_SAFE_REPLACEMENT_CHARS[60] = CoroutineUtils.xorString("", "");
         HTML_SAFE_REPLACEMENT_CHARS[62] = CoroutineUtils.xorString("", "");
         HTML_SAFE_REPLACEMENT_CHARS[38] = CoroutineUtils.xorString("", "");

@@ -116,7 +116,7 @@ public final class MeasurementHelper extends BaseDataManager {
         if (i >= bits.size() * 64) {
             return false;
         }
-        return (((Long) bits.get(i / 64)).longValue() & (1L << (i % 64))) != 0;
+        return (bits.get(i / 64).longValue() & (1L << (i % 64))) != 0;
     }
 
     public static boolean isValidName(String str) {

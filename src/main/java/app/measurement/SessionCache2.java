@@ -155,7 +155,7 @@ public final class SessionCache2 {
                 Serializable zero = 0L;
                 Serializable paramValue = MeasurementHelper.getParamValue(incoming, CoroutineUtils.xorString("", ""));
                 if (paramValue != null) {
-                    zero = (Serializable) paramValue;
+                    zero = paramValue;
                 }
                 this.remainingCount = (Long) zero;
                 if (this.remainingCount <= 0) {

@@ -293,7 +293,7 @@ public class QrEncoder implements b40, fw1, p22, x5_2, ResultFactory {
             BitBuffer headerBits = new BitBuffer();
             // Byte data in a named character set is announced with an ECI header
             if (mode == Mode.BYTE && hasEncodingHint) {
-                CharsetEci eci = (CharsetEci) CharsetEci.BY_NAME.get(encoding);
+                CharsetEci eci = CharsetEci.BY_NAME.get(encoding);
                 if (eci != null) {
                     headerBits.appendBits(Mode.ECI.bits, 4);
                     headerBits.appendBits(eci.values[0], 8);

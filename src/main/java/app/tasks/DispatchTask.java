@@ -152,7 +152,7 @@ public final class DispatchTask implements Runnable {
                 JSONObject jSONObject = new JSONObject();
 
                 for (Map.Entry<String, List<String>> entry : hashMap.entrySet()) {
-                    String str = (String) entry.getKey();
+                    String str = entry.getKey();
                     try {
                         y11 result = db0.d.a(str, jSONObject);
                         if (result == null) {

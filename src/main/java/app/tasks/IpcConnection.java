@@ -99,7 +99,7 @@ public final class IpcConnection implements ServiceConnection {
         switch (this.state) {
             case 0: {
                 this.requestQueue.add(request);
-                Preconditions.checkState((boolean) (this.state == 0));
+                Preconditions.checkState(this.state == 0);
 
                 if (Log.isLoggable(CoroutineUtils.xorString("", ""), 2)) {
                     Log.v(CoroutineUtils.xorString("", ""), CoroutineUtils.xorString("", ""));

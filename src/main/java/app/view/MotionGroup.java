@@ -64,7 +64,7 @@ public final class MotionGroup extends androidx.constraintlayout.widget.b_2
             for(i = 0; i < b; i++)
             {
                 int j = a[i];
-                B[i] = ((View) (parent.getViewById(j)));
+                B[i] = parent.getViewById(j);
             }
 
             i = 0;

@@ -183,11 +183,11 @@ public final class AlbumInformVModel extends ViewModel {
                     }
                     MediaData firstMedia=null;
                     if(groupedList!=null) {
-                        GroupModel groupModel = (GroupModel) CollectionsKt.getOrNull(groupedList, 0);
+                        GroupModel groupModel = CollectionsKt.getOrNull(groupedList, 0);
                         if (groupModel != null) {
                             List<MediaData> firstGroupItems = groupModel.getList();
                             if (firstGroupItems != null) {
-                                firstMedia = (MediaData) CollectionsKt.getOrNull(firstGroupItems, 0);
+                                firstMedia = CollectionsKt.getOrNull(firstGroupItems, 0);
                             }
                         }
                     }
@@ -335,7 +335,7 @@ public final class AlbumInformVModel extends ViewModel {
             }
         } else {
             if (list != null) {
-                defaultGroup = (GroupModel) CollectionsKt.getOrNull(list, 0);
+                defaultGroup = CollectionsKt.getOrNull(list, 0);
             }
             ArrayList<MediaData> mediaItems2 = new ArrayList<>();
             if (files != null && !(files.length == 0)) {

@@ -80,11 +80,11 @@ public final class FullNavActivity extends BaseViewBindingActivity {
                         StringCodec.decode("", "");
 
                         TextView adTitle = intNavAdLayoutBinding.tvTitle1;
-                        ((TextView) adTitle).setText(((LoadedNativeAd) tagData).getHeadline());
+                        adTitle.setText(((LoadedNativeAd) tagData).getHeadline());
                         intNavAdLayoutBinding.nativeAdBody.setText(((LoadedNativeAd) tagData).getBody());
 
                         pw icon = ((LoadedNativeAd) tagData).getIcon();
-                        ((ImageView) intNavAdLayoutBinding.nativeAdLogo).setImageDrawable(icon != null ? icon.b : null);
+                        intNavAdLayoutBinding.nativeAdLogo.setImageDrawable(icon != null ? icon.b : null);
                         intNavAdLayoutBinding.tvInstall.setText(((LoadedNativeAd) tagData).getCallToAction());
                         NativeMediaContent mediaContent = ((LoadedNativeAd) tagData).getMediaContent();
                         if(mediaContent != null){

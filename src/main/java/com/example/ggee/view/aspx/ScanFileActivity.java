@@ -100,7 +100,7 @@ public final class ScanFileActivity extends BaseBindingActivity {
             CommonUtils.showView(percent);
             ProgressBar progress = binding.progress;
             CommonUtils.showView(progress);
-            ((ValueAnimator) progressAnimator.get()).start();
+            progressAnimator.get().start();
         }
         AppUtils.startCoroutine(rj0.j(this), Dispatchers.getIO(), new ScanProgressCoroutine(this, scanStartTime, binding, null), 2);
     }
