@@ -3,7 +3,7 @@ package app.function;
 
 import function.ResultListener;
 
-public interface OneArgFunction<P, R> extends vd.l_2<P, R>, Callback1<P, R>, ResultListener<P, R> {
+public interface OneArgFunction<P, R> extends vd.l_2<P, R>, ResultListener<P, R> {
     @Override
     R invoke(P p);
 

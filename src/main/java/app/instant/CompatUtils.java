@@ -55,7 +55,7 @@ import java.util.Objects;
 
 import app.lifecycle.Releasable;
 
-import functions.Initializer;
+import kotlin.jvm.functions.Function0;
 
 import lazy.SignalSpec;
 
@@ -234,7 +234,7 @@ public class CompatUtils implements lb2, a40, ok0, AppState, Releasable, x4_2, S
         return instantAppCache;
     }
 
-    public static final SignalSpec wrapValue(Initializer initializer) {
+    public static final SignalSpec wrapValue(Function0 initializer) {
         CoroutineUtils.xorString("", "");
         return new SignalSpec<>(initializer);
     }

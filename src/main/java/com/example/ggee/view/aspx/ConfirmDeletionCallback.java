@@ -9,7 +9,7 @@ import core.KeyValuePair;
 import app.core.VoidResult;
 import app.config2.CommonUtils;
 import app.strings.CoroutineUtils;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import markers.MutableMarker;
 import markers.ReadOnlyMarker;
 import runtime.FunctionBase;
@@ -21,7 +21,7 @@ import com.google.android.gms.internal.ads.rj0;
 import java.util.Collection;
 import java.util.function.Predicate;
 
-public final class ConfirmDeletionCallback extends FunctionBase implements Callback {
+public final class ConfirmDeletionCallback extends FunctionBase implements Function0 {
     public final MediaDataInformActivity targetActivity;
 
     public ConfirmDeletionCallback(MediaDataInformActivity mediaDataInformActivity) {
