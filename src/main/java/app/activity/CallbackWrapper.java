@@ -2,7 +2,7 @@ package app.activity;
 
 import app.sync.Receiver;
 
-import function.ResultListener;
+import kotlin.jvm.functions.Function1;
 
 import common.ListenerList;
 
@@ -15,7 +15,7 @@ public final class CallbackWrapper implements ListenerList.Event {
         ((Receiver) result).getClass();
     }
 
-    public CallbackWrapper(int compare_flags, ResultListener block) {
+    public CallbackWrapper(int compare_flags, Function1 block) {
         this.target = block;
     }
 

@@ -9,15 +9,15 @@ import android.view.Window;
 
 import app.strings.CoroutineUtils;
 
-import function.ResultListener;
+import kotlin.jvm.functions.Function1;
 
-import internal.Database;
+import kotlin.jvm.internal.Lambda;
 import runtime.Preconditions;
 
 import compat.InsetsController;
 import compat.ViewHelper;
 
-public final class InsetsControllerGetter extends Database implements ResultListener {
+public final class InsetsControllerGetter extends Lambda implements Function1 {
     public static final InsetsControllerGetter INSTANCE = new InsetsControllerGetter();
 
     public InsetsControllerGetter() {

@@ -4,14 +4,14 @@ import android.view.View;
 
 import app.strings.CoroutineUtils;
 
-import function.ResultListener;
+import kotlin.jvm.functions.Function1;
 
-import internal.Database;
+import kotlin.jvm.internal.Lambda;
 import runtime.Preconditions;
 
 import compat.ViewHelper;
 
-public final class RootInsetsGetter extends Database implements ResultListener {
+public final class RootInsetsGetter extends Lambda implements Function1 {
     public static final RootInsetsGetter INSTANCE = new RootInsetsGetter();
 
     public RootInsetsGetter() {

@@ -3,12 +3,12 @@ package app.ui.actions;
 import com.example.ggee.view.aspx.AlarmActivity;
 import com.example.ggee.view.custom.AlarmCard;
 
-import app.function.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.strings.CoroutineUtils;
 import kotlin.Unit;
 import runtime.FunctionBase;
 
-public final class AlarmCardUpdateAction2 extends FunctionBase implements NoArgFunction {
+public final class AlarmCardUpdateAction2 extends FunctionBase implements Function0 {
     public final AlarmCard card;
     public final String label;
     public final AlarmActivity activity;
@@ -20,7 +20,7 @@ public final class AlarmCardUpdateAction2 extends FunctionBase implements NoArgF
         this.activity = alarmActivity;
     }
 
-    @Override // app.function.NoArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         AlarmCard card = this.card;
         card.addItem(this.label);

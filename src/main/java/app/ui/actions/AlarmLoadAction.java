@@ -3,13 +3,13 @@ package app.ui.actions;
 import com.example.ggee.view.aspx.AlarmActivity;
 import com.example.ggee.view.custom.AlarmCard;
 
-import app.function.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.config2.CommonUtils;
 import app.strings.CoroutineUtils;
 import kotlin.Unit;
 import runtime.FunctionBase;
 
-public final class AlarmLoadAction extends FunctionBase implements NoArgFunction {
+public final class AlarmLoadAction extends FunctionBase implements Function0 {
     public final AlarmActivity activity;
     public final AlarmCard card;
 
@@ -19,7 +19,7 @@ public final class AlarmLoadAction extends FunctionBase implements NoArgFunction
         this.card = alarmCard;
     }
 
-    @Override // app.function.NoArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         String key = CoroutineUtils.xorString("", "");
         CommonUtils.logEvent(key);

@@ -1,13 +1,13 @@
 package app.ui.actions;
 
 import app.ads3.AdDisplayHelper;
-import app.function.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.kt.LambdaImpl;
 import app.strings.CoroutineUtils;
 import kotlin.Unit;
 import com.example.ggee.view.aspx.MainActivity;
 
-public final class MainActivityStartAction extends LambdaImpl implements NoArgFunction {
+public final class MainActivityStartAction extends LambdaImpl implements Function0 {
     public final MainActivity activity;
 
     public MainActivityStartAction(MainActivity mainActivity) {
@@ -15,7 +15,7 @@ public final class MainActivityStartAction extends LambdaImpl implements NoArgFu
         this.activity = mainActivity;
     }
 
-    @Override // app.function.NoArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         AdDisplayHelper.showOpenAd(this.activity, CoroutineUtils.xorString("", ""), FirebaseEventLogger.INSTANCE, AnalyticsStringLogger.INSTANCE, null);
         return Unit.INSTANCE;

@@ -3,12 +3,12 @@ package app.ui.actions;
 import com.example.ggee.view.aspx.MainActivity;
 
 import app.ads3.AdDisplayHelper;
-import app.function.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.strings.CoroutineUtils;
 import kotlin.Unit;
 import runtime.FunctionBase;
 
-public final class MainStartAction extends FunctionBase implements NoArgFunction {
+public final class MainStartAction extends FunctionBase implements Function0 {
     public final MainActivity activity;
 
     public MainStartAction(MainActivity mainActivity) {
@@ -16,7 +16,7 @@ public final class MainStartAction extends FunctionBase implements NoArgFunction
         this.activity = mainActivity;
     }
 
-    @Override // app.function.NoArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         String adId = CoroutineUtils.xorString("", "");
         EventLoggerAlbum onAdShowed = EventLoggerAlbum.INSTANCE;

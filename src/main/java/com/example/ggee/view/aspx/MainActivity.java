@@ -40,7 +40,7 @@ import app.config2.CommonUtils;
 import app.pair.UnitValue;
 import core.ValueHolder;
 import delegates.PreferenceFactory;
-import app.function.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import prefs.PairHolder;
 import kotlin.reflect.KProperty;
 import app.kt.LambdaImpl;
@@ -201,7 +201,7 @@ public final class MainActivity extends BaseViewBindingActivity {
 			Boolean object2 = bool;
 			pairHolder.set(prefs, property, object2);
 
-			final class RefreshCleanCardAction extends LambdaImpl implements NoArgFunction {
+			final class RefreshCleanCardAction extends LambdaImpl implements Function0 {
 				public RefreshCleanCardAction() {
 					super(0);
 				}
