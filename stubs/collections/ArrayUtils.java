@@ -1,7 +1,6 @@
 // Stand-in for kotlin.collections.ArraysKt / ArrayIteratorKt under the name ArrayUtils; hands on to the real classes.
 package collections;
 
-import app.kt.StringIterator;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -21,18 +20,7 @@ public final class ArrayUtils {
         return ArraysKt.toList(elements);
     }
 
-    public static <T> StringIterator<T> iterator(T[] elements) {
-        Iterator<T> iterator = ArrayIteratorKt.iterator(elements);
-        return new StringIterator<T>() {
-            @Override
-            public boolean hasNext() {
-                return iterator.hasNext();
-            }
-
-            @Override
-            public T next() {
-                return iterator.next();
-            }
-        };
+    public static <T> Iterator<T> iterator(T[] elements) {
+        return ArrayIteratorKt.iterator(elements);
     }
 }

@@ -53,7 +53,7 @@ import app.prefs.PrefDelegate;
 import app.qrcode.QrEncoder;
 import reflect.PropertyRef;
 import runtime.Preconditions;
-import app.runtime.ValueHolder;
+import kotlin.jvm.internal.Ref;
 import text.StringMatcher;
 import app.text.StringSplitter;
 import app.tracking.AdTracker;
@@ -68,7 +68,7 @@ public final class AdDisplayHelper {
     public static void renderAd(String adLocation, NativeAdItem admobAd, NativeBannerAd fbBannerAd, NativeAd fbNativeAd, FrameLayout container) {
         LayoutInflater inflater = LayoutInflater.from(container.getContext());
         if (admobAd != null) {
-            ValueHolder<NativeAdView> adRef = new ValueHolder<>();
+            Ref.ObjectRef<NativeAdView> adRef = new Ref.ObjectRef<>();
             if (Preconditions.areEqual("nav_1", adLocation)) {
                 Ad1LayoutBinding binding = Ad1LayoutBinding.inflate(inflater);
                 NativeAdView root = binding.getRoot();
@@ -76,7 +76,7 @@ public final class AdDisplayHelper {
                 root.setBodyView(binding.tvContent);
                 root.setIconView(binding.ivIcon);
                 root.setCallToActionView(binding.tvInstall);
-                adRef.value = root;
+                adRef.element = root;
                 binding.tvTitle.setText(admobAd.getHeadline());
                 binding.tvContent.setText(admobAd.getBody());
                 pw icon = admobAd.getIcon();
@@ -89,7 +89,7 @@ public final class AdDisplayHelper {
                 root.setBodyView(binding.tvContent);
                 root.setIconView(binding.ivIcon);
                 root.setCallToActionView(binding.tvInstall);
-                adRef.value = root;
+                adRef.element = root;
                 binding.tvTitle.setText(admobAd.getHeadline());
                 binding.tvContent.setText(admobAd.getBody());
                 pw icon = admobAd.getIcon();
@@ -102,16 +102,16 @@ public final class AdDisplayHelper {
                 root.setBodyView(binding.tvContent);
                 root.setIconView(binding.ivIcon);
                 root.setCallToActionView(binding.tvInstall);
-                adRef.value = root;
+                adRef.element = root;
                 binding.tvTitle.setText(admobAd.getHeadline());
                 binding.tvContent.setText(admobAd.getBody());
                 pw icon = admobAd.getIcon();
                 binding.ivIcon.setImageDrawable(icon != null ? icon.b : null);
                 binding.tvInstall.setText(admobAd.getCallToAction());
             }
-            NativeAdView nativeAdView = adRef.value;
+            NativeAdView nativeAdView = adRef.element;
             nativeAdView.setNativeAd(admobAd);
-            container.addView(adRef.value);
+            container.addView(adRef.element);
         } else if (fbBannerAd != null) {
             fbBannerAd.unregisterView();
             if (Preconditions.areEqual("fb_nav_1", adLocation)) {

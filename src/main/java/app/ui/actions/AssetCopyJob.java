@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import sd.SuspendLambda;
 import app.function.TwoArgFunction;
 import runtime.Preconditions;
-import app.kt.StringIterator;
+import java.util.Iterator;
 import kotlinx.coroutines.CoroutineScope;
 import app.strings.CoroutineUtils;
 import kotlin.Unit;
@@ -52,7 +52,7 @@ public final class AssetCopyJob extends SuspendLambda implements TwoArgFunction 
                     return Unit.INSTANCE;
                 }
                 file.mkdirs();
-                StringIterator it = ArrayUtils.iterator(list);
+                Iterator it = ArrayUtils.iterator(list);
                 while (it.hasNext()) {
                     String next = (String) it.next();
                     InputStream open = context.getAssets().open(CoroutineUtils.xorString("", "") + next);
