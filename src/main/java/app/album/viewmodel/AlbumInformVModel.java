@@ -30,8 +30,8 @@ import runtime.Preconditions;
 
 import collections.ListCopier;
 
-import markers.KotlinCollectionMarker;
-import markers.MutableListMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableList;
 
 import suspendsupport.ApiKey;
 import suspendsupport.CoroutineDebugInfo;
@@ -313,7 +313,7 @@ public final class AlbumInformVModel extends ViewModel {
         File destFolder = new File(value);
         File[] files = destFolder.listFiles();
         // only a mutable list is kept, others are dropped
-        boolean mutable = list instanceof List && (!(list instanceof KotlinCollectionMarker) || list instanceof MutableListMarker);
+        boolean mutable = list instanceof List && (!(list instanceof KMappedMarker) || list instanceof KMutableList);
         GroupModel defaultGroup = null;
         if (!mutable) {
             list4 = null;

@@ -10,8 +10,8 @@ import app.core.VoidResult;
 import app.config2.CommonUtils;
 import app.strings.CoroutineUtils;
 import kotlin.jvm.functions.Function0;
-import markers.MutableMarker;
-import markers.ReadOnlyMarker;
+import kotlin.jvm.internal.markers.KMutableCollection;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import runtime.FunctionBase;
 import runtime.Preconditions;
 import runtime.VerifyRequest;
@@ -41,7 +41,7 @@ public final class ConfirmDeletionCallback extends FunctionBase implements Funct
         if (folderMedia != null) {
             MediaData mediaData2 = mediaDataInformActivity.getMediaData();
             // Read-only collections cannot be modified
-            if (folderMedia instanceof ReadOnlyMarker && !(folderMedia instanceof MutableMarker)) {
+            if (folderMedia instanceof KMappedMarker && !(folderMedia instanceof KMutableCollection)) {
                 VerifyRequest.throwCastError(folderMedia, CoroutineUtils.xorString("", ""));
                 throw null;
             }
