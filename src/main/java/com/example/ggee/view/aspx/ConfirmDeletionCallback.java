@@ -14,7 +14,7 @@ import kotlin.jvm.internal.markers.KMutableCollection;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import runtime.FunctionBase;
 import runtime.Preconditions;
-import runtime.VerifyRequest;
+import kotlin.jvm.internal.TypeIntrinsics;
 import com.example.ggee.model.proj.MediaData;
 import com.google.android.gms.internal.ads.rj0;
 
@@ -42,7 +42,7 @@ public final class ConfirmDeletionCallback extends FunctionBase implements Funct
             MediaData mediaData2 = mediaDataInformActivity.getMediaData();
             // Read-only collections cannot be modified
             if (folderMedia instanceof KMappedMarker && !(folderMedia instanceof KMutableCollection)) {
-                VerifyRequest.throwCastError(folderMedia, CoroutineUtils.xorString("", ""));
+                TypeIntrinsics.throwCce(folderMedia, CoroutineUtils.xorString("", ""));
                 throw null;
             }
             folderMedia.remove(mediaData2);
