@@ -1,14 +1,14 @@
 package app.ui.actions;
 
 import app.ads3.AdPolicy;
-import collections.ArrayUtils;
+import kotlin.jvm.internal.ArrayIteratorKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import sd.SuspendLambda;
 import app.function.TwoArgFunction;
 import runtime.Preconditions;
-import app.kt.StringIterator;
+import java.util.Iterator;
 import kotlinx.coroutines.CoroutineScope;
 import app.strings.CoroutineUtils;
 import kotlin.Unit;
@@ -52,7 +52,7 @@ public final class AssetCopyJob extends SuspendLambda implements TwoArgFunction 
                     return Unit.INSTANCE;
                 }
                 file.mkdirs();
-                StringIterator it = ArrayUtils.iterator(list);
+                Iterator it = ArrayIteratorKt.iterator(list);
                 while (it.hasNext()) {
                     String next = (String) it.next();
                     InputStream open = context.getAssets().open(CoroutineUtils.xorString("", "") + next);

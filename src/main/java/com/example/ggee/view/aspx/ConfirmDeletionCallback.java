@@ -9,19 +9,19 @@ import core.KeyValuePair;
 import app.core.VoidResult;
 import app.config2.CommonUtils;
 import app.strings.CoroutineUtils;
-import functions.Callback;
-import markers.MutableMarker;
-import markers.ReadOnlyMarker;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.markers.KMutableCollection;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import runtime.FunctionBase;
 import runtime.Preconditions;
-import runtime.VerifyRequest;
+import kotlin.jvm.internal.TypeIntrinsics;
 import com.example.ggee.model.proj.MediaData;
 import com.google.android.gms.internal.ads.rj0;
 
 import java.util.Collection;
 import java.util.function.Predicate;
 
-public final class ConfirmDeletionCallback extends FunctionBase implements Callback {
+public final class ConfirmDeletionCallback extends FunctionBase implements Function0 {
     public final MediaDataInformActivity targetActivity;
 
     public ConfirmDeletionCallback(MediaDataInformActivity mediaDataInformActivity) {
@@ -41,8 +41,8 @@ public final class ConfirmDeletionCallback extends FunctionBase implements Callb
         if (folderMedia != null) {
             MediaData mediaData2 = mediaDataInformActivity.getMediaData();
             // Read-only collections cannot be modified
-            if (folderMedia instanceof ReadOnlyMarker && !(folderMedia instanceof MutableMarker)) {
-                VerifyRequest.throwCastError(folderMedia, CoroutineUtils.xorString("", ""));
+            if (folderMedia instanceof KMappedMarker && !(folderMedia instanceof KMutableCollection)) {
+                TypeIntrinsics.throwCce(folderMedia, CoroutineUtils.xorString("", ""));
                 throw null;
             }
             folderMedia.remove(mediaData2);
