@@ -246,7 +246,7 @@ public final class AdManager {
                 });
 
         for (Map.Entry<String, AdData> entry : sorted) {
-            AdData data = (AdData) entry.getValue();
+            AdData data = entry.getValue();
             String format = data.getAdListInner().getAdFormat();
 
             if (type == 100) {
@@ -299,7 +299,7 @@ public final class AdManager {
      * Ensure ads are requested for given ad location if config allows and not fresh.
      */
     public static void requestAds(String advLocation) {
-        AdConfig config = (AdConfig) adConfigs.get(advLocation);
+        AdConfig config = adConfigs.get(advLocation);
         if (config == null) return;
 
         List<AdListInner> innerList = config.getAdListInner();
@@ -365,7 +365,7 @@ public final class AdManager {
 
                 CommonUtils.logInfo(s_2.e(advLocation)
                         .append(CoroutineUtils.decode("", ""))
-                        .append((String) adIdRef.value)
+                        .append(adIdRef.value)
                         .toString());
 
                 String eventNameAdRequest = CoroutineUtils.decode("", "");
@@ -378,16 +378,16 @@ public final class AdManager {
                 CoroutineUtils.decode("", "");
                 bundle.putString(formatKey, formatValue);
                 String adIdKey = CoroutineUtils.decode("", "");
-                String adId = (String) adIdRef.value;
+                String adId = adIdRef.value;
                 CoroutineUtils.decode("", "");
                 bundle.putString(adIdKey, adId);
                 analytics.a(bundle, eventNameAdRequest);
 
-                EncodingUtils.trackEventWithParams3(advLocation, (String) adIdRef.value, CoroutineUtils.decode("", ""));
+                EncodingUtils.trackEventWithParams3(advLocation, adIdRef.value, CoroutineUtils.decode("", ""));
                 EncodingUtils.trackPurchase();
 
                 app = MyApp.instance;
-                InterstitialAd interstitialAd = new InterstitialAd(app, (String) adIdRef.value);
+                InterstitialAd interstitialAd = new InterstitialAd(app, adIdRef.value);
                 interstitialAd.loadAd(interstitialAd.buildLoadAdConfig()
                         .withAdListener(new InterstitialCallback(advLocation, adIdRef, innerList, inner)).build());
                 return;
@@ -412,7 +412,7 @@ public final class AdManager {
                 adIdRef.value = inner.getAdv_code();
                 CommonUtils.logInfo(s_2.e(advLocation)
                         .append(CoroutineUtils.decode("", ""))
-                        .append((String) adIdRef.value)
+                        .append(adIdRef.value)
                         .toString());
 
                 String evtName = CoroutineUtils.decode("", "");
@@ -425,16 +425,16 @@ public final class AdManager {
                 CoroutineUtils.decode("", "");
                 bundle.putString(formatKey, formatValue);
                 String adIdKey = CoroutineUtils.decode("", "");
-                String adId = (String) adIdRef.value;
+                String adId = adIdRef.value;
                 CoroutineUtils.decode("", "");
                 bundle.putString(adIdKey, adId);
                 analytics.a(bundle, evtName);
 
-                EncodingUtils.trackEventWithParams3(advLocation, (String) adIdRef.value, CoroutineUtils.decode("", ""));
+                EncodingUtils.trackEventWithParams3(advLocation, adIdRef.value, CoroutineUtils.decode("", ""));
                 EncodingUtils.trackPurchase();
 
                 app = MyApp.instance;
-                NativeAdBase fbNative = new NativeAd(app, (String) adIdRef.value);
+                NativeAdBase fbNative = new NativeAd(app, adIdRef.value);
                 NativeFallbackCallback nativeCb = new NativeFallbackCallback(advLocation, adIdRef, innerList, inner);
                 fbNative.loadAd(fbNative.buildLoadAdConfig().withAdListener(nativeCb).build());
                 return;
@@ -567,7 +567,7 @@ public final class AdManager {
             nativeBannerAdIdRef.value = nativeBannerInner.getAdv_code();
             CommonUtils.logInfo(s_2.e(advLocation)
                     .append(CoroutineUtils.decode("", ""))
-                    .append((String) nativeBannerAdIdRef.value)
+                    .append(nativeBannerAdIdRef.value)
                     .toString());
 
             String nativeBannerEventName = CoroutineUtils.decode("", "");
@@ -581,17 +581,17 @@ public final class AdManager {
             CoroutineUtils.decode("", "");
             nativeBannerBundle.putString(formatKey, formatValue);
             String adIdKey = CoroutineUtils.decode("", "");
-            String adId = (String) nativeBannerAdIdRef.value;
+            String adId = nativeBannerAdIdRef.value;
             CoroutineUtils.decode("", "");
             nativeBannerBundle.putString(adIdKey, adId);
             nativeBannerAnalytics.a(nativeBannerBundle, nativeBannerEventName);
 
-            EncodingUtils.trackEventWithParams3(advLocation, (String) nativeBannerAdIdRef.value, CoroutineUtils.decode("", ""));
+            EncodingUtils.trackEventWithParams3(advLocation, nativeBannerAdIdRef.value, CoroutineUtils.decode("", ""));
             EncodingUtils.trackPurchase();
 
             app = MyApp.instance;
 
-            NativeAdBase fbNativeBanner = new NativeBannerAd(app, (String) nativeBannerAdIdRef.value);
+            NativeAdBase fbNativeBanner = new NativeBannerAd(app, nativeBannerAdIdRef.value);
             fbNativeBanner.loadAd(fbNativeBanner.buildLoadAdConfig()
                     .withAdListener(new NativeCallback(advLocation, nativeBannerAdIdRef, innerList, nativeBannerInner)).build());
             return;

@@ -449,7 +449,7 @@ public final class AppUtils implements Supplier {
         final CoroutineContext context2 = frame.getContext();
         int marker = EventBatch.initMarker;
         CoroutineContext newContext;
-        if (!(Boolean) context.fold(Boolean.FALSE, ApiClientOwner.HAS_COPYABLE)) {
+        if (!context.fold(Boolean.FALSE, ApiClientOwner.HAS_COPYABLE)) {
             newContext = context2.plus(context);
         } else {
             newContext = EventBatch.newContext(context2, context, false);

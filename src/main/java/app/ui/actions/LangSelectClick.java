@@ -37,7 +37,7 @@ public final class LangSelectClick implements View.OnClickListener {
         boolean firstChoice = prefs.getLang2().length() == 0;
         int initialValue = LangActivity.INITIAL_VALUE;
 
-        Number position = (Integer) ((LanguageViewModel) this.activity.viewModel.getValue()).getPosition().getData();
+        Number position = ((LanguageViewModel) this.activity.viewModel.getValue()).getPosition().getData();
         String lang;
         if (position != null && position.intValue() == 1) {
             lang = CoroutineUtils.xorString("", "");

@@ -26,7 +26,7 @@ public final class RecoverCompletedClickListener3 implements View.OnClickListene
     public final void onClick(View view) {
         CommonUtils.logEvent(Preconditions.xorString("", ""));
         Pair[] pairs = new Pair[0];
-        Bundle b = rj0.i((Pair[]) Arrays.copyOf(pairs, pairs.length));
+        Bundle b = rj0.i(Arrays.copyOf(pairs, pairs.length));
         RecoverCompletedActivity recoverCompletedActivity = this.activity;
         Intent intent = new Intent(recoverCompletedActivity, RecycleBinActivity.class);
         intent.putExtras(b);
