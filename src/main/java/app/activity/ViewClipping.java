@@ -8,7 +8,6 @@ import com.werecovery.file.R;
 
 import app.strings.CoroutineUtils;
 
-import internal.ClientConnection;
 import internal.NamedProperty;
 import runtime.Preconditions;
 import internal.PropertyReference;
@@ -23,7 +22,6 @@ public final class ViewClipping {
         PropertyReference reference = new PropertyReference(ViewClipping.class, CoroutineUtils.xorString("", ""),
                 CoroutineUtils.xorString("", ""),
                 1);
-        ClientConnection.instance.getClass();
         properties[0] = reference;
         properties[1] = new NamedProperty(CoroutineUtils.xorString("", ""),
                 CoroutineUtils.xorString("", ""));

@@ -6,7 +6,7 @@ import w3.ItemAdapter;
 import app.core.VoidResult;
 import app.function.TwoArgFunction;
 import kotlin.reflect.KClass;
-import app.lang.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 import runtime.FunctionBase;
 import app.lang.NullChecks;
 import app.lang.TypeChecks;
@@ -44,12 +44,12 @@ public final class AlbumSetupLambda extends FunctionBase implements TwoArgFuncti
         // Interface types and concrete types are registered in separate maps.
         if (Modifier.isInterface(MediaData.class.getModifiers())) {
             Map map = adapter.interfaceTypeLayouts;
-            KClass classRef = ClassRefs.classRefOf(MediaData.class);
+            KClass classRef = Reflection.getOrCreateKotlinClass(MediaData.class);
             TypeChecks.checkFunction(albumChildLayoutProvider);
             map.put(classRef, albumChildLayoutProvider);
         } else {
             Map map2 = adapter.typeLayouts;
-            KClass classRef2 = ClassRefs.classRefOf(MediaData.class);
+            KClass classRef2 = Reflection.getOrCreateKotlinClass(MediaData.class);
             TypeChecks.checkFunction(albumChildLayoutProvider);
             map2.put(classRef2, albumChildLayoutProvider);
         }

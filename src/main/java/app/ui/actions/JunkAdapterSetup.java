@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import w3.ItemAdapter;
 import app.function.TwoArgFunction;
-import app.kt.JvmClassMapping;
+import kotlin.jvm.JvmClassMappingKt;
 import app.kt.LambdaImpl;
 import runtime.Preconditions;
 import app.strings.CoroutineUtils;
@@ -30,9 +30,9 @@ public final class JunkAdapterSetup extends LambdaImpl implements TwoArgFunction
         Preconditions.checkNotNullParameter(itemAdapter, CoroutineUtils.xorString("", ""));
         Preconditions.checkNotNullParameter(recyclerView, CoroutineUtils.xorString("", ""));
         if (Modifier.isInterface(JunkFile.class.getModifiers())) {
-            itemAdapter.interfaceProviders.put(JvmClassMapping.getKotlinClass(JunkFile.class), new JunkLayoutProvider());
+            itemAdapter.interfaceProviders.put(JvmClassMappingKt.getKotlinClass(JunkFile.class), new JunkLayoutProvider());
         } else {
-            itemAdapter.classProviders.put(JvmClassMapping.getKotlinClass(JunkFile.class), new JunkLayoutProvider2());
+            itemAdapter.classProviders.put(JvmClassMappingKt.getKotlinClass(JunkFile.class), new JunkLayoutProvider2());
         }
         itemAdapter.setClickListener(R.id.item, new JunkItemClickListener(this.activity));
         return Unit.INSTANCE;

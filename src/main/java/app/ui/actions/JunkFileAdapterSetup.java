@@ -25,9 +25,9 @@ public final class JunkFileAdapterSetup extends wd.j_2 implements vd.p {
 
         // Interface types and concrete classes are registered in separate maps
         if (Modifier.isInterface(JunkFile.class.getModifiers())) {
-            itemAdapter.g.put(wd.v_2.b(JunkFile.class), new JunkLayoutProvider3());
+            itemAdapter.g.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(JunkFile.class), new JunkLayoutProvider3());
         } else {
-            itemAdapter.f.put(wd.v_2.b(JunkFile.class), new JunkLayoutLookup());
+            itemAdapter.f.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(JunkFile.class), new JunkLayoutLookup());
         }
 
         itemAdapter.i(R.id.item, new JunkItemClickHandler(activity));

@@ -57,7 +57,7 @@ import app.pair.UnitValue;
 
 import state.LazyFactory;
 
-import internal.ClientConnection;
+import kotlin.jvm.JvmClassMappingKt;
 import runtime.Preconditions;
 
 import java.io.File;
@@ -92,7 +92,7 @@ public final class AlbumInformActivity extends BaseBindingActivity {
                 });
 
         this.viewModel = new ViewModelLazy<>(
-                ClientConnection.getKClass(AlbumInformVModel.class),
+                JvmClassMappingKt.getKotlinClass(AlbumInformVModel.class),
                 new FactoryProvider(this),
                 new StoreProvider(this),
                 new ExtrasProvider(this)

@@ -20,7 +20,7 @@ import com.example.ggee.databinding.ActivityCacheCleaningResultBinding;
 import com.example.ggee.view.custom.ToolbarLayout;
 import com.google.android.gms.internal.ads.o9_2;
 
-import internal.ClientConnection;
+import kotlin.jvm.JvmClassMappingKt;
 import runtime.Preconditions;
 
 /**
@@ -37,7 +37,7 @@ public final class CacheCleaningResultActivity extends BaseBindingActivity {
     public CacheCleaningResultActivity() {
         super(com.werecovery.file.R.layout.activity_cache_cleaning_result);
         ViewModelStoreProvider viewModelStore = new ViewModelStoreProvider(this);
-        this.viewModel = new m0_2<>(ClientConnection.getKotlinClass(JunkCleanViewModel.class), new ViewModelFactoryProvider(this), viewModelStore, new CreationExtrasProvider(this));
+        this.viewModel = new m0_2<>(JvmClassMappingKt.getKotlinClass(JunkCleanViewModel.class), new ViewModelFactoryProvider(this), viewModelStore, new CreationExtrasProvider(this));
     }
 
     /**

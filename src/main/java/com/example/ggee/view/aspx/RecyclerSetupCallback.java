@@ -13,7 +13,7 @@ import com.example.ggee.model.proj.RecycleBinFile;
 
 import app.pair.UnitValue;
 
-import internal.ClientConnection;
+import kotlin.jvm.JvmClassMappingKt;
 import internal.LambdaBase;
 import runtime.Preconditions;
 
@@ -38,9 +38,9 @@ public final class RecyclerSetupCallback extends LambdaBase implements TwoArgFun
         Preconditions.checkNotNullParameter(adapter, CoroutineUtils.xorString("", ""));
         Preconditions.checkNotNullParameter(it, CoroutineUtils.xorString("", ""));
         if (Modifier.isInterface(RecycleBinFile.class.getModifiers())) {
-            adapter.interfaceLayouts.put(ClientConnection.toKClass(RecycleBinFile.class), new ItemRecycleBinLayoutProvider());
+            adapter.interfaceLayouts.put(JvmClassMappingKt.getKotlinClass(RecycleBinFile.class), new ItemRecycleBinLayoutProvider());
         } else {
-            adapter.classLayouts.put(ClientConnection.toKClass(RecycleBinFile.class), new ItemRecycleBinLayoutSupplier());
+            adapter.classLayouts.put(JvmClassMappingKt.getKotlinClass(RecycleBinFile.class), new ItemRecycleBinLayoutSupplier());
         }
 
         adapter.SetClickAction(com.werecovery.file.R.id.cdItem, new OpenRecycleBinFileAction(this.files, this.activity));

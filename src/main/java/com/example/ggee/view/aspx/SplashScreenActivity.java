@@ -16,7 +16,7 @@ import helpers.CommonHelpers;
 import app.ui.actions.SplashProgressHandler;
 import app.ui.actions.SplashStartCoroutine;
 import app.cleaner.BaseBindingActivity;
-import internal.ClientConnection;
+import kotlin.jvm.JvmClassMappingKt;
 import runtime.Preconditions;
 import core.KeyValuePair;
 import kotlin.reflect.KProperty;
@@ -35,7 +35,7 @@ import app.sync.AnalyticsBundleFactory;
 public final class SplashScreenActivity extends BaseBindingActivity {
 
     public static final int ZERO = 0;
-    public final ViewModelLazy<SplashViewModel> viewModel = new ViewModelLazy(ClientConnection.classOf(SplashViewModel.class), new ViewModelFactoryProvider(this), new ViewModelStoreProvider(this), new CreationExtrasProvider(this));
+    public final ViewModelLazy<SplashViewModel> viewModel = new ViewModelLazy(JvmClassMappingKt.getKotlinClass(SplashViewModel.class), new ViewModelFactoryProvider(this), new ViewModelStoreProvider(this), new CreationExtrasProvider(this));
 
     public SplashScreenActivity() {
         super(R.layout.activity_splash_screen);

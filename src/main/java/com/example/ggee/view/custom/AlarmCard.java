@@ -25,7 +25,7 @@ import vd.l_2;
 import vd.p;
 
 import wd.j_2;
-import wd.v_2;
+import kotlin.jvm.internal.Reflection;
 
 import java.lang.reflect.Modifier;
 import java.util.List;
@@ -121,9 +121,9 @@ public final class AlarmCard extends LinearLayout {
             w3.c_2 setup = (w3.c_2) o;
             // registers the item layout for String models
             if (Modifier.isInterface(String.class.getModifiers())) {
-                setup.g.put(v_2.b(String.class), new InterfaceStringBinder());
+                setup.g.put(Reflection.getOrCreateKotlinClass(String.class), new InterfaceStringBinder());
             } else {
-                setup.f.put(v_2.b(String.class), new ClassStringBinder());
+                setup.f.put(Reflection.getOrCreateKotlinClass(String.class), new ClassStringBinder());
             }
             setup.g(AlarmCardBinder.INSTANCE);
             setup.h(R.id.ivClose, new AlarmCardRemover(AlarmCard.this));
