@@ -7,7 +7,6 @@ import java.util.List;
 import kotlin.reflect.KClassifier;
 import kotlin.reflect.KType;
 import kotlin.reflect.KTypeProjection;
-import reflect.TypeProjection;
 
 public final class TypeReference implements KType {
     private final kotlin.jvm.internal.TypeReference type;
@@ -15,7 +14,7 @@ public final class TypeReference implements KType {
     public TypeReference(KClassifier classifier, List<?> arguments) {
         List<KTypeProjection> projections = new ArrayList<>();
         for (Object argument : arguments) {
-            projections.add(argument instanceof TypeProjection ? ((TypeProjection) argument).projection : (KTypeProjection) argument);
+            projections.add((KTypeProjection) argument);
         }
         this.type = new kotlin.jvm.internal.TypeReference(classifier, projections, false);
     }

@@ -9,7 +9,7 @@ import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 import runtime.FunctionBase;
 import app.lang.NullChecks;
-import app.lang.TypeChecks;
+import kotlin.jvm.internal.TypeIntrinsics;
 import app.strings.CoroutineUtils;
 import com.example.ggee.model.proj.GroupModel;
 import com.example.ggee.model.proj.MediaData;
@@ -45,12 +45,12 @@ public final class AlbumSetupLambda extends FunctionBase implements TwoArgFuncti
         if (Modifier.isInterface(MediaData.class.getModifiers())) {
             Map map = adapter.interfaceTypeLayouts;
             KClass classRef = Reflection.getOrCreateKotlinClass(MediaData.class);
-            TypeChecks.checkFunction(albumChildLayoutProvider);
+            TypeIntrinsics.beforeCheckcastToFunctionOfArity(albumChildLayoutProvider, 2);
             map.put(classRef, albumChildLayoutProvider);
         } else {
             Map map2 = adapter.typeLayouts;
             KClass classRef2 = Reflection.getOrCreateKotlinClass(MediaData.class);
-            TypeChecks.checkFunction(albumChildLayoutProvider);
+            TypeIntrinsics.beforeCheckcastToFunctionOfArity(albumChildLayoutProvider, 2);
             map2.put(classRef2, albumChildLayoutProvider);
         }
         adapter.onBind(ItemProgressBinder.INSTANCE);

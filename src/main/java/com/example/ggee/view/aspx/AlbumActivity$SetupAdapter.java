@@ -14,7 +14,7 @@ import wd.Lambda;
 import runtime.Preconditions;
 import internal.Reflection;
 import kotlin.jvm.internal.ReflectionFactory;
-import internal.TypeIntrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 import internal.TypeReference;
 
 import java.lang.reflect.Modifier;
@@ -26,7 +26,7 @@ import java.util.Map;
 
 import w3.ItemAdapter;
 
-import reflect.TypeProjection;
+import kotlin.reflect.KTypeProjection;
 
 import app.strings.CoroutineUtils;
 
@@ -45,33 +45,33 @@ public final class AlbumActivity$SetupAdapter extends Lambda implements TwoArgFu
         // registers the item layout for KeyValuePair<String, ArrayList<MediaData>>
         if (Modifier.isInterface(KeyValuePair.class.getModifiers())) {
             Map interfaceTypes = adapter.interfaceTypeMap;
-            TypeProjection keyType = TypeProjection.Companion.invariant(Reflection.typeOf(String.class));
-            TypeProjection itemType = TypeProjection.Companion.invariant(Reflection.typeOf(MediaData.class));
+            KTypeProjection keyType = KTypeProjection.Companion.invariant(Reflection.typeOf(String.class));
+            KTypeProjection itemType = KTypeProjection.Companion.invariant(Reflection.typeOf(MediaData.class));
             ClassReference listClass = Reflection.getOrCreateKotlinClass(ArrayList.class);
             List listArgs = Collections.singletonList(itemType);
             ReflectionFactory factory = Reflection.factory;
             factory.getClass();
-            TypeProjection valueType = TypeProjection.Companion.invariant(new TypeReference(listClass, listArgs));
+            KTypeProjection valueType = KTypeProjection.Companion.invariant(new TypeReference(listClass, listArgs));
             ClassReference pairClass = Reflection.getOrCreateKotlinClass(KeyValuePair.class);
-            List pairArgs = Arrays.asList(new TypeProjection[]{keyType, valueType});
+            List pairArgs = Arrays.asList(new KTypeProjection[]{keyType, valueType});
             factory.getClass();
             TypeReference pairType = new TypeReference(pairClass, pairArgs);
-            TypeIntrinsics.asFunction(layoutSelector);
+            TypeIntrinsics.beforeCheckcastToFunctionOfArity(layoutSelector, 2);
             interfaceTypes.put(pairType, layoutSelector);
         } else {
             Map types = adapter.typeMap;
-            TypeProjection keyType = TypeProjection.Companion.invariant(Reflection.typeOf(String.class));
-            TypeProjection itemType = TypeProjection.Companion.invariant(Reflection.typeOf(MediaData.class));
+            KTypeProjection keyType = KTypeProjection.Companion.invariant(Reflection.typeOf(String.class));
+            KTypeProjection itemType = KTypeProjection.Companion.invariant(Reflection.typeOf(MediaData.class));
             ClassReference listClass = Reflection.getOrCreateKotlinClass(ArrayList.class);
             List listArgs = Collections.singletonList(itemType);
             ReflectionFactory factory = Reflection.factory;
             factory.getClass();
-            TypeProjection valueType = TypeProjection.Companion.invariant(new TypeReference(listClass, listArgs));
+            KTypeProjection valueType = KTypeProjection.Companion.invariant(new TypeReference(listClass, listArgs));
             ClassReference pairClass = Reflection.getOrCreateKotlinClass(KeyValuePair.class);
-            List pairArgs = Arrays.asList(new TypeProjection[]{keyType, valueType});
+            List pairArgs = Arrays.asList(new KTypeProjection[]{keyType, valueType});
             factory.getClass();
             TypeReference pairType = new TypeReference(pairClass, pairArgs);
-            TypeIntrinsics.asFunction(layoutSelector);
+            TypeIntrinsics.beforeCheckcastToFunctionOfArity(layoutSelector, 2);
             types.put(pairType, layoutSelector);
         }
         adapter.addViewBinder(new AlbumItemBinder(scanType));
