@@ -59,7 +59,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 /**
  * Walks the app by touch from its first screen on a phone of 360 x 740 dp, and on each screen and dialog checks
  * every control and text that shows: it has a size, lies on the screen (scrolled to where the screen scrolls),
- * its words differ from what lies under them, and a touch at its centre reaches it. Pictures go to target/walk.
+ * it shows (its words differ from what lies under them), and a touch at its centre reaches it. Pictures go to target/walk.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -207,6 +207,8 @@ public class ScreenWalkTest {
                 faults.add(fault + " is covered by " + name(hit(root, whole.centerX(), whole.centerY())));
             } else if (words && plain(picture, whole)) {
                 faults.add(fault + "'s words do not show");
+            } else if (plain(picture, whole) && blends(picture, whole)) {
+                faults.add(fault + " shows nothing on what lies under it");
             }
         }
     }
@@ -252,6 +254,18 @@ public class ScreenWalkTest {
             }
         }
         return true;
+    }
+
+    /** Whether a pixel just outside the area, beside one of its sides, has the area's colour. */
+    private static boolean blends(Bitmap picture, Rect area) {
+        int[][] beside = {{area.left - 1, area.centerY()}, {area.right, area.centerY()}, {area.centerX(), area.top - 1}, {area.centerX(), area.bottom}};
+        for (int[] at : beside) {
+            if (at[0] >= 0 && at[1] >= 0 && at[0] < picture.getWidth() && at[1] < picture.getHeight()
+                    && picture.getPixel(at[0], at[1]) == picture.getPixel(area.left, area.top)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static Bitmap picture(View root) {
