@@ -30,6 +30,9 @@ import com.example.ggee.view.aspx.CacheDeletingActivity;
 import com.example.ggee.view.aspx.IntroducePolicyActivity;
 import com.example.ggee.view.aspx.LangActivity;
 import com.example.ggee.view.aspx.MainActivity;
+import com.example.ggee.view.aspx.MasterFunctionBoot2Activity;
+import com.example.ggee.view.aspx.MasterFunctionBoot3Activity;
+import com.example.ggee.view.aspx.MasterFunctionBootActivity;
 import com.example.ggee.view.aspx.OptionsActivity;
 import com.example.ggee.view.aspx.RecycleBinActivity;
 import com.example.ggee.view.aspx.RecycleBinListActivity;
@@ -47,6 +50,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+
+import app.config2.AppPrefs;
 
 import org.junit.After;
 import org.junit.Test;
@@ -79,9 +84,12 @@ public class ScreenWalkTest {
         ShadowEnvironment.addExternalDir("sdcard");
         file("DCIM/Camera/IMG_1.jpg", 4000);
         file("Download/old.apk", 3000);
-        driver.allFilesAccess(AppOpsManager.MODE_IGNORED);
         shadowOf(driver.app.getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
+        String config = (String) AppPrefs.wholePoop.getValue(AppPrefs.INSTANCE, AppPrefs.properties[0]);
+        AppPrefs.wholePoop.setValue(AppPrefs.INSTANCE, AppPrefs.properties[0], config.replace("\"guidance_con\": false", "\"guidance_con\": true"));
+        driver.allFilesAccess(AppOpsManager.MODE_ALLOWED);
 
+        // First run, with the guide that the remote config can switch on: deep scan, access, scan.
         LangActivity lang = driver.launch();
         tap(lang, R.id.tvConfirm);
         show(SplashScreenActivity.class);
@@ -91,8 +99,19 @@ public class ScreenWalkTest {
             tap(intro, R.id.button);
             driver.idle(Duration.ofMillis(500));
         }
-        MainActivity main = show(MainActivity.class);
+        tap(show(MasterFunctionBootActivity.class), R.id.boot2);
+        tap(show(MasterFunctionBoot2Activity.class), R.id.button);
+        tap(show(MasterFunctionBoot3Activity.class), R.id.button);
+        show(ScanFileActivity.class);
+        show(ScanFileCompletedActivity.class);
 
+        // The user starts the app again (the language, stored as a blank hidden string, is asked for again): home,
+        // and each way in from there.
+        tap(driver.launch(), R.id.tvConfirm);
+        show(SplashScreenActivity.class);
+        driver.runThroughSplash();
+        MainActivity main = show(MainActivity.class);
+        driver.allFilesAccess(AppOpsManager.MODE_IGNORED);
         tap(main, R.id.mcClean);
         tap(shadowOf(driver.app).getLatestPopupWindow(), R.id.tvDeny);
         driver.allFilesAccess(AppOpsManager.MODE_ALLOWED);
@@ -109,9 +128,6 @@ public class ScreenWalkTest {
         tap(shadowOf(driver.app).getLatestPopupWindow(), R.id.tvTurn);
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(driver.app).getNextStartedActivity().getAction());
 
-        tap(main, R.id.mcPhoto);
-        show(ScanFileActivity.class);
-        show(ScanFileCompletedActivity.class);
         tap(main, R.id.mcRecycle);
         tap(show(RecycleBinActivity.class), R.id.rlPhoto);
         show(RecycleBinListActivity.class);
