@@ -166,8 +166,7 @@ public class ScreenWalkTest {
     }
 
     private void tap(View control) {
-        control.requestRectangleOnScreen(new Rect(0, 0, control.getWidth(), control.getHeight()), true);
-        driver.idle();
+        scrollTo(control);
         int[] at = new int[2];
         control.getLocationInWindow(at);
         float x = at[0] + control.getWidth() / 2f;
@@ -207,26 +206,27 @@ public class ScreenWalkTest {
                 faults.add(fault + " is 0 px");
                 continue;
             }
-            if (view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true)) {
-                driver.idle();
+            if (scrollTo(view)) {
                 picture = picture(root);
             }
             int[] at = new int[2];
             view.getLocationInWindow(at);
             Rect whole = new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
-            Rect seen = new Rect();
-            if (!new Rect(0, 0, root.getWidth(), root.getHeight()).contains(whole)) {
-                faults.add(fault + " lies off the screen at " + whole);
-            } else if (!view.getGlobalVisibleRect(seen) || seen.width() < whole.width() || seen.height() < whole.height()) {
-                faults.add(fault + " is cut to " + seen.toShortString() + " of " + whole.toShortString());
+            if (!AppDriver.onScreen(view)) {
+                faults.add(fault + " lies off the screen or is cut off at " + whole.toShortString());
             } else if (control && hit(root, whole.centerX(), whole.centerY()) != view) {
                 faults.add(fault + " is covered by " + name(hit(root, whole.centerX(), whole.centerY())));
-            } else if (words && plain(picture, whole)) {
-                faults.add(fault + "'s words do not show");
-            } else if (plain(picture, whole) && blends(picture, whole)) {
-                faults.add(fault + " shows nothing on what lies under it");
+            } else if (plain(picture, whole) && (words || blends(picture, whole))) {
+                faults.add(fault + (words ? "'s words do not show" : " shows nothing on what lies under it"));
             }
         }
+    }
+
+    /** Scrolls the view into the window where a parent scrolls; whether anything moved. */
+    private boolean scrollTo(View view) {
+        boolean moved = view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        driver.idle();
+        return moved;
     }
 
     private static void collect(View view, List<View> shown) {
