@@ -3756,7 +3756,7 @@ public final class AppDataManager implements AppComponentProvider {
                         Integer boxedId = audienceId;
                         if (failedAudiences.contains(boxedId)) {
                             evaluatorService.getLogger().verbose().logValue(boxedId, CoroutineUtils.xorString("", ""));
-                            break;
+                            continue;
                         }
                         Iterator filterIterator = ((List) filtersByAudience.get(boxedId)).iterator();
                         boolean passed = true;

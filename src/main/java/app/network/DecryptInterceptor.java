@@ -67,10 +67,9 @@ public final class DecryptInterceptor implements s_2 {
                             responseBuilder.g = new d0_2(responseType, decryptedLength, decryptedBuffer);
                             response = responseBuilder.a();
                         }
-
-                        return response;
                     }
                 }
+                return response;
             } catch (Throwable e) {
                 e.printStackTrace();
                 chain.a.cancel();

@@ -26,7 +26,7 @@ public final class ServiceBinderWaiter implements ServiceConnection {
       throw new IllegalStateException(xorString("", ""));
     }
     bound = true;
-    IBinder binder = binders.poll(MAX_WAIT_TIME_MS, unit);
+    IBinder binder = binders.poll(MAX_WAIT_TIME_MS, TimeUnit.MILLISECONDS);
     if (binder == null) {
       throw new TimeoutException(xorString("", ""));
     }

@@ -70,7 +70,7 @@ public final class MessageHandler extends Handler {
             }
             if (messageId.startsWith(xorString("",""))) {
                 String[] parts = messageId.split(xorString("",""));
-                if (parts.length <= 2 || !xorString("","")
+                if (parts.length <= 3 || !xorString("","")
                         .equals(parts[1])) {
                     Log.w(xorString("",""), xorString("","") + messageId);
                     return;
