@@ -269,9 +269,7 @@ public final class AlbumInformVModel extends ViewModel {
                 lst.add(group);
             }
         }
-        if (!lst.isEmpty()) {
-            groups=lst;
-        }
+        groups=lst;
         Iterator<GroupModel> it2 = oldGroups.iterator();
         while (it2.hasNext()) {
             GroupModel group= it2.next();

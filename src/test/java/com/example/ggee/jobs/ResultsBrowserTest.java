@@ -144,6 +144,15 @@ public class ResultsBrowserTest {
         // The filtered groups are copies that keep the kept photo's tick (only the originals are unticked).
         assertEquals(Collections.singletonList(small), inform.getViewModel().getSelectedList());
         assertEquals("Recover(1)", text(inform, R.id.tvRecover));
+
+        // A second filter that keeps nothing shows the empty layout and leaves nothing selected.
+        inform.findViewById(R.id.ivScreen).performClick();
+        popup.getContentView().findViewById(R.id.tvTabChild2).performClick();
+        popup.getContentView().findViewById(R.id.tvOk).performClick();
+        driver.idle(Duration.ofMillis(100));
+        assertEquals(View.VISIBLE, inform.findViewById(R.id.llEmptyLayout).getVisibility());
+        assertTrue(inform.getViewModel().getSelectedList().isEmpty());
+        assertEquals("Recover", text(inform, R.id.tvRecover));
     }
 
     @Test
@@ -169,10 +178,10 @@ public class ResultsBrowserTest {
         // No age tab ticked filters nothing by age, as all four ticked does.
         filter = new FilterData(1, true, true, true, false, false, false, false);
         assertEquals(photos, vm.screenData(filter).get(0).getList());
-        // A filter that keeps nothing drops the group and leaves the last non-empty result in place.
+        // A filter that keeps nothing drops the group and the last non-empty result with it.
         filter = new FilterData(1, false, false, true, true, false, false, false);
         assertTrue(vm.screenData(filter).isEmpty());
-        assertEquals(photos, vm.groups.get(0).getList());
+        assertTrue(vm.groups.isEmpty());
 
         MediaData shortClip = listed(2, f, 1, 239_000, 0);
         MediaData midClip = listed(2, f, 1, 240_000, 0);

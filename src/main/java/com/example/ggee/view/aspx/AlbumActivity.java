@@ -155,6 +155,7 @@ public final class AlbumActivity extends BaseViewBindingActivity {
                 valueImages = new ArrayList<>();
                 folderList = valueImages;
             } else {
+                folderMap.remove(CommonUtils.getRecentlyDeletedText(this));
                 Collection collection = (Collection) MapValues.flatten(folderMap);
                 valueImages = new ArrayList<>(collection);
                 folderList = valueImages;

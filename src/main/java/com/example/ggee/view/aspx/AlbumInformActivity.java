@@ -73,6 +73,8 @@ public final class AlbumInformActivity extends BaseBindingActivity {
     public static final int DEFAULT_INDEX = 0;
     public final LazyValue popup;
     public final ViewModelLazy viewModel;
+    public ObjectAnimator firstPulse;
+    public ObjectAnimator secondPulse;
 
 
     public AlbumInformActivity() {
@@ -241,13 +243,13 @@ public final class AlbumInformActivity extends BaseBindingActivity {
                 new MediaDeleteClickListener(this));
 
         if (this.isBoot()) {
-            ObjectAnimator firstPulse = ObjectAnimator.ofFloat(
+            firstPulse = ObjectAnimator.ofFloat(
                     viewBinding.tvRecover,
                     CoroutineUtils.xorString("", ""),
                     new float[]{1.0F, 1.08F, 1.0F});
             firstPulse.setDuration(1000L);
             firstPulse.setRepeatCount(-1);
-            ObjectAnimator secondPulse = ObjectAnimator.ofFloat(
+            secondPulse = ObjectAnimator.ofFloat(
                     viewBinding.tvRecover,
                     CoroutineUtils.xorString("", ""),
                     new float[]{1.0F, 1.08F, 1.0F});
@@ -291,6 +293,15 @@ public final class AlbumInformActivity extends BaseBindingActivity {
         if (audioJob != null)
             audioJob.cancel(null);
         AudioPlayerManager.listener = null;
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        if (firstPulse != null)
+            firstPulse.cancel();
+        if (secondPulse != null)
+            secondPulse.cancel();
     }
 
     @Override
