@@ -1,5 +1,6 @@
 package ads.webview;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -23,6 +24,9 @@ public final class AdWebViewClient extends WebViewClient {
 
 	@Override
 	public final void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
+		if (!webResourceRequest.isForMainFrame()) {
+			return;
+		}
 		AdListener2 listener = this.enabled.listener;
 		if (listener != null) {
 			try {
@@ -139,7 +143,12 @@ public final class AdWebViewClient extends WebViewClient {
 		}
 		Intent intent = new Intent(xorString("", ""));
 		intent.setData(Uri.parse(str));
-		context.startActivity(intent);
+		try {
+			context.startActivity(intent);
+		}
+		catch (ActivityNotFoundException activityNotFoundException) {
+			j30.h(xorString("", ""), activityNotFoundException);
+		}
 		return true;
 	}
 

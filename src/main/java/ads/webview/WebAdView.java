@@ -194,7 +194,9 @@ public final class WebAdView extends ServiceStub {
     @Override
     public final void stop() {
         Preconditions.checkOnMainThread(StringCodec.decode("", ""));
-        this.loadTask.cancel(true);
+        if (this.loadTask != null) {
+            this.loadTask.cancel(true);
+        }
         this.loadFuture.cancel(true);
         this.webView.destroy();
         this.webView = null;

@@ -46,7 +46,7 @@ class AdManagerProxy extends ud_2 implements ServiceController  {
 	@Override
 	public final void startAdLoad(SignalService signalService, String adUnitId) {
 		Parcel dest;
-		(dest = this.E()).writeString(null);
+		(dest = this.E()).writeString(adUnitId);
 		wd_2.e(dest, signalService);
 		this.u0(dest, 6);
 	}

@@ -5,7 +5,7 @@ import android.support.v4.media.b_2;
 /**
  * A concrete {@link AdServiceStub2} implementation which forwards most calls to the given listener.
  */
-public final class DelegatingListener2 extends AdServiceStub2 {
+public final class DelegatingListener2 extends AdServiceStub2 implements AdServiceCallbackImpl {
     public final b_2 delegate;
 
     public DelegatingListener2(b_2 delegate) {
@@ -33,7 +33,7 @@ public final class DelegatingListener2 extends AdServiceStub2 {
     @Override
     public final void loadAd(ParcelableAdResponse adErrorParcel) {
         if (delegate != null) {
-            adErrorParcel.toAdError();
+            delegate.a(adErrorParcel.toAdError());
         }
     }
 

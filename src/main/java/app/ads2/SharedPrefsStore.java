@@ -210,7 +210,7 @@ public final class SharedPrefsStore implements ConfigStore {
     public final int getMaxRetries() {
         awaitLoad();
         synchronized (this.lock) {
-            return this.retryCount;
+            return this.maxRetries;
         }
     }
 
@@ -218,7 +218,7 @@ public final class SharedPrefsStore implements ConfigStore {
     public final int getRetryCount() {
         awaitLoad();
         synchronized (this.lock) {
-            return this.version;
+            return this.retryCount;
         }
     }
 

@@ -344,9 +344,9 @@ public final class AdManager {
                     String fbIntData = (String) AppPrefs.fbIntShowData.getValue(AppPrefs.INSTANCE, AppPrefs.properties[6]);
                     if (fbIntData.length() > 0 && StringsKt.contains(fbIntData, "%^&%^", false)) {
                         List<String> parts = StringsKt.split(fbIntData, new String[]{"%^&%^"}, false, 0);
-                        // allowed on another day or while the incremented count stays below the limit
+                        // allowed on another day or while today's count stays below the limit
                         if (!Preconditions.areEqual(parts.get(0), CommonUtils.getCurrentDate())
-                                || Integer.parseInt(parts.get(1)) + 1 < fbintim) {
+                                || Integer.parseInt(parts.get(1)) < fbintim) {
                             fbIntAllowed = true;
                         }
                     } else {

@@ -12,9 +12,12 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
+import android.os.Binder;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.ViewGroup;
+import android.webkit.WebResourceRequest;
 
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.example.ggee.AppDriver;
@@ -24,6 +27,7 @@ import com.example.ggee.view.aspx.FullNavActivity;
 import com.example.ggee.view.aspx.MainActivity;
 import com.example.ggee.view.aspx.OptionsActivity;
 import com.google.android.finsky.externalreferrer.IGetInstallReferrerService;
+import com.google.android.gms.internal.ads.n30;
 import com.werecovery.file.R;
 
 import org.junit.After;
@@ -32,10 +36,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
+import ads.AdError2;
+import ads.webview.AdWebViewClient;
+import ads.webview.WebAdView;
 import app.activity.ActivityStack;
+import app.ads.AdListener2;
+import app.ads.AdManagerProxy;
+import app.ads.AdSize;
+import app.ads.DelegatingListener2;
+import app.ads.ParcelableAdResponse;
+import app.ads2.SharedPrefsStore;
 import app.ads3.AdManager;
 import app.ads3.AdPolicy;
 import app.config2.AppPrefs;
@@ -271,5 +285,67 @@ public class AdsConfigTest {
         assertEquals(0, ((ViewGroup) full.findViewById(R.id.adFullContainer)).getChildCount());
         full.onBackPressed();
         assertFalse(full.isFinishing());
+    }
+
+    @Test
+    public void webAdReportsOnlyItsMainPageErrorAndIsReleasedWithoutALoad() {
+        // No screen builds the web ad: built here as the ad SDK would, with no load requested.
+        WebAdView ad = new WebAdView(driver.app, new AdSize(), "unit", new n30(0, 0, false, false));
+        List<String> heard = new ArrayList<>();
+        ad.setTarget((AdListener2) Proxy.newProxyInstance(AdListener2.class.getClassLoader(),
+                new Class[]{AdListener2.class}, (proxy, method, args) -> {
+                    heard.add(method.getName());
+                    return null;
+                }));
+        AdWebViewClient client = new AdWebViewClient(ad);
+        client.onReceivedError(ad.webView, request(false), null);
+        assertTrue(heard.isEmpty());
+        client.onReceivedError(ad.webView, request(true), null);
+        assertEquals(List.of("onAdError", "onAdErrorCode"), heard);
+
+        // Destroyed before any load was asked for.
+        ad.stop();
+        assertNull(ad.webView);
+    }
+
+    private static WebResourceRequest request(boolean mainFrame) {
+        return (WebResourceRequest) Proxy.newProxyInstance(WebResourceRequest.class.getClassLoader(),
+                new Class[]{WebResourceRequest.class}, (proxy, method, args) -> mainFrame);
+    }
+
+    @Test
+    public void adSdkPartsHandOnWhatTheyAreGiven() throws Exception {
+        String[] sent = new String[1];
+        Binder service = new Binder() {
+            @Override
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+                data.enforceInterface("");
+                sent[0] = code + " " + data.readString();
+                return true;
+            }
+        };
+        new AdManagerProxy(service).startAdLoad(null, "unit");
+        assertEquals("6 unit", sent[0]);
+
+        // The service reports a failed show to the full-screen callback.
+        AdError2[] failed = new AdError2[1];
+        DelegatingListener2 listener = new DelegatingListener2(new android.support.v4.media.b_2() {
+            @Override
+            public void a(AdError2 error) {
+                failed[0] = error;
+            }
+        });
+        Parcel data = Parcel.obtain();
+        data.writeInterfaceToken("");
+        data.writeInt(1);
+        new ParcelableAdResponse(3, "no fill", "ads", null, null).writeToParcel(data, 0);
+        assertTrue(listener.transact(1, data, Parcel.obtain(), 0));
+        assertEquals("3 no fill ads", failed[0].code + " " + failed[0].message + " " + failed[0].domain);
+
+        SharedPrefsStore store = new SharedPrefsStore();
+        store.setMaxRetries(5);
+        store.setRetryCount(2);
+        assertEquals(5, store.getMaxRetries());
+        assertEquals(2, store.getRetryCount());
     }
 }
