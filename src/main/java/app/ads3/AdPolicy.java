@@ -127,7 +127,7 @@ public final class AdPolicy {
         if (value.length() > 0 && kotlin.text.StringsKt.contains(value, "%^&%^", false)) {
             List split = kotlin.text.StringsKt.split(value, new String[]{"%^&%^"}, false, 0);
             if (wd.i_2.a(split.get(0), CommonUtils.getCurrentDate())) {
-                return Integer.parseInt((String) split.get(1)) + 1 < fbnavim;
+                return Integer.parseInt((String) split.get(1)) < fbnavim;
             }
         }
         return true;

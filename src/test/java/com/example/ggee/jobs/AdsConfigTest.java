@@ -149,13 +149,15 @@ public class AdsConfigTest {
         setPref(9, OLD_DAY + 4);
         assertEquals(0, AdPolicy.getCountForToday());
 
-        // Native shows: counted per day, allowed while the next one stays below fbnavim (3).
+        // Native shows: counted per day, allowed while today's count stays below fbnavim (3).
         assertTrue(AdPolicy.canShowNavAd());
         AdPolicy.incrementSessionCount();
         assertEquals(today + 1, pref(7));
         assertTrue(AdPolicy.canShowNavAd());
         AdPolicy.incrementSessionCount();
         assertEquals(today + 2, pref(7));
+        assertTrue(AdPolicy.canShowNavAd());
+        AdPolicy.incrementSessionCount();
         assertFalse(AdPolicy.canShowNavAd());
         setPref(7, OLD_DAY + 9);
         assertTrue(AdPolicy.canShowNavAd());
