@@ -59,6 +59,7 @@ public final class AudioPlayerManager {
         }
         try {
             if (player != null) {
+                player.reset();
                 player.setDataSource(source);
             }
             if (player != null) {
@@ -67,9 +68,9 @@ public final class AudioPlayerManager {
             if (player != null) {
                 player.start();
             }
+            currentSource = source;
         } catch (Exception e) {
             e.printStackTrace();
         }
-        currentSource = source;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.actions;
 
 import app.ads3.AdPolicy;
+import kotlin.io.FilesKt;
 import kotlin.jvm.internal.ArrayIteratorKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -43,6 +44,7 @@ public final class AssetCopyJob extends SuspendLambda implements TwoArgFunction 
         ScanFileActivity context = activity;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         vl0.f(result);
+        File created = null;
         try {
             String[] list = context.getAssets().list(CoroutineUtils.xorString("", ""));
             if (list != null) {
@@ -52,6 +54,7 @@ public final class AssetCopyJob extends SuspendLambda implements TwoArgFunction 
                     return Unit.INSTANCE;
                 }
                 file.mkdirs();
+                created = file;
                 Iterator it = ArrayIteratorKt.iterator(list);
                 while (it.hasNext()) {
                     String next = (String) it.next();
@@ -72,6 +75,10 @@ public final class AssetCopyJob extends SuspendLambda implements TwoArgFunction 
                 }
             }
         } catch (Exception e) {
+            // A copy cut short leaves no directory behind, so that a later run copies again
+            if (created != null) {
+                FilesKt.deleteRecursively(created);
+            }
         }
         return Unit.INSTANCE;
     }

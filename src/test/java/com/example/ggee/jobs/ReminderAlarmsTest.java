@@ -170,6 +170,20 @@ public class ReminderAlarmsTest {
     }
 
     @Test
+    public void aCardWithNoTimesLeftTakesANewOne() {
+        // deleting every time but the blank first one, which has no delete icon, stores ""
+        AppPrefs.recoveryAlarm.setValue(AppPrefs.INSTANCE, AppPrefs.PROPERTIES[13], "");
+        MainActivity main = driver.toMain();
+        main.findViewById(R.id.ivMessage).performClick();
+        AlarmActivity screen = driver.next(AlarmActivity.class);
+        AlarmCard recovery = screen.findViewById(R.id.recoveryAl);
+        recovery.findViewById(R.id.tvAdd).performClick();
+        screen.getAlarmPopup().binding.tvSave.performClick();
+        assertEquals(List.of(":"), recovery.getData());
+        assertEquals(":", AppPrefs.INSTANCE.getRecoveryAlarm2());
+    }
+
+    @Test
     public void disabledNotificationsAreAskedForUntilTurnedOnThenNotAgain() {
         MainActivity main = driver.toMain();
         NotificationManager manager = driver.app.getSystemService(NotificationManager.class);

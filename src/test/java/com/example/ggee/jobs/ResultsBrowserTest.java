@@ -29,6 +29,7 @@ import com.google.android.gms.internal.ads.rj0;
 import com.werecovery.file.R;
 
 import java.io.File;
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -39,6 +40,7 @@ import java.util.List;
 import app.album.viewmodel.AlbumInformVModel;
 import app.ads3.FileData;
 import app.ads3.SdCardScanner;
+import app.config2.AudioPlayerManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,6 +48,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class ResultsBrowserTest {
@@ -144,6 +148,28 @@ public class ResultsBrowserTest {
         // The filtered groups are copies that keep the kept photo's tick (only the originals are unticked).
         assertEquals(Collections.singletonList(small), inform.getViewModel().getSelectedList());
         assertEquals("Recover(1)", text(inform, R.id.tvRecover));
+    }
+
+    @Test
+    public void anUnreadableSongIsNotTakenAsLoadedAndAnotherStillPlays() throws Exception {
+        File dir = driver.app.getFilesDir();
+        MediaData broken = listed(3, write(new File(dir, "a.mp3"), 1_000), 1_000, 60_000, 0);
+        MediaData song = listed(3, write(new File(dir, "b.mp3"), 1_000), 1_000, 60_000, 0);
+        ShadowMediaPlayer.addException(DataSource.toDataSource(broken.getFilePath()), new IOException("unreadable"));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(song.getFilePath()), new ShadowMediaPlayer.MediaInfo(60_000, 0));
+        FileData.mediaType = 3;
+        MainActivity main = driver.toMain();
+        AlbumInformActivity inform = driver.start(new Intent(main, AlbumInformActivity.class), AlbumInformActivity.class);
+        inform.getViewModel().getDataList().setValue(new ArrayList<>(Collections.singletonList(new GroupModel(true, "2025-12", false, Arrays.asList(broken, song)))));
+        driver.idle(Duration.ofMillis(100));
+        RecyclerView songs = inform.findViewById(R.id.internalRv);
+
+        songs.getChildAt(0).findViewById(R.id.ivPlaying).performClick();
+        assertFalse(AudioPlayerManager.player.isPlaying());
+        assertEquals("", AudioPlayerManager.currentSource);
+        songs.getChildAt(1).findViewById(R.id.ivPlaying).performClick();
+        assertTrue(AudioPlayerManager.player.isPlaying());
+        assertEquals(song.getFilePath(), AudioPlayerManager.currentSource);
     }
 
     @Test

@@ -33,12 +33,13 @@ public final class ConfirmDeletionCallback extends FunctionBase implements Funct
     public final Object invoke() {
         MediaDataInformActivity mediaDataInformActivity = this.targetActivity;
         MediaData mediaData = mediaDataInformActivity.getMediaData();
-        CommonUtils.logInfo(CoroutineUtils.xorString("", "") + (mediaData != null ? Boolean.valueOf(CommonUtils.deleteMedia(mediaData)) : null));
+        boolean deleted = mediaData != null && CommonUtils.deleteMedia(mediaData);
+        CommonUtils.logInfo(CoroutineUtils.xorString("", "") + (mediaData != null ? Boolean.valueOf(deleted) : null));
         FileData fileData = FileData.INSTANCE;
         String value = (String) mediaDataInformActivity.recoverPathState$delegate.getValue();
         fileData.getClass();
         Collection<MediaData> folderMedia = FileData.getFolderMedia(value);
-        if (folderMedia != null) {
+        if (folderMedia != null && deleted) {
             MediaData mediaData2 = mediaDataInformActivity.getMediaData();
             // Read-only collections cannot be modified
             if (folderMedia instanceof KMappedMarker && !(folderMedia instanceof KMutableCollection)) {
@@ -47,8 +48,10 @@ public final class ConfirmDeletionCallback extends FunctionBase implements Funct
             }
             folderMedia.remove(mediaData2);
         }
-        FileData.removeEverywhere(Predicate.isEqual(mediaDataInformActivity.getMediaData()));
-        Intent putExtras = new Intent(mediaDataInformActivity, DeleteCompletedActivity.class).putExtras(rj0.i(new KeyValuePair(CoroutineUtils.xorString("", ""), 1)));
+        if (deleted) {
+            FileData.removeEverywhere(Predicate.isEqual(mediaDataInformActivity.getMediaData()));
+        }
+        Intent putExtras = new Intent(mediaDataInformActivity, DeleteCompletedActivity.class).putExtras(rj0.i(new KeyValuePair(CoroutineUtils.xorString("", ""), deleted ? 1 : 0)));
         Preconditions.checkNotNullValue(putExtras, CoroutineUtils.xorString("", ""));
         mediaDataInformActivity.startActivity(putExtras);
         if (!AdPolicy.isSimpliAd()) {

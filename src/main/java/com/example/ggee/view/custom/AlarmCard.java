@@ -103,12 +103,10 @@ public final class AlarmCard extends LinearLayout {
     public final void bindAlarm(String items, boolean isOn) {
         this.toggled = isOn;
         setToggleView(isOn);
-        if (!(items.length() == 0)) {
-            RecyclerView it = this.binding.recyclerView;
-            o9_2.k(it);
-            this.adapter = o9_2.n(it, new AlarmAdapterSetup());
-            this.adapter.j(CollectionsKt.toList((Iterable) kotlin.text.StringsKt.split(items, new String[]{CoroutineUtils.decode("", "")}, false, 0)));
-        }
+        RecyclerView it = this.binding.recyclerView;
+        o9_2.k(it);
+        this.adapter = o9_2.n(it, new AlarmAdapterSetup());
+        this.adapter.j(items.length() == 0 ? CollectionsKt.emptyList() : CollectionsKt.toList((Iterable) kotlin.text.StringsKt.split(items, new String[]{CoroutineUtils.decode("", "")}, false, 0)));
     }
 
     final class AlarmAdapterSetup extends j_2 implements p {
