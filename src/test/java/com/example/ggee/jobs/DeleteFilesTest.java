@@ -33,6 +33,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import app.ads3.FileData;
 import app.ads3.SdCardScanner;
@@ -107,6 +108,19 @@ public class DeleteFilesTest {
         completed.findViewById(R.id.ivHome).performClick();
         assertTrue(completed.isFinishing());
         driver.next(MainActivity.class);
+    }
+
+    @Test
+    public void aPhotoThatCannotBeDeletedStaysListed() throws Exception {
+        AlbumInformActivity inform = scannedMonthView();
+        // b.jpg is now a folder with a file in it, which a delete can't remove.
+        assertTrue(b.delete() && b.mkdir() && new File(b, "keep").createNewFile());
+        inform.findViewById(R.id.ivPitch).performClick();
+        inform.findViewById(R.id.ivDelete).performClick();
+        shadowOf(driver.app).getLatestPopupWindow().getContentView().findViewById(R.id.tvYes).performClick();
+        assertFalse(a.exists());
+        assertEquals(Collections.singletonList(b.getPath()), FileData.getFolderMedia("").stream().map(MediaData::getFilePath).collect(Collectors.toList()));
+        assertEquals(driver.app.getString(R.string.d_files_deleted_successfully, 1), text(driver.next(DeleteCompletedActivity.class), R.id.tvFiles));
     }
 
     @Test

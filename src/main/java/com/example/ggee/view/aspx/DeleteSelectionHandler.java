@@ -36,19 +36,21 @@ public final class DeleteSelectionHandler extends wd.j_2 implements vd.a_2 {
       List mediaList = this.mediaList;
       wd.i_2.f(mediaList, paramName);
       long deletedCount = 0L;
+      List<MediaData> deleted = new ArrayList<>();
       for (MediaData data : (List<MediaData>) mediaList) {
          if (CommonUtils.deleteMedia(data)) {
             deletedCount += 1L;
+            deleted.add(data);
          }
       }
 
       CommonUtils.logMessage(CoroutineUtils.xorString("", "") + mediaList.size() + CoroutineUtils.xorString("", "") + deletedCount);
       ArrayList folderMedia = FileData.getFolderMedia(this.activity.getAlbumName());
       if (folderMedia != null) {
-         MediaListContainsPredicate predicate = new MediaListContainsPredicate(mediaList);
+         MediaListContainsPredicate predicate = new MediaListContainsPredicate(deleted);
          folderMedia.removeIf(new PredicateWrapper(predicate));
       }
-      FileData.removeEverywhere(new PredicateWrapper(new MediaListContainsPredicate(mediaList)));
+      FileData.removeEverywhere(new PredicateWrapper(new MediaListContainsPredicate(deleted)));
 
       Bundle extras = rj0.i(new nd.c_2[]{new nd.c_2<>(CoroutineUtils.xorString("", ""), deletedCount)});
       Intent intent = new Intent(this.activity, DeleteCompletedActivity.class).putExtras(extras);
