@@ -151,12 +151,7 @@ public class ReminderAlarmsTest {
     @Test
     public void aTimeAlreadyHeldByAnEnabledReminderIsRefused() {
         AppPrefs.cleanAlarm.setValue(AppPrefs.INSTANCE, AppPrefs.PROPERTIES[15], ":");
-        MainActivity main = driver.toMain();
-        main.findViewById(R.id.ivMessage).performClick();
-        AlarmActivity screen = driver.next(AlarmActivity.class);
-        AlarmCard recovery = screen.findViewById(R.id.recoveryAl);
-        recovery.findViewById(R.id.tvAdd).performClick();
-        screen.getAlarmPopup().binding.tvSave.performClick();
+        AlarmActivity screen = addRecoveryTime();
         assertEquals(screen.getString(R.string.the_clock_is_existed), ShadowToast.getTextOfLatestToast());
         assertEquals("21:00", AppPrefs.INSTANCE.getRecoveryAlarm2());
         assertTrue(showing(screen.getAlarmPopup().binding.getRoot()));
@@ -173,12 +168,7 @@ public class ReminderAlarmsTest {
     public void aCardWithNoTimesLeftTakesANewOne() {
         // deleting every time but the blank first one, which has no delete icon, stores ""
         AppPrefs.recoveryAlarm.setValue(AppPrefs.INSTANCE, AppPrefs.PROPERTIES[13], "");
-        MainActivity main = driver.toMain();
-        main.findViewById(R.id.ivMessage).performClick();
-        AlarmActivity screen = driver.next(AlarmActivity.class);
-        AlarmCard recovery = screen.findViewById(R.id.recoveryAl);
-        recovery.findViewById(R.id.tvAdd).performClick();
-        screen.getAlarmPopup().binding.tvSave.performClick();
+        AlarmCard recovery = addRecoveryTime().findViewById(R.id.recoveryAl);
         assertEquals(List.of(":"), recovery.getData());
         assertEquals(":", AppPrefs.INSTANCE.getRecoveryAlarm2());
     }
@@ -205,6 +195,15 @@ public class ReminderAlarmsTest {
     }
 
     /** The rows laid out show the card's times in order. */
+    /** Opens the reminders from home and saves the picker's time as a new recovery reminder. */
+    private AlarmActivity addRecoveryTime() {
+        driver.toMain().findViewById(R.id.ivMessage).performClick();
+        AlarmActivity screen = driver.next(AlarmActivity.class);
+        screen.findViewById(R.id.recoveryAl).findViewById(R.id.tvAdd).performClick();
+        screen.getAlarmPopup().binding.tvSave.performClick();
+        return screen;
+    }
+
     private void assertShown(AlarmCard card) {
         driver.idle(Duration.ofMillis(100));
         RecyclerView list = card.findViewById(R.id.recyclerView);
