@@ -194,7 +194,6 @@ public class ReminderAlarmsTest {
         assertFalse(showing(ask.binding.getRoot()));
     }
 
-    /** The rows laid out show the card's times in order. */
     /** Opens the reminders from home and saves the picker's time as a new recovery reminder. */
     private AlarmActivity addRecoveryTime() {
         driver.toMain().findViewById(R.id.ivMessage).performClick();
@@ -204,6 +203,7 @@ public class ReminderAlarmsTest {
         return screen;
     }
 
+    /** The rows laid out show the card's times in order. */
     private void assertShown(AlarmCard card) {
         driver.idle(Duration.ofMillis(100));
         RecyclerView list = card.findViewById(R.id.recyclerView);
