@@ -63,7 +63,7 @@ public final class SignatureVerifier {
             while (n != -1);
             final byte[] messageDigest = digest.digest();
             BigInteger no = new BigInteger(1, messageDigest);
-            String s = no.toString(16);
+            String s = String.format("%0" + (messageDigest.length * 2) + "x", no);
             bigInteger = s;
         } catch (Throwable t) {
             try {

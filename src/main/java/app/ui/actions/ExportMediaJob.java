@@ -15,6 +15,7 @@ import app.config2.CommonUtils;
 import app.errors.ErrorInfo;
 import logging.SecurityLogger;
 import app.params.EventParams;
+import runtime.ToastHelper;
 import strings.Preconditions;
 import app.sync.AnalyticsBundleFactory;
 import app.sync.EventNameBuilder;
@@ -151,6 +152,9 @@ public final class ExportMediaJob extends SuspendLambda implements Function2 {
                 }
             }
             CommonUtils.logInfo(Preconditions.xorString("", "") + exported);
+            if (!exported) {
+                ToastHelper.showToast(exportActivity, exportActivity.getString(com.werecovery.file.R.string.export_failed));
+            }
             this.L$0 = exportActivity;
             this.L$1 = mediaData;
             this.label = 1;

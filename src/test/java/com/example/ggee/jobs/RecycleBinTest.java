@@ -138,9 +138,10 @@ public class RecycleBinTest {
         assertEquals(driver.app.getColor(R.color.anim_export), shapeColour(exporting.findViewById(R.id.lottieAnimationView)));
         exporting.onWindowFocusChanged(true);
         assertTrue(driver.idleUntil(exporting::isFinishing, Duration.ofSeconds(10)));
-        // The media-store volume and column names are hidden: the insert fails and nothing reaches Downloads.
+        // The media-store volume and column names are hidden: the insert fails, nothing reaches Downloads and a toast says so.
         File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
         assertFalse(new File(downloads, "a.jpg").exists());
         assertTrue(a.exists());
+        assertEquals(driver.app.getString(R.string.export_failed), ShadowToast.getTextOfLatestToast());
     }
 }
